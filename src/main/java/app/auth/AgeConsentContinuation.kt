@@ -1,0 +1,24 @@
+package app.auth
+
+import com.quameto.api.responses.ResultWrapper
+import com.quameto.ui.auth.AuthViewModel
+import com.google.gson.JsonObject
+
+suspend fun AuthViewModel.ageConsentContinuation() {
+    // The request body is an empty JSON object.
+    val result = safeApiCall { api.submitAgeConsent(body = JsonObject()) }
+    when (result) {
+        is ResultWrapper.Success -> {
+            val response = result.value
+            // A false flag or other code shows the server message; success with null data does
+            // nothing.
+            if (!response.success || response.code != successCode)
+                postMessage(Pair(-1, response.message))
+            else response.data?.let {
+                navigateByOnboarding(it, emptyList(), "")
+            }
+        }
+
+        else -> result.handleResult()
+    }
+}

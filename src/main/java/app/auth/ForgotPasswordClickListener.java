@@ -1,0 +1,40 @@
+package app.auth;
+
+import android.view.View;
+
+import app.databinding.EditFieldBinding;
+
+import com.quameto.ui.auth.ForgotPasswordFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+final public class ForgotPasswordClickListener implements View.OnClickListener {
+
+    public final EditFieldBinding binding;
+    public final ForgotPasswordFragment fragment;
+
+    public ForgotPasswordClickListener(EditFieldBinding binding, ForgotPasswordFragment fragment){
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        EditFieldBinding editFieldBinding = this.binding;
+        ForgotPasswordFragment forgotPasswordFragment = this.fragment;
+        KProperty[] kPropertyArr = ForgotPasswordFragment.propertyRefs;
+        Intrinsics.checkNotNullParameter(editFieldBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
+        View progressBar = editFieldBinding.loadingIndicator;
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+        // 0 is VISIBLE and 4 is INVISIBLE. The submit button keeps its space but takes no clicks,
+        // so the email cannot be resent until ForgotPasswordResultObserver restores both views.
+        progressBar.setVisibility(0);
+        View signInBtn = editFieldBinding.submitButton;
+        Intrinsics.checkNotNullExpressionValue(signInBtn, "signInBtn");
+        signInBtn.setVisibility(4);
+        // Runs on every click. Unlike the keyboard Done path, no empty-input check is made here.
+        forgotPasswordFragment.submitEmail();
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.quameto.R;
+
+public final class ForgotPasswordNavListener implements View.OnClickListener {
+
+    public final SignInFragment fragment;
+
+    public ForgotPasswordNavListener(SignInFragment signInFragment) {
+        this.fragment = signInFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SignInFragment fragment = this.fragment;
+        NavController navController = NavHostFragment.J1(fragment);
+        // Opens the forgot-password destination with the app's slide_in_right/slide_out_left
+        // animations and the platform's slide_in_left/slide_out_right pair.
+        navController.f(R.id.forgotPasswordFragment, null, new g.w.r(false, -1, false, R.anim.slide_in_right, R.anim.slide_out_left, android.R.anim.slide_in_left, android.R.anim.slide_out_right));
+    }
+}

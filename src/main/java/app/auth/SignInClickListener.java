@@ -1,0 +1,64 @@
+package app.auth;
+
+import android.util.Patterns;
+import android.view.View;
+import android.widget.EditText;
+
+import app.databinding.FragmentSignInBinding;
+
+import com.quameto.R;
+import com.quameto.ui.auth.AuthViewModel;
+import com.google.firebase.auth.FirebaseAuth;
+
+import h.f.a.d.g.f.wf;
+import h.f.a.d.g.f.xe;
+import h.f.c.k.e0;
+
+public final class SignInClickListener implements View.OnClickListener {
+
+    public final SignInFragment fragment;
+
+    public SignInClickListener(SignInFragment signInFragment) {
+        this.fragment = signInFragment;
+    }
+
+    /**
+     * Checks run in a fixed order: empty email, email pattern, then empty password. Only the first
+     * failure gets an error, and nothing is sent.
+     */
+    @Override
+    public final void onClick(View v) {
+        SignInFragment fragment = this.fragment;
+        FragmentSignInBinding binding = fragment.getBinding();
+        EditText editText = binding.emailInputLayout.getEditText();
+        String email = k.w.e.H(String.valueOf(editText != null ? editText.getText() : null)).toString();
+        EditText editText2 = binding.passwordInputLayout.getEditText();
+        // The password does not go through k.w.e.H the way the email does, so its text is used
+        // exactly as typed.
+        String password = String.valueOf(editText2 != null ? editText2.getText() : null);
+        if (email.length() == 0) {
+            binding.emailInputLayout.setError(fragment.y0(R.string.required));
+        } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            binding.emailInputLayout.setError(fragment.y0(R.string.invalid_email));
+        } else if (password.length() == 0) {
+            binding.passwordInputLayout.setError(fragment.y0(R.string.required));
+        } else {
+            AuthViewModel authViewModel = fragment.getAuthViewModel();
+            // loading is set to true before the request, so the observer swaps the button for the
+            // progress bar at once.
+            authViewModel.loading.j(true);
+            FirebaseAuth firebaseAuth = authViewModel.getFirebaseAuth();
+            h.f.a.a.f.a0.i.c0.r(email);
+            h.f.a.a.f.a0.i.c0.r(password);
+            wf api = firebaseAuth.e;
+            h.f.c.h_2 firebaseApp = firebaseAuth.a_4;
+            String authString = firebaseAuth.i;
+            e0 callback = new e0(firebaseAuth);
+            xe request = new xe(email, password, authString);
+            request.f(firebaseApp);
+            request.d(callback);
+            // The result is delivered to SignInTaskListener together with the view model.
+            api.a(request).b(new SignInTaskListener(authViewModel));
+        }
+    }
+}

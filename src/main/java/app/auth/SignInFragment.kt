@@ -1,0 +1,50 @@
+package app.auth
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.di.BaseViewModel
+import app.leaderboard.coroutine.viewBinding
+import app.databinding.FragmentSignInBinding
+import com.quameto.ui.auth.AuthViewModel
+
+class SignInFragment : HiltDialogBase() {
+
+    /**
+     * The base class works against the same activity-scoped AuthViewModel.
+     */
+    override val viewModel: BaseViewModel
+        get() = authViewModel
+
+    private val binding: FragmentSignInBinding by viewBinding(FragmentSignInBinding::inflate)
+
+    /**
+     * Scoped to the host activity, so its state outlives this fragment and is shared within that
+     * activity.
+     */
+    private val authViewModel: AuthViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            forgotPasswordText.setOnClickListener { ForgotPasswordActivity.navigate() }
+            // Invalid input never reaches doLogin.
+            signInButton.setOnClickListener { if (validate()) doLogin() }
+            keyboardButton.setOnClickListener { keyboardButtonClick() }
+        }
+        // Tied to the view lifecycle, so button updates stop once the view is destroyed.
+        authViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) binding.signInButton.loading()
+            else binding.signInButton.reset()
+        }
+    }
+
+}

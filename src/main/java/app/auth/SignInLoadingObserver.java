@@ -1,0 +1,37 @@
+package app.auth;
+
+import android.view.View;
+
+import g.t.j0;
+
+public final class SignInLoadingObserver implements j0 {
+
+    public final SignInFragment owner;
+
+    public SignInLoadingObserver(SignInFragment signInFragment) {
+        this.owner = signInFragment;
+    }
+
+    /**
+     * value must be a non-null Boolean, since null fails on unboxing. While true only the progress
+     * bar shows; otherwise only the button.
+     */
+    @Override
+    public final void d(Object value) {
+        SignInFragment owner = this.owner;
+        Boolean loading = (Boolean) value;
+        if (loading.booleanValue()) {
+            View progressBar = owner.getBinding().progressBar;
+            progressBar.setVisibility(View.VISIBLE);
+            View signInBtn = owner.getBinding().signInBtn;
+            // INVISIBLE keeps the button's space, so the layout does not shift and the button
+            // cannot be tapped again.
+            signInBtn.setVisibility(View.INVISIBLE);
+            return;
+        }
+        View progressBar2 = owner.getBinding().progressBar;
+        progressBar2.setVisibility(View.INVISIBLE);
+        View signInBtn2 = owner.getBinding().signInBtn;
+        signInBtn2.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,35 @@
+package app.auth;
+
+import android.view.View;
+
+import g.t.j0;
+
+public final class SignUpLoadingObserver implements j0 {
+
+    public final SignUpFragment owner;
+
+    public SignUpLoadingObserver(SignUpFragment signUpFragment) {
+        this.owner = signUpFragment;
+    }
+
+    /**
+     * Works like the sign-in observer: true shows the progress bar and hides the button, false
+     * does the reverse. The value must be a non-null Boolean.
+     */
+    @Override
+    public final void d(Object value) {
+        SignUpFragment owner = this.owner;
+        Boolean loading = (Boolean) value;
+        if (loading.booleanValue()) {
+            View progressBar = owner.getBinding().progressBar;
+            progressBar.setVisibility(0);
+            View signUpButton = owner.getBinding().signUpButton;
+            signUpButton.setVisibility(8);
+            return;
+        }
+        View progressBar2 = owner.getBinding().progressBar;
+        progressBar2.setVisibility(8);
+        View signUpButton2 = owner.getBinding().signUpButton;
+        signUpButton2.setVisibility(0);
+    }
+}

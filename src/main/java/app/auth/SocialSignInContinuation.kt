@@ -1,0 +1,28 @@
+package app.auth
+
+import com.quameto.api.responses.ResultWrapper
+import com.quameto.ui.auth.AuthViewModel
+import app.network.ConstantIds
+
+suspend fun AuthViewModel.socialSignInContinuation() {
+    val result = safeApiCall { publicApi.socialSignup() }
+    signingIn.value = false
+    loading.value = false
+    when (result) {
+        is ResultWrapper.Success -> getProfile()
+
+        is ResultWrapper.GenericError -> {
+            // Status 8 is posted for every non-success result before it is handled.
+            postStatusCode(8)
+            val code = result.code
+            // Only codes in SPECIAL_IDS go to errorCode; others, or null, use the generic handler.
+            if (code != null && ConstantIds.SPECIAL_IDS.contains(code)) errorCode.value = code
+            else result.handleResult()
+        }
+
+        else -> {
+            postStatusCode(8)
+            result.handleResult()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.chapter.detail.views;
+
+/**
+ * Empty type that ChapterDetailsHeaderView returns itself as from testClickListener.
+ */
+public interface ChapterDetailsHeaderModelBuilder {
+}

@@ -1,0 +1,146 @@
+package app.chapter.detail.views;
+
+import android.view.ViewParent;
+
+import h.a.a.b0;
+import h.a.a.b1;
+import h.a.a.e0;
+import h.a.a.q;
+import h.a.a.t;
+import h.a.a.u0;
+import h.a.a.v;
+
+/**
+ * Header model for chapter details. Equality covers levelName, hideDetails, points, level and only
+ * whether testClickListener is set, on top of the superclass.
+ */
+public class ChapterDetailsHeaderView extends ChapterDetailsHeaderItem implements e0, ChapterDetailsHeaderModelBuilder {
+    @Override
+    public void C0(q controller) {
+        controller.addInternal(this);
+        D0(controller);
+    }
+
+    @Override
+    public v L0(long j2) {
+        super.L0(j2);
+        return this;
+    }
+
+    @Override
+    public void T0(float f, float f2, int i2, int i3, Object obj) {
+        ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) obj;
+    }
+
+    @Override
+    public void U0(int i2, Object obj) {
+        ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) obj;
+    }
+
+    @Override
+    public void X0(Object obj) {
+        ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) obj;
+    }
+
+    @Override
+    public t c1(ViewParent viewParent) {
+        return new ChapterDetailsHolder();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ChapterDetailsHeaderView)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ChapterDetailsHeaderView chapterDetailsHeaderView = (ChapterDetailsHeaderView) obj;
+        chapterDetailsHeaderView.getClass();
+        String str = this.levelName;
+        // Null-safe name comparison: two null names are equal.
+        if (str == null ? chapterDetailsHeaderView.levelName != null : !str.equals(chapterDetailsHeaderView.levelName)) {
+            return false;
+        }
+        boolean hideDetails = this.hideDetails;
+        // Any one mismatch in hideDetails, points or level makes the models unequal.
+        if ((hideDetails ? 1 : 0) != (chapterDetailsHeaderView.hideDetails ? 1 : 0) || this.points != chapterDetailsHeaderView.points || this.level != chapterDetailsHeaderView.level) {
+            return false;
+        }
+        // The listener only takes part by whether it is set
+        return (this.testClickListener == null) == (chapterDetailsHeaderView.testClickListener == null);
+    }
+
+    @Override
+    public void T0(float f, float f2, int i2, int i3, t holder) {
+        ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) holder;
+    }
+
+    @Override
+    public void U0(int i2, t holder) {
+        ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) holder;
+    }
+
+    @Override
+    public void X0(t holder) {
+        ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) holder;
+    }
+
+    @Override
+    public int hashCode() {
+        int i2 = 0;
+        int hashCode = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+        String str = this.levelName;
+        // Mirrors equals field for field. With a superclass hash of 0, null levelName, hideDetails
+        // true, points 5, level 2 and no listener: (((0*31+1)*31+5)*31+2)*31 = 34658.
+        int result = ((((hashCode + (str != null ? str.hashCode() : 0)) * 31 + (this.hideDetails ? 1 : 0)) * 31 + this.points) * 31 + this.level) * 31;
+        if (this.testClickListener != null) {
+            i2 = 1;
+        }
+        return result + i2;
+    }
+
+    /**
+     * Each call wraps the listener in a new b1. Swapping one non-null listener for another leaves
+     * equals and hashCode unchanged. Returns this for chaining.
+     */
+    public ChapterDetailsHeaderModelBuilder testClickListener(u0 onModelClickListener) {
+        Q0();
+        this.testClickListener = new b1<>(onModelClickListener);
+        return this;
+    }
+
+    @Override
+    public void k0(b0 viewHolder, Object obj, int i2) {
+        ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) obj;
+        Y0("The model was changed between being added to the controller and being bound.", i2);
+    }
+
+    @Override
+    public void r(Object obj, int i2) {
+        ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) obj;
+        Y0("The model was changed during the bind call.", i2);
+    }
+
+    @Override
+    public String toString() {
+        // The labels differ from the field names: hideDetails prints as shouldHide, points as
+        // score and level as levelId.
+        StringBuilder builder = new StringBuilder("ChapterDetailsHeaderView_{levelName=");
+        builder.append(this.levelName);
+        builder.append(", shouldHide=");
+        builder.append(this.hideDetails);
+        builder.append(", score=");
+        builder.append(this.points);
+        builder.append(", levelId=");
+        builder.append(this.level);
+        builder.append(", clickListener=");
+        builder.append(this.testClickListener);
+        builder.append("}");
+        builder.append(super.toString());
+        return builder.toString();
+    }
+}

@@ -1,0 +1,142 @@
+package app.chapter.detail.views;
+
+import android.view.ViewParent;
+
+import app.data.model.ChapterContent;
+
+import h.a.a.b0;
+import h.a.a.b1;
+import h.a.a.e0;
+import h.a.a.q;
+import h.a.a.t;
+import h.a.a.u0;
+import h.a.a.v;
+
+/**
+ * Chapter name header model. Equality covers chapterTopic, expanded and only whether a click
+ * listener is set, on top of the superclass.
+ */
+public class ChapterNameHeaderView extends ChapterNameHeaderItem implements e0, ChapterNameHeaderModelBuilder {
+    @Override
+    public void C0(q controller) {
+        controller.addInternal(this);
+        D0(controller);
+    }
+
+    @Override
+    public v L0(long j2) {
+        super.L0(j2);
+        return this;
+    }
+
+    @Override
+    public void T0(float f, float f2, int i2, int i3, Object obj) {
+        ChapterNameHolder nameHolder = (ChapterNameHolder) obj;
+    }
+
+    @Override
+    public void U0(int i2, Object obj) {
+        ChapterNameHolder nameHolder = (ChapterNameHolder) obj;
+    }
+
+    @Override
+    public void X0(Object obj) {
+        ChapterNameHolder nameHolder = (ChapterNameHolder) obj;
+    }
+
+    @Override
+    public t c1(ViewParent viewParent) {
+        return new ChapterNameHolder();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ChapterNameHeaderView)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ChapterNameHeaderView chapterNameHeaderView = (ChapterNameHeaderView) obj;
+        chapterNameHeaderView.getClass();
+        ChapterContent chapterContent = this.chapterTopic;
+        // Two null topics are equal. Otherwise ChapterContent.equals decides.
+        if (chapterContent == null ? chapterNameHeaderView.chapterTopic != null : !chapterContent.equals(chapterNameHeaderView.chapterTopic)) {
+            return false;
+        }
+        boolean expanded = this.expanded;
+        if ((expanded ? 1 : 0) != (chapterNameHeaderView.expanded ? 1 : 0)) {
+            return false;
+        }
+        // The listener only takes part by whether it is set
+        return (this.clickListener == null) == (chapterNameHeaderView.clickListener == null);
+    }
+
+    @Override
+    public void T0(float f, float f2, int i2, int i3, t holder) {
+        ChapterNameHolder nameHolder = (ChapterNameHolder) holder;
+    }
+
+    @Override
+    public void U0(int i2, t holder) {
+        ChapterNameHolder nameHolder = (ChapterNameHolder) holder;
+    }
+
+    @Override
+    public void X0(t holder) {
+        ChapterNameHolder nameHolder = (ChapterNameHolder) holder;
+    }
+
+    @Override
+    public int hashCode() {
+        int i2 = 0;
+        int hashCode = super.hashCode() * 31 * 31 * 31 * 31 * 31;
+        ChapterContent chapterContent = this.chapterTopic;
+        // With a superclass hash of 0, null chapterTopic, expanded true and a listener set:
+        // (0*31+1)*31+1 = 32. Toggling expanded changes the hash.
+        int result = ((hashCode + (chapterContent != null ? chapterContent.hashCode() : 0)) * 31 + (this.expanded ? 1 : 0)) * 31;
+        if (this.clickListener != null) {
+            i2 = 1;
+        }
+        return result + i2;
+    }
+
+    /**
+     * A new b1 is made on every call. Replacing a set listener with another never changes
+     * equality, because only its presence counts.
+     */
+    public ChapterNameHeaderModelBuilder clickListener(u0 onModelClickListener) {
+        Q0();
+        this.clickListener = new b1<>(onModelClickListener);
+        return this;
+    }
+
+    @Override
+    public void k0(b0 viewHolder, Object obj, int i2) {
+        ChapterNameHolder nameHolder = (ChapterNameHolder) obj;
+        Y0("The model was changed between being added to the controller and being bound.", i2);
+    }
+
+    @Override
+    public void r(Object obj, int i2) {
+        ChapterNameHolder nameHolder = (ChapterNameHolder) obj;
+        Y0("The model was changed during the bind call.", i2);
+    }
+
+    @Override
+    public String toString() {
+        // expanded prints as expand and clickListener as chapterNameClickListener.
+        StringBuilder builder = new StringBuilder("ChapterNameHeaderView_{chapterTopic=");
+        builder.append(this.chapterTopic);
+        builder.append(", expand=");
+        builder.append(this.expanded);
+        builder.append(", chapterNameClickListener=");
+        builder.append(this.clickListener);
+        builder.append("}");
+        builder.append(super.toString());
+        return builder.toString();
+    }
+}

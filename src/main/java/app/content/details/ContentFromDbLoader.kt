@@ -1,0 +1,22 @@
+package app.content.details
+
+import app.ui.common.NetworkMonitor
+import com.quameto.ui.home.ui.library.contentDetail.ContentDetailViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ContentDetailViewModel.loadContentFromDb(
+        contentId: Int,
+        state: ContentDetailViewModel.ContentDetailViewState,
+) {
+    // Shows the stored row with OFFLINE status; the entity is null when nothing is stored for
+    // contentId.
+    withContext(Dispatchers.IO) {
+        val entity = contentDao.getContentById(contentId)
+        _viewState.value = state.copy(
+            isLoading = false,
+            contentEntity = entity,
+            networkStatus = NetworkMonitor.NetworkStatus.OFFLINE,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ButtonOnlyBaseBinding extends ViewDataBinding {
+    public ButtonOnlyBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.button.MaterialButton acceptButton
+    ) {
+        super((Object) _bindingComponent, _root, _localFieldCount);
+        // The layout's accept button is exposed under the generic name button.
+        this.button = acceptButton;
+    }
+    public final com.google.android.material.button.MaterialButton button;
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.quameto.utils.MathjaxWebView;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.pdfview.PDFView;
+
+/**
+ * Plain view holder: only four views are stored; the guideline, blur container, image and the two
+ * duration and timeline text views are accepted but dropped.
+ */
+public final class PdfPlayerBinding implements g.g0.a {
+
+    public final PDFView pdfView;
+    public final MathjaxWebView mathjaxView;
+
+    public final Group contentGroup;
+    public final PlayerView playerView;
+
+    public PdfPlayerBinding(ConstraintLayout rootView, View guideline, ConstraintLayout
+            blurBottomContainer,
+                            PDFView pdfView, MathjaxWebView mathjaxView, Group contentGroup,
+                            ImageView imageView7, TextView durationTv, TextView timeline, PlayerView playerView) {
+        this.pdfView = pdfView;
+        this.mathjaxView = mathjaxView;
+        this.contentGroup = contentGroup;
+        this.playerView = playerView;
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Abstract binding for a topic card whose title and subtitle are bindable strings.
+ */
+public abstract class TopicCardBinding extends ViewDataBinding {
+    public static final int NONE;
+    @Bindable
+    public String mTitle;
+    @Bindable
+    public String mSubtitle;
+
+    static {
+        NONE = 0;
+    }
+
+/**
+ * The card root is accepted but no view field is kept.
+ */
+public TopicCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        MaterialCardView root) {
+    super(_bindingComponent, _root, _localFieldCount);
+}
+
+    public abstract void setTitle(@Nullable String title);
+
+    public abstract void setSubtitle(@Nullable String subtitle);
+}

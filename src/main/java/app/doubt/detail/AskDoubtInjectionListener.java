@@ -1,0 +1,28 @@
+package app.doubt.detail;
+
+import android.content.Context;
+
+import com.quameto.ui.doubt.AskDoubtActivity;
+
+/**
+ * Injects the AskDoubtActivity once, when its context becomes available.
+ */
+public class AskDoubtInjectionListener implements g.a.d.b {
+
+    public final AskDoubtBaseActivity activity;
+
+    public AskDoubtInjectionListener(AskDoubtBaseActivity askDoubtBaseActivity) {
+        this.activity = askDoubtBaseActivity;
+    }
+
+    @Override
+    public void a(Context context) {
+        // The injected flag turns later context callbacks into no-ops, so the activity is injected
+        // at most once.
+        if (!this.activity.injected) {
+            this.activity.injected = true;
+            ((AskDoubtInjector) this.activity.o()).inject(
+                    ((AskDoubtActivity) this.activity));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.doubt.detail
+
+import com.quameto.api.responses.APIResponse
+import com.quameto.api.responses.ResultWrapper
+import com.quameto.api.responses.doubt.DoubtResponse
+import com.quameto.ui.doubt.DoubtViewModel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Text-only variant: both fields are sent as text/plain parts, with no file part.
+ */
+suspend fun askDoubtWithoutImage(
+    subjectId: Int,
+    questionText: String,
+    viewModel: DoubtViewModel
+) {
+    val subjectIdRequestBody = subjectId.toString().toRequestBody("text/plain".toMediaType())
+    val questionTextRequestBody = questionText.toRequestBody("text/plain".toMediaType())
+    // completionEvent stays true for the whole call and is reset before the result is handled.
+    viewModel.completionEvent.value = true
+    val response = viewModel.executeApiCall { viewModel.apiEndpoint.createDoubtTextOnly(subjectIdRequestBody, questionTextRequestBody) }
+    viewModel.completionEvent.value = false
+
+    // A Success body is handled through handleResponse. Any other result goes to handleResult.
+    if (response is ResultWrapper.Success) {
+        (response.value as APIResponse<DoubtResponse?>).handleResponse(viewModel)
+    } else {
+        viewModel.handleResult(response, false)
+    }
+}

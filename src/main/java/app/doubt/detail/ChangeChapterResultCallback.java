@@ -1,0 +1,43 @@
+package app.doubt.detail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.res.ViewIds;
+import com.quameto.R;
+import com.quameto.ui.doubt.DoubtChangeSubjectChapterActivity;
+
+/**
+ * Reads the chapter id and chapter name from the result intent
+ * and shows the chosen chapter.
+ */
+public final class ChangeChapterResultCallback implements g.a.e.b {
+
+    public final DoubtChangeSubjectChapterActivity activity;
+
+    public ChangeChapterResultCallback(DoubtChangeSubjectChapterActivity doubtChangeSubjectChapterActivity) {
+        this.activity = doubtChangeSubjectChapterActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        DoubtChangeSubjectChapterActivity activity = this.activity;
+        g.a.e.a result = (g.a.e.a) obj;
+        if (result.p == Activity.RESULT_OK) {
+            Intent data = result.q;
+            if (data != null) {
+                // A missing id yields -1, which the done listener treats as no chapter chosen.
+                int chapterId = data.getIntExtra("chapter_id", -1);
+                String chapterName = data.getStringExtra("chapter_name");
+                // A missing name becomes empty, so the shown chapter text is never null.
+                String name = chapterName == null ? "" : chapterName;
+                // Unlike the subject callback, the chapter is always replaced, even when the same
+                // one is picked again.
+                activity.selectedChapter = new k.f_2<>(chapterId, name);
+                TextView chapterTv = (TextView) activity.findViewById(ViewIds.select_chapter_tv);
+                activity.setStyledText(chapterTv, activity.selectedChapter.q, R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.doubt.detail;
+
+import android.content.Context;
+
+import com.quameto.ui.doubt.DoubtChangeSubjectChapterActivity;
+
+/**
+ * Injects the DoubtChangeSubjectChapterActivity once, when its context becomes available.
+ */
+public class ChangeSubjectChapterInjectionListener implements g.a.d.b {
+
+    public final DoubtChangeSubjectChapterBaseActivity activity;
+
+    public ChangeSubjectChapterInjectionListener(DoubtChangeSubjectChapterBaseActivity doubtChangeSubjectChapterBaseActivity) {
+        this.activity = doubtChangeSubjectChapterBaseActivity;
+    }
+
+    @Override
+    public void a(Context context) {
+        // The injected flag makes repeat context callbacks do nothing, so inject2 runs at most
+        // once for this activity.
+        if (!this.activity.injected) {
+            this.activity.injected = true;
+            ((ChangeSubjectChapterInjector) this.activity.o()).inject2(
+                    ((DoubtChangeSubjectChapterActivity) this.activity));
+        }
+    }
+}

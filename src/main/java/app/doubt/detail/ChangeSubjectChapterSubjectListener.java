@@ -1,0 +1,35 @@
+package app.doubt.detail;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.di.SelectSubjectActivity;
+import com.quameto.ui.doubt.DoubtChangeSubjectChapterActivity;
+
+/**
+ * Launches the subject selection for the stored class,
+ * passing the currently chosen subject.
+ */
+public final class ChangeSubjectChapterSubjectListener implements View.OnClickListener {
+
+    public final DoubtChangeSubjectChapterActivity activity;
+
+    public ChangeSubjectChapterSubjectListener(DoubtChangeSubjectChapterActivity doubtChangeSubjectChapterActivity) {
+        this.activity = doubtChangeSubjectChapterActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DoubtChangeSubjectChapterActivity activity = this.activity;
+        SharedPreferences preferences = activity.mSharedPreference;
+        // With no class stored, -1 is sent as class_id.
+        int classId = preferences.getInt("class_id", -1);
+        g.a.e.c<Intent> launcher = activity.subjectActivityResult;
+        Intent intent = new Intent(activity, SelectSubjectActivity.class);
+        intent.putExtra("class_id", classId);
+        // The current subject id is passed along, or -1 when none is chosen yet.
+        intent.putExtra("subject_id", activity.selectedSubject.p.intValue());
+        launcher.a(intent, null);
+    }
+}

@@ -1,0 +1,54 @@
+package app.doubt.detail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.res.ViewIds;
+import com.quameto.R;
+import com.quameto.ui.doubt.DoubtChangeSubjectChapterActivity;
+
+/**
+ * Reads the subject id and subject name from the result intent; when another
+ * subject was picked, resets the chosen chapter and shows the new subject.
+ */
+public final class ChangeSubjectResultCallback implements g.a.e.b {
+
+    public final DoubtChangeSubjectChapterActivity activity;
+
+    public ChangeSubjectResultCallback(DoubtChangeSubjectChapterActivity doubtChangeSubjectChapterActivity) {
+        this.activity = doubtChangeSubjectChapterActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        DoubtChangeSubjectChapterActivity activity = this.activity;
+        g.a.e.a result = (g.a.e.a) obj;
+        if (result.p == Activity.RESULT_OK) {
+            Intent data = result.q;
+            if (data != null) {
+                // -1 is the "nothing chosen" id across these listeners, and a missing extra yields
+                // it.
+                int subjectId = data.getIntExtra("subject_id", -1);
+                String subjectName = data.getStringExtra("subject_name");
+                // A missing name becomes empty, so the shown subject text is never null.
+                if (subjectName == null) {
+                    subjectName = "";
+                }
+                // Picking the same subject again changes nothing and keeps the chosen chapter. A
+                // different subject clears the chapter, since it belonged to the old one.
+                if (activity.selectedSubject.p.intValue() != subjectId) {
+                    // -1 with an empty name marks no chapter chosen, which the done listener
+                    // rejects.
+                    activity.selectedChapter = new k.f_2<>(-1, "");
+                    TextView chapterTv = (TextView) activity.findViewById(ViewIds.select_chapter_tv);
+                    String selectChapter = activity.getString(R.string.select_chapter);
+                    activity.setStyledText(chapterTv, selectChapter, R.style.TextAppearance_MdcTypographyStyles_SemiBold_Subtitle1, R.color.greyish);
+                    activity.selectedSubject = new k.f_2<>(subjectId, subjectName);
+                    TextView subjectTv = (TextView) activity.findViewById(ViewIds.select_subject_tv);
+                    activity.setStyledText(subjectTv, activity.selectedSubject.q, R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.doubt.detail;
+
+import app.di.BaseViewModel;
+import app.ui.BaseActivity;
+import g.t.u0;
+
+public abstract class DoubtDetailsBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements
+        i.a.b.b {
+
+    public volatile i.a.a.c.c.a componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    {
+        // This runs at construction, so the listener is registered before any context callback can
+        // fire.
+        H(new DoubtDetailsInjectionListener(this));
+    }
+
+    @Override
+    public u0.b J() {
+        return h.f.a.e.j0.i_2.o0(this, super.J());
+    }
+
+    @Override
+    public final Object o() {
+        // Double-checked locking on the volatile field creates the component manager at most once
+        // across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new i.a.a.c.c.a(this);
+                }
+            }
+        }
+        return this.componentManager.o();
+    }
+}

@@ -1,0 +1,102 @@
+package app.doubt.list.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.di.BaseViewModel;
+import app.ui.BaseFragment;
+
+import com.quameto.ui.home.ui.doubts.DoubtFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import g.t.u0;
+import h.f.a.e.j0.i_2;
+import i.a.a.c.c.f_2;
+import i.a.b.b;
+
+public abstract class DoubtFragmentHiltBase<VM extends BaseViewModel> extends BaseFragment<VM>
+        implements b {
+    public ContextWrapper contextWrapper;
+
+    public volatile f_2 fragmentComponentManager;
+
+    public final Object fragmentComponentLock = new Object();
+
+    public boolean fragmentInjected = false;
+
+    @Override
+    public u0.b f0() {
+        return i_2.s0(this, super.f0());
+    }
+
+    @Override
+    public LayoutInflater S0(Bundle paramBundle) {
+        LayoutInflater layoutInflater = n0();
+        // Views inflated through the returned inflater get a context wrapped with this fragment,
+        // not the bare one from n0().
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object o() {
+        // Lazily creates the component manager with double-checked locking
+        if (this.fragmentComponentManager == null) {
+            synchronized (this.fragmentComponentLock) {
+                if (this.fragmentComponentManager == null)
+                    this.fragmentComponentManager = new f_2(this);
+            }
+        }
+        return this.fragmentComponentManager.o();
+    }
+
+    @Override
+    public Context e0() {
+        // Returns null only while neither a base context nor a wrapper exists; once built, the
+        // wrapper keeps being returned even if super.e0() later gives null.
+        if (super.e0() == null && this.contextWrapper == null)
+            return null;
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.e0();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+
+    public void inject() {
+        if (!this.fragmentInjected) {
+            // The flag is set before injecting, so G0 and H0 both calling this inject once, and an
+            // injection that throws is not retried.
+            this.fragmentInjected = true;
+            DoubtFragmentInjector doubtFragmentInjector = ((DoubtFragmentInjector)o());
+            // Only DoubtFragment may extend this class; any other subclass throws
+            // ClassCastException here.
+            doubtFragmentInjector.injectDoubtFragment((DoubtFragment) this);
+        }
+    }
+
+    @Override
+    public void G0(Activity activity) {
+        T = true;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The condition holds when no wrapper exists yet or f_2.b of the existing wrapper is this
+        // same activity.
+        i_2.N((contextWrapper == null || f_2.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void H0(Context context) {
+        super.H0(context);
+        ensureContextWrapper();
+        inject();
+    }
+}

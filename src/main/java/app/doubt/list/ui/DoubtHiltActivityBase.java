@@ -1,0 +1,45 @@
+package app.doubt.list.ui;
+
+import app.di.BaseViewModel;
+import app.ui.BaseActivity;
+import g.t.u0;
+import h.f.a.e.j0.i_2;
+import i.a.a.c.c.a;
+import i.a.b.b;
+
+public abstract class DoubtHiltActivityBase<VM extends BaseViewModel> extends BaseActivity<VM>
+        implements b {
+    /**
+     * volatile lets the double-checked read in o() see a fully built manager, never one published
+     * before construction ends.
+     */
+    public volatile a componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public DoubtHiltActivityBase() {
+        H(new DoubtChapterInjectCallback(this));
+    }
+
+    @Override
+    public u0.b J() {
+        return i_2.o0(this, super.J());
+    }
+
+    @Override
+    public final Object o() {
+        // Lazily creates the component manager with double-checked locking
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                // Checked again under the lock because another thread may have created it while
+                // this one waited.
+                if (componentManager == null) {
+                    componentManager = new a(this);
+                }
+            }
+        }
+        return componentManager.o();
+    }
+}

@@ -1,0 +1,11 @@
+package app.doubt.list.ui
+
+import com.quameto.ui.home.ui.doubts.DoubtFragment
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The returned block suspends in collect until the flow ends or its scope is cancelled.
+ */
+fun DoubtFragment.doubtStateObserverCoroutine(): suspend CoroutineScope.() -> Unit = {
+    viewModel.state.collect(DoubtStateCollector(this@doubtStateObserverCoroutine))
+}

@@ -1,0 +1,26 @@
+package app.doubt.list.ui;
+
+import android.content.Context;
+
+import com.quameto.ui.home.ui.doubts.DoubtSubjectActivity;
+
+import g.a.d.b;
+
+public class DoubtSubjectContextListener implements b {
+    public final DoubtSubjectHiltBase activity;
+
+    public DoubtSubjectContextListener(DoubtSubjectHiltBase doubtSubjectHiltBase) {
+        activity = doubtSubjectHiltBase;
+    }
+
+    @Override
+    public void a(Context paramContext) {
+        // Injects the activity once, when its context becomes available
+        if (!activity.injected) {
+            // Set before injecting, so injection runs at most once even if it throws; the activity
+            // must be a DoubtSubjectActivity or the cast fails.
+            activity.injected = true;
+            ((DoubtSubjectInjector)activity.o()).injectDoubtSubject((DoubtSubjectActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.feed.cards;
+
+import android.view.ViewParent;
+
+import h.a.a.b0;
+import h.a.a.b1;
+import h.a.a.e0;
+import h.a.a.q;
+import h.a.a.t;
+import h.a.a.u0;
+import h.a.a.v;
+
+/**
+ * Equality and hashing use feedDataResponse by value but each listener only by whether it is set.
+ */
+public class DoubtFeedCardView extends DoubtFeedCardModel implements e0, DoubtFeedCardViewBuilder {
+
+    @Override
+    public void C0(q allModels) {
+        // This card is already in allModels by the time D0 receives it.
+        allModels.addInternal(this);
+        D0(allModels);
+    }
+
+    @Override
+    public v L0(long id) {
+        // The super result is dropped; returning this keeps the caller on this same card.
+        super.L0(id);
+        return this;
+    }
+    @Override
+    public void U0(int visibilityState, Object o) {
+        // The cast throws ClassCastException for any other holder type, while null passes; nothing
+        // else happens here.
+        DoubtFeedHolder holder = (DoubtFeedHolder) o;
+    }
+
+    @Override
+    public void U0(int visibilityState, t o) {
+        DoubtFeedHolder holder = (DoubtFeedHolder) o;
+    }
+
+    @Override
+    public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object o) {
+        DoubtFeedHolder holder = (DoubtFeedHolder) o;
+    }
+
+    @Override
+    public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, t o) {
+        DoubtFeedHolder holder = (DoubtFeedHolder) o;
+    }
+
+    @Override
+    public void X0(Object o) {
+        DoubtFeedHolder holder = (DoubtFeedHolder) o;
+    }
+
+    @Override
+    public void X0(t o) {
+        DoubtFeedHolder holder = (DoubtFeedHolder) o;
+    }
+    @Override
+    public t c1(ViewParent parent) {
+        // A new holder is made on every call; parent is not read.
+        return new DoubtFeedHolder();
+    }
+
+    @Override
+    public void k0(b0 controller, Object o, int position) {
+        DoubtFeedHolder holder = (DoubtFeedHolder) o;
+        // The holder cast runs first, so a wrong holder type fails before Y0 is reached.
+        Y0("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void r(Object o, int position) {
+        DoubtFeedHolder holder = (DoubtFeedHolder) o;
+        Y0("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof DoubtFeedCardView)) return false;
+        if (!super.equals(o)) return false;
+        DoubtFeedCardView that = (DoubtFeedCardView) o;
+        if (feedDataResponse != null ? !feedDataResponse.equals(that.feedDataResponse) : that.feedDataResponse != null) return false;
+        // Only presence counts: two cards with different non-null listeners still compare equal.
+        if ((onViewDoubtListener == null) != (that.onViewDoubtListener == null)) {
+            return false;
+        }
+        if ((onDismissClickListener == null) != (that.onDismissClickListener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // four empty slots precede the model's own fields
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result;
+        // After the empty slots, result equals super.hashCode() times 31^4 = 923521, wrapping on
+        // int overflow.
+        result = 31 * result + (feedDataResponse != null ? feedDataResponse.hashCode() : 0);
+        // Listeners add only 1 or 0, matching equals, which looks at presence alone.
+        result = 31 * result + (onViewDoubtListener != null ? 1 : 0);
+        result = 31 * result + (onDismissClickListener != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "DoubtFeedCardview_{" +
+                "feedDataResponse=" + feedDataResponse +
+                ", onViewDoubtListener=" + onViewDoubtListener +
+                ", onDismissClickListener=" + onDismissClickListener +
+                "}" +
+                super.toString();
+    }
+
+    public DoubtFeedCardViewBuilder k1(u0 onDismissClickListener) {
+        // Q0 runs before the field changes. The returned builder type declares no methods, so
+        // chaining needs a cast.
+        Q0();
+        // The field is never null after this, even for a null argument, so equals treats the
+        // listener as set.
+        this.onDismissClickListener = new b1<>(onDismissClickListener);
+        return this;
+    }
+
+    public DoubtFeedCardViewBuilder l1(u0 onViewDoubtListener) {
+        Q0();
+        this.onViewDoubtListener = new b1<>(onViewDoubtListener);
+        return this;
+    }
+}

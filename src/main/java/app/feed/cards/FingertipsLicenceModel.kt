@@ -1,0 +1,115 @@
+package app.feed.cards
+
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.text.style.TextAppearanceSpan
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.databinding.ViewHolderFingertipsLicenceBinding
+import app.leaderboard.coroutine.formatServerDateWith
+import app.leaderboard.coroutine.loadProfileImage
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import com.quameto.R
+
+/**
+ * The title has three forms, chosen by which optional attributes are set. With messageResId null,
+ * the title text is not touched.
+ */
+@EpoxyModelClass(layout = R.layout.view_holder_fingertips_licence)
+abstract class FingertipsLicenceModel :
+    EpoxyModelWithHolder<FingertipsLicenceModel.LicenceHolder>() {
+
+    @EpoxyAttribute
+    var onDismissClickListener: View.OnClickListener? = null
+
+    @EpoxyAttribute
+    var onAdvantageClickListener: View.OnClickListener? = null
+
+    @EpoxyAttribute
+    var showDismiss: Boolean = false
+
+    @EpoxyAttribute
+    var titleResId: Int = R.string.fingertips_advantage
+
+    @EpoxyAttribute
+    var showAdvantage: Boolean = true
+
+    @EpoxyAttribute
+    var messageResId: Int? = null
+
+    @EpoxyAttribute
+    var instituteName: String? = null
+
+    @EpoxyAttribute
+    var instituteImageUrl: String? = null
+
+    @EpoxyAttribute
+    var dateString: String? = null
+
+    override fun bind(holder: LicenceHolder) {
+        holder.binding.apply {
+            bodyText.setText(titleResId)
+
+            // A non-empty institute name takes precedence over the date, and the date over the
+            // plain resource text.
+            messageResId?.let { resId ->
+                if (instituteName.isNullOrEmpty().not()) {
+                    val subTitle = root.context.getString(
+                        resId, instituteName
+                    )
+                    val message = SpannableString(subTitle)
+                    val style = TextAppearanceSpan(
+                        root.context,
+                        R.style.TextAppearance_MdcTypographyStyles_Subtitle1
+                    )
+                    // The style covers the first instituteName.length characters, so the resource
+                    // must begin with the name for the name to be styled.
+                    message.setSpan(
+                        style, 0, instituteName!!.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                    )
+                    message.setSpan(
+                        ForegroundColorSpan(
+                            ContextCompat.getColor(root.context, R.color.white)
+                        ), 0, subTitle.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                    )
+                    titleText.text = message
+                    // This bind only ever makes the image visible; nothing here sets it back.
+                    if (instituteImageUrl.isNullOrEmpty().not()) {
+                        instituteImageIv.visibility = View.VISIBLE
+                        instituteImageIv.loadProfileImage(instituteImageUrl)
+                    }
+                } else {
+                    if (dateString.isNullOrEmpty().not()) {
+                        // The server date is shown as a two-digit day, a short month name and a
+                        // four-digit year.
+                        val date = dateString!!.formatServerDateWith("dd MMM yyyy")
+                        titleText.text = root.context.getString(resId, date)
+                    } else {
+                        titleText.setText(resId)
+                    }
+                }
+            }
+
+            // GONE removes the button from layout. A null listener passed in leaves the button
+            // with no click handler.
+            dismissBtn.visibility = if (showDismiss) View.VISIBLE else View.GONE
+            dismissBtn.setOnClickListener(onDismissClickListener)
+
+            advantageBtn.visibility = if (showAdvantage) View.VISIBLE else View.GONE
+            advantageBtn.setOnClickListener(onAdvantageClickListener)
+        }
+    }
+
+    override fun getDefaultLayout(): Int = R.layout.view_holder_fingertips_licence
+
+    class LicenceHolder : EpoxyHolder() {
+        lateinit var binding: ViewHolderFingertipsLicenceBinding
+        override fun bindView(itemView: View) {
+            binding = ViewHolderFingertipsLicenceBinding.bind(itemView)
+        }
+    }
+}

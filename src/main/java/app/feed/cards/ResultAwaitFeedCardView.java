@@ -1,0 +1,111 @@
+package app.feed.cards;
+
+import android.view.ViewParent;
+
+import h.a.a.b0;
+import h.a.a.e0;
+import h.a.a.q;
+import h.a.a.t;
+import h.a.a.v;
+
+/**
+ * This card has no listener setters and does not implement a builder interface; only
+ * feedDataResponse decides equality.
+ */
+public class ResultAwaitFeedCardView extends FeedResultAwaitCardItem implements e0 {
+
+    @Override
+    public void C0(q allModels) {
+        // This card is already in allModels by the time D0 receives it.
+        allModels.addInternal(this);
+        D0(allModels);
+    }
+
+    @Override
+    public v L0(long id) {
+        // The super result is dropped; returning this keeps the caller on this same card.
+        super.L0(id);
+        return this;
+    }
+    @Override
+    public void U0(int visibilityState, Object o) {
+        // The cast throws ClassCastException for any other holder type, while null passes; nothing
+        // else happens here.
+        Holder holder = (Holder) o;
+    }
+
+    @Override
+    public void U0(int visibilityState, t o) {
+        Holder holder = (Holder) o;
+    }
+
+    @Override
+    public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object o) {
+        Holder holder = (Holder) o;
+    }
+
+    @Override
+    public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, t o) {
+        Holder holder = (Holder) o;
+    }
+
+    @Override
+    public void X0(Object o) {
+        Holder holder = (Holder) o;
+    }
+
+    @Override
+    public void X0(t o) {
+        Holder holder = (Holder) o;
+    }
+    @Override
+    public t c1(ViewParent parent) {
+        // A new holder is made on every call; parent is not read.
+        return new Holder();
+    }
+
+    @Override
+    public void k0(b0 controller, Object o, int position) {
+        Holder holder = (Holder) o;
+        // The holder cast runs first, so a wrong holder type fails before Y0 is reached.
+        Y0("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void r(Object o, int position) {
+        Holder holder = (Holder) o;
+        Y0("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof ResultAwaitFeedCardView)) return false;
+        if (!super.equals(o)) return false;
+        ResultAwaitFeedCardView that = (ResultAwaitFeedCardView) o;
+        // A null feedDataResponse equals only another null one.
+        if (feedDataResponse != null ? !feedDataResponse.equals(that.feedDataResponse) : that.feedDataResponse != null) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // four empty slots precede the model's own fields
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result;
+        // A null feedDataResponse adds 0, leaving super.hashCode() times 923521.
+        result = 31 * result + (feedDataResponse != null ? feedDataResponse.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ResultAwaitFeedCardView_{" +
+                "feedDataResponse=" + feedDataResponse +
+                "}" +
+                super.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package app.fingertips.premium;
+
+/**
+ * Return type of both listener setters on FingertipsPlanFooterView. It declares no members.
+ */
+public interface PlanFooterViewContract {
+}

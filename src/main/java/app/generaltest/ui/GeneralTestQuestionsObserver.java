@@ -1,0 +1,51 @@
+package app.generaltest.ui;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.quameto.R;
+import com.quameto.api.responses.test.TestQuestionsResponse;
+import com.quameto.ui.generalTest.GeneralAndTimeBoundTestActivity;
+
+import g.y.d.w;
+import app.res.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Shows a newly loaded question list: reveals the question number, shows the first question's
+ * score and hands the list to the adapter.
+ */
+public final class GeneralTestQuestionsObserver implements Observer {
+
+    public final GeneralAndTimeBoundTestActivity activity;
+
+    public GeneralTestQuestionsObserver(GeneralAndTimeBoundTestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        GeneralAndTimeBoundTestActivity activity = this.activity;
+        List list = (List) t;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        TextView textView = (TextView) activity.findViewById(ViewIds.my_quiz_question_no_tv);
+        Intrinsics.checkNotNullExpressionValue(textView, "my_quiz_question_no_tv");
+        // An empty list throws at get(0) just below, after the number view is already shown.
+        // QuestionCountObserver only sets this view's text.
+        textView.setVisibility(0);
+        ((TextView) activity.findViewById(ViewIds.my_quiz_question_point_tv)).setText(activity.getString(R.string.question_score, new Object[] {
+                Integer.valueOf(((TestQuestionsResponse) list.get(0)).getTestQuestionDetail().getScore())
+        }));
+        // The views change before this check, so an uninitialized adapter throws after they are
+        // updated.
+        w wVar = activity.questionsAdapter;
+        if (wVar == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mTestQuestionsAdapter");
+            throw null;
+        }
+        wVar.t(list);
+    }
+}

@@ -1,0 +1,40 @@
+package app.interactivetest;
+
+import app.ui.BaseActivity;
+import app.di.BaseViewModel;
+import g.t.u0;
+
+public abstract class InteractiveTestBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
+    public final Object componentLock = new Object();
+    /**
+     * volatile so the unlocked null check in o() sees a fully built manager published by another
+     * thread.
+     */
+    public volatile i.a.a.c.c.a componentManager;
+    public boolean injected = false;
+
+    public InteractiveTestBaseActivity() {
+        super();
+
+        // inject once the context is available
+        H(new InteractiveTestActivityInjector(InteractiveTestBaseActivity.this));
+    }
+
+    @Override
+    public u0.b J() {
+        return h.f.a.e.j0.i_2.o0(InteractiveTestBaseActivity.this, super.J());
+    }
+
+    @Override
+    public final Object o() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                // The second check under the lock stops two threads from each creating a manager.
+                if (componentManager == null) {
+                    componentManager = new i.a.a.c.c.a(InteractiveTestBaseActivity.this);
+                }
+            }
+        }
+        return componentManager.o();
+    }
+}

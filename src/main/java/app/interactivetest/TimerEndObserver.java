@@ -1,0 +1,42 @@
+package app.interactivetest;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import com.quameto.R;
+import com.quameto.ui.interactiveTest.InteractiveTestActivity;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import app.res.ViewIds;
+import app.ui.common.ViewExtensionsKt;
+import g.t.j0;
+import k.q.c.Intrinsics;
+
+public final class TimerEndObserver implements j0 {
+    public final InteractiveTestActivity activity;
+
+    public TimerEndObserver(InteractiveTestActivity interactiveTestActivity) {
+        this.activity = interactiveTestActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        InteractiveTestActivity this$0 = this.activity;
+        Boolean it = (Boolean) obj;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.d(it, "isEnd");
+        // Only true acts; false leaves the timer, the status text and the progress ring untouched.
+        // Cancelling here stops the countdown started in TestQuestionsObserver before the ring is
+        // hidden.
+        if (it.booleanValue()) {
+            ((TextView) this$0.findViewById(ViewIds.question_status_tv)).setText(this$0.getString(R.string.waiting_for_next_question));
+            CountDownTimer countDownTimer = this$0.countDownTimer;
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) this$0.findViewById(ViewIds.question_progress_bar);
+            Intrinsics.d(circularProgressIndicator, "question_progress_bar");
+            ViewExtensionsKt.invisible(circularProgressIndicator);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.leaderboard.coroutine;
+
+import android.view.View;
+
+import com.quameto.ui.leaderboard.LeaderboardActivity;
+import com.quameto.ui.leaderboard.LeaderboardViewModel;
+
+import g.t.j0;
+
+public final class LeaderboardDataObserver implements j0 {
+    public final LeaderboardActivity activity;
+
+    public LeaderboardDataObserver(LeaderboardActivity leaderboardActivity) {
+        this.activity = leaderboardActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        LeaderboardActivity activity = this.activity;
+        LeaderboardViewModel.LeaderboardViewState it = (LeaderboardViewModel.LeaderboardViewState) obj;
+        View progressBar = activity.getBinding().progressBar;
+        // 0 is View.VISIBLE and 8 is View.GONE, so the bar takes no space when not loading.
+        progressBar.setVisibility(it.loading ? 0 : 8);
+        // The controller gets the new state before the scroll coroutine is launched.
+        activity.controller.setData(it);
+        h.f.a.e.j0.i_2.H0(g.t.p.a(activity), null, null, new LeaderboardScrollCoroutine(activity, null), 3, null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.leaderboard.coroutine;
+
+import android.view.View;
+
+import com.quameto.ui.leaderboard.LeaderboardSelectSubjectActivity;
+import com.quameto.ui.leaderboard.LeaderboardSelectSubjectViewModel;
+
+import g.t.j0;
+import g.y.d.w;
+
+public final class SubjectListObserver implements j0 {
+    public final LeaderboardSelectSubjectActivity activity;
+
+    public SubjectListObserver(LeaderboardSelectSubjectActivity leaderboardSelectSubjectActivity) {
+        this.activity = leaderboardSelectSubjectActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        LeaderboardSelectSubjectActivity activity = this.activity;
+        LeaderboardSelectSubjectViewModel.ViewState it = (LeaderboardSelectSubjectViewModel.ViewState) obj;
+        View progressBar = activity.getBinding().progressBar;
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        progressBar.setVisibility(it.loading ? 0 : 8);
+        w adapter = activity.subjectAdapter;
+        // The whole subject list goes to the adapter on every emission, even while loading is
+        // still true.
+        adapter.t(it.subjectData);
+    }
+}

@@ -1,0 +1,23 @@
+package app.leaderboard.coroutine
+
+import com.quameto.api.responses.ResultWrapper
+import com.quameto.ui.leaderboard.LeaderboardSelectSubjectViewModel
+import com.quameto.ui.leaderboard.LeaderboardSelectSubjectViewModel.ViewState
+import app.data.model.SubjectEntity
+
+/**
+ * A response that fails the success or code check only posts its message with id -1 and leaves the
+ * view state unchanged.
+ */
+suspend fun LeaderboardSelectSubjectViewModel.loadSubjects(classId: Int) = when(
+    val result = safeApiCall{ getApiEndpoint().getClassSubjects(classId) }
+) {
+    is ResultWrapper.Success -> result.value.takeIf { it.success && it.code == successCode }?.run {
+        stateLive.value = ViewState(loading = false,subjectList =  (data as List<SubjectEntity>?).orEmpty())
+    } ?: postMessage(-1 to result.value.message)
+    else -> {
+        // Any failed call clears the subject list and ends loading.
+        stateLive.value = ViewState(loading = false,subjectList =  emptyList())
+        handleResult(result)
+    }
+}

@@ -1,0 +1,7 @@
+package app.leaderboard.items;
+
+/**
+ * A builder interface to generate {@link LeaderboardFooterModel}.
+ */
+public interface LeaderboardFooterBuilder {
+}

@@ -1,0 +1,115 @@
+package app.leaderboard.items;
+
+import android.view.ViewParent;
+
+import h.a.a.b0;
+import h.a.a.e0;
+
+/**
+ * Equality, hashing and toString cover leaderBoard_LeaderboardResponse and count_String on top of
+ * StudentListItem state. No setters for either are declared here.
+ */
+public class LeaderboardStudentListModel extends StudentListItem
+        implements e0 {
+
+    @Override
+    public void C0(h.a.a.q modelCollector) {
+        modelCollector.addInternal(this);
+        D0(modelCollector);
+    }
+
+    @Override
+    public h.a.a.v L0(long id) {
+        super.L0(id);
+        return this;
+    }
+
+    @Override
+    public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+        // Only the cast runs. Another holder type throws ClassCastException, while null passes.
+        StudentListHolder holder = (StudentListHolder) object;
+    }
+
+    @Override
+    public void X0(Object object) {
+        StudentListHolder holder = (StudentListHolder) object;
+    }
+
+    @Override
+    public void U0(int state, Object object) {
+        StudentListHolder holder = (StudentListHolder) object;
+    }
+
+    @Override
+    public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, h.a.a.t holder) {
+        StudentListHolder holder_ = (StudentListHolder) holder;
+    }
+
+    @Override
+    public void U0(int state, h.a.a.t holder) {
+        StudentListHolder holder_ = (StudentListHolder) holder;
+    }
+
+    @Override
+    public void X0(h.a.a.t holder) {
+        StudentListHolder holder_ = (StudentListHolder) holder;
+    }
+
+    @Override
+    public h.a.a.t c1(ViewParent parent) {
+        return new StudentListItem.StudentListHolder();
+    }
+
+    @Override
+    public void k0(b0 viewHolder, Object object, int position) {
+        StudentListHolder holder = (StudentListHolder) object;
+        Y0("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void r(Object object, int position) {
+        StudentListHolder holder = (StudentListHolder) object;
+        Y0("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result;
+        // The response is folded in before count, and a null in either adds 0. A base of 1 with
+        // both null gives 923521 * 31 * 31 = 887503681.
+        result = 31 * result + (leaderBoard_LeaderboardResponse != null ? leaderBoard_LeaderboardResponse.hashCode() : 0);
+        result = 31 * result + (count_String != null ? count_String.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof LeaderboardStudentListModel)) return false;
+        if (!super.equals(o)) return false;
+        LeaderboardStudentListModel that = (LeaderboardStudentListModel) o;
+        // Null-safe on both sides. This must stay over the same fields as hashCode.
+        if (leaderBoard_LeaderboardResponse != null ? !leaderBoard_LeaderboardResponse.equals(that.leaderBoard_LeaderboardResponse) : that.leaderBoard_LeaderboardResponse != null) {
+            return false;
+        }
+        // Counts are compared as strings, so "01" and "1" are not equal.
+        if (count_String != null ? !count_String.equals(that.count_String) : that.count_String != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        // Both fields are printed, with the response under the label leaderBoard.
+        return "LeaderboardStudentListView_{"
+                + "leaderBoard=" + leaderBoard_LeaderboardResponse
+                + ", count=" + count_String
+                + "}"
+                + super.toString();
+    }
+}

@@ -1,0 +1,109 @@
+package app.leaderboard.items;
+
+import android.view.ViewParent;
+
+import h.a.a.b0;
+import h.a.a.e0;
+
+/**
+ * Adds subject_String on top of ProfileLeaderboardTitleItem state for equality, hashing and
+ * toString.
+ */
+public class ProfileLeaderboardTitleModel extends ProfileLeaderboardTitleItem
+        implements e0 {
+
+    @Override
+    public void C0(h.a.a.q modelCollector) {
+        modelCollector.addInternal(this);
+        D0(modelCollector);
+    }
+
+    @Override
+    public h.a.a.v L0(long id) {
+        super.L0(id);
+        return this;
+    }
+
+    @Override
+    public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+        ProfileLeaderboardTitleHolder holder = (ProfileLeaderboardTitleHolder) object;
+    }
+
+    @Override
+    public void X0(Object object) {
+        ProfileLeaderboardTitleHolder holder = (ProfileLeaderboardTitleHolder) object;
+    }
+
+    @Override
+    public void U0(int state, Object object) {
+        ProfileLeaderboardTitleHolder holder = (ProfileLeaderboardTitleHolder) object;
+    }
+
+    @Override
+    public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, h.a.a.t holder) {
+        ProfileLeaderboardTitleHolder holder_ = (ProfileLeaderboardTitleHolder) holder;
+    }
+
+    @Override
+    public void U0(int state, h.a.a.t holder) {
+        ProfileLeaderboardTitleHolder holder_ = (ProfileLeaderboardTitleHolder) holder;
+    }
+
+    @Override
+    public void X0(h.a.a.t holder) {
+        ProfileLeaderboardTitleHolder holder_ = (ProfileLeaderboardTitleHolder) holder;
+    }
+
+    @Override
+    public h.a.a.t c1(ViewParent parent) {
+        // Builds a new holder on each call and never reads the parent.
+        return new ProfileLeaderboardTitleItem.ProfileLeaderboardTitleHolder();
+    }
+
+    @Override
+    public void k0(b0 viewHolder, Object object, int position) {
+        ProfileLeaderboardTitleHolder holder = (ProfileLeaderboardTitleHolder) object;
+        Y0("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void r(Object object, int position) {
+        ProfileLeaderboardTitleHolder holder = (ProfileLeaderboardTitleHolder) object;
+        Y0("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result;
+        // Base hash times 31^4, then one round for the subject, where null adds 0. A base of 1 and
+        // subject "a" give 923521 * 31 + 97 = 28629248.
+        result = 31 * result + (subject_String != null ? subject_String.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof ProfileLeaderboardTitleModel)) return false;
+        if (!super.equals(o)) return false;
+        ProfileLeaderboardTitleModel that = (ProfileLeaderboardTitleModel) o;
+        // Subjects are compared with String.equals, which is case-sensitive, and null equals only
+        // null.
+        if (subject_String != null ? !subject_String.equals(that.subject_String) : that.subject_String != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return "ProfileLeaderboardTitleView_{"
+                + "subject=" + subject_String
+                + "}"
+                + super.toString();
+    }
+}

@@ -1,0 +1,68 @@
+package app.library.chapter.detail
+
+import com.quameto.ui.home.ui.library.libraryChapters.LibraryTopicsViewModel
+import app.ui.common.NetworkStatus
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal suspend fun TopicsStatusCoroutine(
+    viewModel: LibraryTopicsViewModel,
+    status: NetworkStatus,
+    subjectId: Int
+) {
+    // The whole body runs on IO; state changes go through postValue, which LiveData allows off the
+    // main thread.
+    withContext(Dispatchers.IO) {
+        // Throws if _viewState has no value yet.
+        val previousState = viewModel._viewState.value!!
+        if (status == NetworkStatus.OFFLINE) {
+            val networkStatus = previousState.networkStatus
+            // An offline status with no earlier status falls back to fetchTopics using the current
+            // state.
+            if (networkStatus == null) {
+                viewModel.fetchTopics(subjectId, previousState)
+            } else if (networkStatus == NetworkStatus.ONLINE) {
+                // Only topics found in the tracked list stay clickable
+                val chapters = previousState.chapters?.mapValues { (_, topics) ->
+                    topics.map { topic ->
+                        topic.copy(isClickable = viewModel.trackedChapters.any { tracked -> tracked.topicId == topic.id })
+                    }
+                }
+                // A previous status other than null or ONLINE posts nothing here.
+                viewModel._viewState.postValue(
+                    previousState.copy(
+                        loading = false,
+                        chapters = chapters
+                    )
+                )
+            }
+        } else {
+            when (previousState.networkStatus) {
+                // Nothing loaded yet, or loaded under the third status: load again
+                null, NetworkStatus.values()[2] -> {
+                    // Runs on viewModelScope's own dispatcher and is not awaited before this block
+                    // returns.
+                    viewModel.viewModelScope.launch {
+                        TopicsByChapterCoroutine(viewModel, subjectId)
+                    }
+                }
+                else -> {
+                    // For any other earlier status, every topic becomes clickable again.
+                    val chapters = previousState.chapters?.mapValues { (_, topics) ->
+                        topics.map { topic ->
+                            topic.copy(isClickable = true)
+                        }
+                    }
+                    viewModel._viewState.postValue(
+                        previousState.copy(
+                            loading = false,
+                            chapters = chapters
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

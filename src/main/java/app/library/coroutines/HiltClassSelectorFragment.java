@@ -1,0 +1,109 @@
+package app.library.coroutines;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quameto.ui.home.ui.library.LibraryClassSelectorFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import g.t.u0;
+
+import app.di.BaseViewModel;
+import app.ui.BaseFragment;
+
+/**
+ * Base fragment that builds the Hilt context wrapper and injects LibraryClassSelectorFragment
+ * once, on its first attach.
+ */
+public abstract class HiltClassSelectorFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements i.a.b.b {
+    public ContextWrapper contextWrapper;
+
+    public volatile i.a.a.c.c.f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public void G0(Activity activity) {
+        this.T = true;
+        ContextWrapper contextWrapper2 = this.contextWrapper;
+        boolean isSameContext = false;
+        // isSameContext is false only when a wrapper already exists and was built for a different
+        // activity. A first attach always passes.
+        if (contextWrapper2 == null || i.a.a.c.c.f_2.b(contextWrapper2) == activity) {
+            isSameContext = true;
+        }
+        h.f.a.e.j0.i_2.N(isSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void H0(Context context) {
+        super.H0(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            // The wrapper is built once, from whatever context the superclass has at that moment,
+            // and is then reused.
+            Context super$getContext = super.e0();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super$getContext, this);
+        }
+    }
+
+    /**
+     * injected is set before the call, so a second attach never injects again. The cast fails if
+     * this is not a LibraryClassSelectorFragment.
+     */
+    public void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ClassSelectorFragmentInjector) o()).injectLibraryClassSelectorFragment((LibraryClassSelectorFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater S0(Bundle bundle) {
+        LayoutInflater super$getLayoutInflater = n0();
+        // A new wrapper is built on every call; unlike contextWrapper, it is not cached.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super$getLayoutInflater, this));
+    }
+
+    @Override
+    public Context e0() {
+        // Returns null only before attach, when no wrapper exists yet. Once built, the wrapper is
+        // returned even if the superclass context is null.
+        if (super.e0() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public u0.b f0() {
+        return h.f.a.e.j0.i_2.s0(this, super.f0());
+    }
+
+    @Override // i.a.b.b
+    public final Object o() {
+        // Double-checked locking. componentManager is volatile, so a second thread sees a fully
+        // constructed object, and the lock ensures only one is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new i.a.a.c.c.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.o();
+    }
+}

@@ -1,0 +1,103 @@
+package app.library.coroutines;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.quameto.ui.home.ui.library.LibraryFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import g.t.u0;
+
+import app.di.BaseViewModel;
+import app.ui.BaseFragment;
+
+/**
+ * Same attach and inject logic as HiltClassSelectorFragment, but it injects LibraryFragment.
+ */
+public abstract class HiltLibraryFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements i.a.b.b {
+    public ContextWrapper contextWrapper;
+
+    public volatile i.a.a.c.c.f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public void G0(Activity activity) {
+        this.T = true;
+        ContextWrapper contextWrapper2 = this.contextWrapper;
+        boolean isSameContext = false;
+        // This fails only when an existing wrapper was built for a different activity than the one
+        // now attaching.
+        if (contextWrapper2 == null || i.a.a.c.c.f_2.b(contextWrapper2) == activity) {
+            isSameContext = true;
+        }
+        h.f.a.e.j0.i_2.N(isSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void H0(Context context) {
+        super.H0(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context super$getContext = super.e0();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super$getContext, this);
+        }
+    }
+
+    public void injectIfNeeded() {
+        // The flag is set first, so repeated attaches inject at most once. The cast requires this
+        // to be a LibraryFragment.
+        if (!this.injected) {
+            this.injected = true;
+            ((LibraryFragmentInjector) o()).injectLibraryFragment((LibraryFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater S0(Bundle bundle) {
+        LayoutInflater super$getLayoutInflater = n0();
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super$getLayoutInflater, this));
+    }
+
+    @Override
+    public Context e0() {
+        // Before attach with no wrapper this returns null. Otherwise it always returns the cached
+        // wrapper.
+        if (super.e0() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public u0.b f0() {
+        return h.f.a.e.j0.i_2.s0(this, super.f0());
+    }
+
+    @Override // i.a.b.b
+    public final Object o() {
+        // volatile plus the lock ensure a single component manager that other threads see fully
+        // constructed.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new i.a.a.c.c.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.o();
+    }
+}

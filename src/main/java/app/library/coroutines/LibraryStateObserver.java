@@ -1,0 +1,83 @@
+package app.library.coroutines;
+
+import android.view.View;
+
+import com.quameto.ui.home.ui.library.LibraryFragment;
+import com.quameto.ui.home.ui.library.LibraryViewModel;
+
+import g.t.j0;
+import g.y.d.w;
+
+import app.data.model.ResumeLearningEntity;
+import app.databinding.QuestionListBinding;
+import app.content.listeners.SubjectAdapter;
+
+import java.util.Collection;
+
+/**
+ * Renders library state: the progress bar, the resume-learning card, and the subject list.
+ */
+public final class LibraryStateObserver implements j0 {
+    public final LibraryFragment fragment;
+
+    public LibraryStateObserver(LibraryFragment libraryFragment) {
+        this.fragment = libraryFragment;
+    }
+
+    @Override // g.t.j0
+    public final void d(Object obj) {
+        LibraryFragment libraryFragment = this.fragment;
+        LibraryViewModel.LibraryViewState libraryViewState = (LibraryViewModel.LibraryViewState) obj;
+        k.u.g_2<Object>[] delegates = LibraryFragment.bindingDelegates;
+        k.q.c.j_2.e(libraryFragment, "this$0");
+        QuestionListBinding binding = libraryFragment.getBinding();
+        View progressBar = binding.progressBar;
+        k.q.c.j_2.d(progressBar, "progressBar");
+        boolean loading = libraryViewState.loading;
+        int i = 0;
+        progressBar.setVisibility(loading ? 0 : 8);
+        View cardView = binding.cardView;
+        k.q.c.j_2.d(cardView, "resumeLearningCv");
+        // The card is shown only when there is an entity. Its texts are set only in that case, so
+        // a hidden card keeps its old text.
+        cardView.setVisibility(libraryViewState.resumeLearningEntity != null ? 0 : 8);
+        ResumeLearningEntity resumeLearningEntity = libraryViewState.resumeLearningEntity;
+        if (resumeLearningEntity != null) {
+            binding.subtitleTv.setText(resumeLearningEntity.subjectName);
+            binding.titleTv.setText(libraryViewState.resumeLearningEntity.chapterName);
+        }
+        // i works as an empty flag: it is 1 when subjects is null or empty, 0 otherwise.
+        Collection collection = libraryViewState.subjects;
+        if (collection == null || collection.isEmpty()) {
+            i = 1;
+        }
+        if (i == 0) {
+            SubjectAdapter subjectAdapter = libraryFragment.subjectsAdapter;
+            if (subjectAdapter != null) {
+                // hideDetails is set before the list is handed over, so the new items use the
+                // current class-changed flag.
+                subjectAdapter.hideDetails = libraryFragment.getViewModel().hasClassChanged();
+                w subjectAdapter2 = libraryFragment.subjectsAdapter;
+                if (subjectAdapter2 != null) {
+                    subjectAdapter2.t(libraryViewState.subjects);
+                } else {
+                    k.q.c.j_2.l("mSubjectsAdapter");
+                    throw null;
+                }
+            } else {
+                k.q.c.j_2.l("mSubjectsAdapter");
+                throw null;
+            }
+        } else {
+            // A null or empty subject list never reaches the adapter; k.m.m_2.p is passed in its
+            // place.
+            w adapter = libraryFragment.subjectsAdapter;
+            if (adapter != null) {
+                adapter.t(k.m.m_2.p);
+            } else {
+                k.q.c.j_2.l("mSubjectsAdapter");
+                throw null;
+            }
+        }
+    }
+}

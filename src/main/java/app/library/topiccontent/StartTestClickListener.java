@@ -1,0 +1,61 @@
+package app.library.topiccontent;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.quameto.R;
+import com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment;
+
+import k.q.c.j_2;
+import k.u.g_2;
+
+/**
+ * Opens the tests destination with arguments built from the view model's subject, topic and
+ * chapter values.
+ */
+public final class StartTestClickListener implements View.OnClickListener {
+    public final LibraryTopicContentsFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        LibraryTopicContentsFragment libraryTopicContentsFragment = this.fragment;
+        g_2<Object>[] bindingProperties = LibraryTopicContentsFragment.bindingProperties;
+        j_2.e(libraryTopicContentsFragment, "this$0");
+        j_2.f(libraryTopicContentsFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.J1(libraryTopicContentsFragment);
+        j_2.b(navController, "NavHostFragment.findNavController(this)");
+        LibraryTopicContentsFragment libraryTopicContentsFragment2 = this.fragment;
+        int subjectId = libraryTopicContentsFragment2.getViewModel().subjectId;
+        int topicId = libraryTopicContentsFragment2.getViewModel().topicId;
+        int chapterId = libraryTopicContentsFragment2.getViewModel().chapterId;
+        String subjectName = libraryTopicContentsFragment2.getViewModel().subjectName;
+        String chapterName = libraryTopicContentsFragment2.getViewModel().chapterName;
+        String topicName = libraryTopicContentsFragment2.getViewModel().topicName;
+        String subjectTransparentImageUrl = libraryTopicContentsFragment2.getViewModel().subjectTransparentImageUrl;
+        j_2.e(subjectName, "subjectName");
+        j_2.e(chapterName, "chapterName");
+        j_2.e(topicName, "topicName");
+        j_2.e(subjectTransparentImageUrl, "subjectTransparentImageUrl");
+        Bundle bundle = new Bundle();
+        // Keys must match the destination's argument names. A missing key reads back as a default
+        // value instead of failing.
+        bundle.putInt("subjectId", subjectId);
+        bundle.putInt("topicId", topicId);
+        bundle.putInt("chapterId", chapterId);
+        // Every launch from here is a self test that is not routed to an ongoing test.
+        bundle.putBoolean("selfTest", true);
+        bundle.putBoolean("shouldNavigateToOnGoing", false);
+        bundle.putString("subjectName", subjectName);
+        bundle.putString("chapterName", chapterName);
+        bundle.putString("topicName", topicName);
+        bundle.putString("subjectTransparentImageUrl", subjectTransparentImageUrl);
+        navController.f(R.id.action_libraryTopicsDetailFragment_to_navigation_tests, bundle, null);
+    }
+
+    public StartTestClickListener(LibraryTopicContentsFragment libraryTopicContentsFragment) {
+        this.fragment = libraryTopicContentsFragment;
+    }
+}

@@ -1,0 +1,101 @@
+package app.library.topiccontent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ui.BaseFragment;
+import app.di.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import g.t.u0;
+
+import i.a.a.c.c.f_2;
+import i.a.b.b;
+
+/**
+ * Base fragment that wraps its context and injects itself once on attach. Retained instances
+ * reattached to another activity are rejected.
+ */
+public abstract class ViewModelInjectableFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b {
+    public ContextWrapper contextWrapper;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public void G0(Activity activity) {
+        this.T = true;
+        ContextWrapper contextWrapper2 = this.contextWrapper;
+        // Fails when an earlier attach wrapped a different activity. A first attach always passes.
+        h.f.a.e.j0.i_2.N(contextWrapper2 == null || f_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void H0(Context context) {
+        super.H0(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    /**
+     * Built only once. Later attaches keep the first wrapper.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.e0();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+        }
+    }
+
+    public void injectIfNeeded() {
+        // The flag is set before the call, so G0 and H0 together inject only once, and a throwing
+        // injection is not retried. The cast means only LibraryTopicContentsFragment2 can use this
+        // base.
+        if (!this.injected) {
+            this.injected = true;
+            ((LibraryTopicContentsInjector) o()).inject((LibraryTopicContentsFragment2) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater S0(Bundle bundle) {
+        LayoutInflater inflater = n0();
+        // Views inflated here get a context tied to this fragment.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public Context e0() {
+        // Returns null before attach instead of wrapping a null context.
+        if (super.e0() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public u0.b f0() {
+        return h.f.a.e.j0.i_2.s0(this, super.f0());
+    }
+
+    @Override
+    public final Object o() {
+        // Double-checked locking. The lock stops two threads from each building an f_2, and
+        // volatile makes the finished one visible.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.o();
+    }
+}

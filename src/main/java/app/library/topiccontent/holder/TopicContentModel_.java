@@ -1,0 +1,128 @@
+package app.library.topiccontent.holder;
+
+import android.view.ViewParent;
+
+import h.a.a.b0;
+import h.a.a.e0;
+import h.a.a.q;
+import h.a.a.t;
+import h.a.a.v;
+
+/**
+ * Model for one topic content item; beyond superclass state, equals and hashCode cover
+ * topicContentEntity, recommendedType and contentClickListener. A listener without value equality
+ * makes each rebuilt model unequal.
+ */
+public class TopicContentModel_ extends TopicContentModel implements e0 {
+    @Override
+    public void C0(q controller) {
+        controller.addInternal(this);
+        D0(controller);
+    }
+
+    @Override
+    public v L0(long id) {
+        super.L0(id);
+        return this;
+    }
+
+    @Override
+    public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
+        // The hooks only cast to TopicContentHolder; any other holder type fails with
+        // ClassCastException.
+        TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
+    }
+
+    @Override
+    public void U0(int visibilityState, Object holder) {
+        TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
+    }
+
+    @Override
+    public void X0(Object holder) {
+        TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
+    }
+
+    @Override
+    public t c1(ViewParent parent) {
+        // Every holder cast in this class expects this nested TopicContentHolder type.
+        return new TopicContentModel.TopicContentHolder();
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        // Up to here the result is 31^5·h + hash(entity). Each later field multiplies by 31 and
+        // adds its hash, with null as 0. For example, h = 0, entity hash 5 and both later fields
+        // null give 5·961 = 4805.
+        result = 31 * result;
+        result = result + (topicContentEntity != null ? topicContentEntity.hashCode() : 0);
+        result = 31 * result + (recommendedType != null ? recommendedType.hashCode() : 0);
+        result = 31 * result + (contentClickListener != null ? contentClickListener.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof TopicContentModel_)) return false;
+        if (!super.equals(o)) return false;
+
+        TopicContentModel that = (TopicContentModel_) o;
+
+        // Each field check is null-safe: two nulls match, one null does not.
+        if ((topicContentEntity != null) ? !topicContentEntity.equals(that.topicContentEntity) : (that.topicContentEntity != null))
+            return false;
+        if ((recommendedType != null) ? !recommendedType.equals(that.recommendedType) : (that.recommendedType != null))
+            return false;
+        if ((contentClickListener != null) ? !contentClickListener.equals(that.contentClickListener) : (that.contentClickListener != null))
+            return false;
+
+        return true;
+    }
+
+    @Override
+    public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, t holder) {
+        TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
+    }
+
+    @Override
+    public void U0(int visibilityState, t holder) {
+        TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
+    }
+
+    @Override
+    public void X0(t holder) {
+        TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
+    }
+
+    @Override
+    public void k0(b0 viewHolder, Object holder, int position) {
+        TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
+        // Message for a change between adding and binding; the one in r() covers a change during
+        // the bind.
+        Y0("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void r(Object holder, int position) {
+        TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
+
+        Y0("The model was changed during the bind call.", position);
+    }
+
+
+
+    @Override
+    public String toString() {
+        return "TopicContentView_{" +
+                "topicContentEntity=" + topicContentEntity +
+                ", recommendedType=" + recommendedType +
+                ", contentClickListener=" + contentClickListener +
+                "}" + super.toString();
+    }
+}

@@ -1,0 +1,50 @@
+package app.payment.billing;
+
+import com.quameto.api.responses.subscription.SubscriptionPlanResponse;
+import com.quameto.ui.payment.FingertipsPremiumCompareActivity;
+
+import g.t.j0;
+
+import h.b.a.a.ProductDetails;
+
+import java.util.Map;
+import java.util.Set;
+
+import k.q.c.Intrinsics;
+
+public final class PlanPriceObserver implements j0 {
+    public final FingertipsPremiumCompareActivity activity;
+
+    public PlanPriceObserver(FingertipsPremiumCompareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        FingertipsPremiumCompareActivity compareActivity = this.activity;
+        PremiumViewState premiumViewState = (PremiumViewState) obj;
+        int defaultCode = FingertipsPremiumCompareActivity.DEFAULT_CODE;
+        Intrinsics.e(compareActivity, "this$0");
+        // A null map leaves both amounts at 0. Other product names are ignored, and if a name
+        // repeats, the last one seen wins.
+        Map<SubscriptionPlanResponse, ProductDetails> map = premiumViewState.plans;
+        int monthlyAmount = 0;
+        int annualAmountPerMonth = 0;
+        if (map != null) {
+            Set<SubscriptionPlanResponse> keys = map.keySet();
+            if (keys != null) {
+                for (SubscriptionPlanResponse subscriptionPlanResponse : keys) {
+                    if (Intrinsics.a(subscriptionPlanResponse.getProductName(), "student_monthly")) {
+                        monthlyAmount = subscriptionPlanResponse.getAmount();
+                    }
+                    if (Intrinsics.a(subscriptionPlanResponse.getProductName(), "student_annually")) {
+                        // Integer division truncates: an annual amount of 1000 gives 83, and any
+                        // amount under 12 gives 0.
+                        annualAmountPerMonth = subscriptionPlanResponse.getAmount() / 12;
+                    }
+                }
+            }
+        }
+        compareActivity.controller.setData(monthlyAmount, annualAmountPerMonth);
+    }
+}

@@ -1,0 +1,25 @@
+package app.payment.billing;
+
+import android.content.Context;
+
+import com.quameto.ui.payment.FingertipsPremiumActivity;
+
+public class PremiumActivityContextListener implements g.a.d.b {
+    public final PremiumBaseActivity activity;
+
+    public PremiumActivityContextListener(PremiumBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Context context) {
+        PremiumBaseActivity baseActivity = this.activity;
+        // The flag limits injection to one run, even when a context arrives again.
+        if (baseActivity.injected) {
+            return;
+        }
+        // Set before injecting, so a re-entrant call returns early.
+        baseActivity.injected = true;
+        ((PremiumActivityInjector) baseActivity.o()).inject((FingertipsPremiumActivity) baseActivity);
+    }
+}

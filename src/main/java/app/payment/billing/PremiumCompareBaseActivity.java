@@ -1,0 +1,40 @@
+package app.payment.billing;
+
+import g.b.k.i_2;
+import g.t.u0;
+
+/**
+ * Base for the compare screen; injection runs at most once through PremiumCompareContextListener,
+ * and the component manager is built on the first o() call.
+ */
+public abstract class PremiumCompareBaseActivity extends i_2 implements i.a.b.b {
+
+    /**
+     * volatile so the double-checked read in o() sees a fully built manager from any thread.
+     */
+    public volatile i.a.a.c.c.a componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public PremiumCompareBaseActivity() {
+        H(new PremiumCompareContextListener(this));
+    }
+
+    @Override
+    public u0.b J() {
+        return h.f.a.e.j0.i_2.o0(this, super.J());
+    }
+
+    // Creates the component manager once, using double-checked locking.
+    @Override
+    public final Object o() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new i.a.a.c.c.a(this);
+                }
+            }
+        }
+        return componentManager.o();
+    }
+}

@@ -1,0 +1,26 @@
+package app.payment.billing;
+
+import android.content.Context;
+
+import com.quameto.ui.payment.FingertipsPremiumCompareActivity;
+
+public class PremiumCompareContextListener implements g.a.d.b {
+    public final PremiumCompareBaseActivity activity;
+
+    public PremiumCompareContextListener(PremiumCompareBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Context context) {
+        PremiumCompareBaseActivity baseActivity = this.activity;
+        // Repeat calls return here, so injection runs at most once.
+        if (baseActivity.injected) {
+            return;
+        }
+        // Set before injecting. The cast below requires this activity to be a
+        // FingertipsPremiumCompareActivity.
+        baseActivity.injected = true;
+        ((PremiumCompareActivityInjector) baseActivity.o()).inject((FingertipsPremiumCompareActivity) baseActivity);
+    }
+}

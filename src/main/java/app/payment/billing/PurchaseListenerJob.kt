@@ -1,0 +1,31 @@
+package app.payment.billing
+
+import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.Purchase
+import com.quameto.ui.payment.FingertipsPremiumViewModel
+import kotlinx.coroutines.launch
+
+class PurchaseListenerJob(
+    private val viewModel: FingertipsPremiumViewModel,
+    private val purchase: Purchase
+) {
+    suspend fun run() {
+        // A planId of -1, an empty sourceId, or any state other than PURCHASED, such as pending,
+        // stops processing.
+        val planId = this.viewModel.lastResult.planId
+        val sourceId = this.viewModel.lastResult.sourceId
+        if (planId != -1 && sourceId.isNotEmpty() &&
+            purchase.purchaseState == Purchase.PurchaseState.PURCHASED
+        ) {
+            // Launched separately, so run returns before the purchase is reported.
+            this.viewModel.viewModelScope.launch {
+                HandlePurchaseJob(
+                    this@PurchaseListenerJob.viewModel,
+                    this@PurchaseListenerJob.purchase,
+                    planId,
+                    sourceId
+                ).run()
+            }
+        }
+    }
+}

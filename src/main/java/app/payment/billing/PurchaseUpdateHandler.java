@@ -1,0 +1,46 @@
+package app.payment.billing;
+
+import com.android.billingclient.api.Purchase;
+import com.quameto.R;
+import com.quameto.ui.payment.FingertipsPremiumViewModel;
+
+import h.b.a.a.BillingResult;
+
+import java.util.Iterator;
+import java.util.List;
+
+import k.Pair;
+import k.q.c.Intrinsics;
+
+public final class PurchaseUpdateHandler {
+    public final FingertipsPremiumViewModel viewModel;
+
+    public PurchaseUpdateHandler(FingertipsPremiumViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
+        FingertipsPremiumViewModel premiumViewModel = this.viewModel;
+        Intrinsics.e(premiumViewModel, "this$0");
+        Intrinsics.e(billingResult, "billingResult");
+        int responseCode = billingResult.a_4;
+        // A success code with a null list counts as a failure and shows the generic message.
+        if (responseCode != 0 || list == null) {
+            int canceledMessage = R.string.user_canceled_purchase;
+            // Code 1 shows the canceled-purchase string. Every other failure shows fixed text with
+            // -1 as the id.
+            if (responseCode == 1) {
+                premiumViewModel.postMessage(new Pair<>(canceledMessage, ""));
+            } else {
+                premiumViewModel.postMessage(new Pair<>(-1, "Something went wrong"));
+            }
+            return;
+        }
+        // Each purchase gets its own PurchaseListenerJob, passed to H0 in list order.
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(premiumViewModel), null, null,
+                    new PurchaseListenerJob(premiumViewModel, (Purchase) it.next(), null), 3, null);
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.performance.items;
+
+import android.view.ViewParent;
+
+/**
+ * Row model for a test: testName, contentStartTime and contentEndTime on top of the superclass
+ * state.
+ */
+public class ImprovementPlanTestModel extends ImprovementPlanTestItem implements h.a.a.e0 {
+
+  @Override
+  public void C0(h.a.a.q controller) {
+    controller.addInternal(this);
+    D0(controller);
+  }
+
+  @Override public h.a.a.v L0(long id) {
+    super.L0(id);
+    return this;
+  }
+
+  @Override
+  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+      int visibleBottom, Object object) {
+    // The cast throws ClassCastException if another holder type is passed; nothing else happens in
+    // these callbacks.
+    ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) object;
+  }
+
+  @Override
+  public void U0(int visibilityState, Object object) {
+    ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) object;
+  }
+
+  @Override
+  public void X0(Object object) {
+    ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) object;
+  }
+
+  @Override
+  public h.a.a.t c1(ViewParent parent) {
+    return new ImprovementPlanTestItem.Holder();
+  }
+
+  @Override
+  public void k0(h.a.a.b0 holder, Object object, int position) {
+    ImprovementPlanTestItem.Holder itemHolder = (ImprovementPlanTestItem.Holder) object;
+    Y0("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void r(Object object, int position) {
+    ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) object;
+    Y0("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+      int visibleBottom, h.a.a.t viewHolder) {
+    ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) viewHolder;
+  }
+
+  @Override
+  public void U0(int visibilityState, h.a.a.t viewHolder) {
+    ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) viewHolder;
+  }
+
+  @Override
+  public void X0(h.a.a.t viewHolder) {
+    ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) viewHolder;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    // Mixing order matters. With start hash 1 and end hash 2, the tail adds 31*1+2 = 33; swapped,
+    // it adds 31*2+1 = 63.
+    result = 31 * result + (testName != null ? testName.hashCode() : 0);
+    result = 31 * result + (contentStartTime != null ? contentStartTime.hashCode() : 0);
+    result = 31 * result + (contentEndTime != null ? contentEndTime.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ImprovementPlanTestModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ImprovementPlanTestModel that = (ImprovementPlanTestModel) o;
+    // Each field uses a null-safe comparison: two nulls match, and null against a value does not.
+    if (testName != null ? !testName.equals(that.testName) : that.testName != null) {
+      return false;
+    }
+    if (contentStartTime != null ? !contentStartTime.equals(that.contentStartTime) : that.contentStartTime != null) {
+      return false;
+    }
+    if (contentEndTime != null ? !contentEndTime.equals(that.contentEndTime) : that.contentEndTime != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public String toString() {
+    // Prints this class's fields, then appends the superclass string after the closing brace.
+    return "ImprovementPlanTestView_{"
+        +"testName=" + testName
+        + ", contentStartTime=" + contentStartTime
+        + ", contentEndTime=" + contentEndTime
+        + "}"
+        + super.toString();
+  }
+}

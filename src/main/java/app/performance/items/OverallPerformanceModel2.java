@@ -1,0 +1,105 @@
+package app.performance.items;
+
+import android.view.ViewParent;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.quameto.ui.testResult.IndividualPerformance;
+
+/**
+ * Overall performance row model. Its setters return this for chaining.
+ */
+public class OverallPerformanceModel2 extends OverallPerformanceModel implements h.a.a.e0<OverallPerformanceModel.OverallPerformanceHolder>, PerformanceOverallSetter {
+
+    public OverallPerformanceModel2() {
+    }
+
+    @Override
+    public void U0(int visibilityState, OverallPerformanceHolder holder) {
+    }
+
+    @Override
+    public void T0(float percentHeight, float percentWidth, int height, int width, OverallPerformanceHolder holder) {
+    }
+
+    @Override
+    public void X0(OverallPerformanceHolder holder) {
+    }
+
+    @Override
+    public void k0(h.a.a.b0 viewHolder, OverallPerformanceHolder holder, int position) {
+        Y0("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void r(@NonNull OverallPerformanceHolder holder, int position) {
+        Y0("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void C0(@NonNull h.a.a.q modelCollector) {
+        modelCollector.addInternal(this);
+        D0(modelCollector);
+    }
+
+    @NonNull
+    @Override
+    public OverallPerformanceHolder c1(@NonNull ViewParent parent) {
+        return new OverallPerformanceHolder();
+    }
+
+    @Override
+    public PerformanceOverallSetter setText(   @Nullable CharSequence message) {
+        M0(message);
+        return this;
+    }
+    @Override
+    public PerformanceOverallSetter setOverallPerformance(IndividualPerformance.OverallPerformance overallPerformance) {
+        // Q0 runs before the field write. setText goes through M0 instead.
+        Q0();
+        this.overallPerformance = overallPerformance;
+        return this;
+    }
+
+    @Override
+    public h.a.a.v L0(long layoutId) {
+        super.L0(layoutId);
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof OverallPerformanceModel2)) return false;
+        if (!super.equals(o)) return false;
+
+        OverallPerformanceModel2 that = (OverallPerformanceModel2) o;
+        // A null overallPerformance equals only another null one.
+        if (overallPerformance != null ? !overallPerformance.equals(that.overallPerformance) : that.overallPerformance != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // four empty slots before the model's own fields
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result;
+        result = 31 * result + (overallPerformance != null ? overallPerformance.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // Only overallPerformance is printed.
+        return "PerformanceOverallView_{" +
+                "overallPerformance=" + overallPerformance +
+                "}" + super.toString();
+    }
+
+}

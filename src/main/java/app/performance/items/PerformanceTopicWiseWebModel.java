@@ -1,0 +1,156 @@
+package app.performance.items;
+
+import android.view.ViewParent;
+
+import com.quameto.ui.testResult.TopicWisePerformanceData;
+
+import java.util.List;
+
+/**
+ * Row model holding a list of topic results; also its own builder, with each setter returning
+ * this.
+ */
+public class PerformanceTopicWiseWebModel extends TopicWiseWebViewItem implements h.a.a.e0, PerformanceTopicWiseWebBuilder {
+
+  @Override
+  public void C0(h.a.a.q controller) {
+    controller.addInternal(this);
+    D0(controller);
+  }
+
+  @Override public h.a.a.v L0(long id) {
+    super.L0(id);
+    return this;
+  }
+
+  @Override
+  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+      int visibleBottom, Object object) {
+    TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) object;
+  }
+
+  @Override
+  public void U0(int visibilityState, Object object) {
+    TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) object;
+  }
+
+  @Override
+  public void X0(Object object) {
+    TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) object;
+  }
+
+  @Override
+  public PerformanceTopicWiseWebBuilder groupLabel(boolean groupLabel) {
+    // Q0 runs before the field changes, so it sees the old value.
+    Q0();
+    this.groupLabel = groupLabel;
+    return this;
+  }
+
+  @Override
+  public h.a.a.t c1(ViewParent parent) {
+    return new TopicWiseWebViewItem.Holder();
+  }
+
+  @Override
+  public PerformanceTopicWiseWebBuilder difficultyLevelId(Integer difficultyLevelId) {
+    Q0();
+    this.difficultyLevelId = difficultyLevelId;
+    return this;
+  }
+
+  @Override
+  public void k0(h.a.a.b0 holder, Object object, int position) {
+    TopicWiseWebViewItem.Holder itemHolder = (TopicWiseWebViewItem.Holder) object;
+    Y0("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void r(Object object, int position) {
+    TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) object;
+    Y0("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+      int visibleBottom, h.a.a.t viewHolder) {
+    TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) viewHolder;
+  }
+
+  @Override
+  public void U0(int visibilityState, h.a.a.t viewHolder) {
+    TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) viewHolder;
+  }
+
+  @Override
+  public void X0(h.a.a.t viewHolder) {
+    TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) viewHolder;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    // List hashing and equality go element by element in order, so two distinct lists with equal
+    // elements make equal models. Reordering them does not.
+    result = 31 * result + (data != null ? data.hashCode() : 0);
+    result = 31 * result + (difficultyLevelId != null ? difficultyLevelId.hashCode() : 0);
+    // groupLabel adds 1 for true and 0 for false.
+    result = 31 * result + (groupLabel ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof PerformanceTopicWiseWebModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    PerformanceTopicWiseWebModel that = (PerformanceTopicWiseWebModel) o;
+    if (data != null ? !data.equals(that.data) : that.data != null) {
+      return false;
+    }
+    // Null and 0 are unequal here, though both add 0 to the hash.
+    if (difficultyLevelId != null ? !difficultyLevelId.equals(that.difficultyLevelId) : that.difficultyLevelId != null) {
+      return false;
+    }
+    if (groupLabel != that.groupLabel) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public String toString() {
+    return "PerformanceTopicWiseWebView_{"
+        +"data=" + data
+        + ", difficultyLevelId=" + difficultyLevelId
+        + ", groupLabel=" + groupLabel
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public PerformanceTopicWiseWebBuilder title(CharSequence title) {
+    // title goes through M0 rather than Q0 and a field of this class.
+    M0(title);
+    return this;
+  }
+
+  @Override
+  public PerformanceTopicWiseWebBuilder data(List<TopicWisePerformanceData> data) {
+    Q0();
+    // The caller's list reference is stored as is. Changing that list later changes this model's
+    // equals and hashCode results.
+    this.data = data;
+    return this;
+  }
+}

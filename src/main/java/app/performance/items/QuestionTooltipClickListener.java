@@ -1,0 +1,53 @@
+package app.performance.items;
+
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.TextAppearanceSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quameto.R;
+
+import app.databinding.ProfileDetailBinding;
+import app.databinding.SingleTextBinding3;
+
+public final class QuestionTooltipClickListener implements View.OnClickListener {
+    public final ProfileDetailBinding tooltipBinding;
+    public final TopicWisePerformanceItem fragment;
+
+    public QuestionTooltipClickListener(ProfileDetailBinding tooltipBinding, TopicWisePerformanceItem fragment) {
+        this.tooltipBinding = tooltipBinding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProfileDetailBinding binding = tooltipBinding;
+        TopicWisePerformanceItem item = fragment;
+        // Rows are cleared first so that repeated clicks do not stack duplicates. With no entries,
+        // the layout is only emptied and its visibility is left as it was.
+        binding.actionsLayout.removeAllViews();
+        for (k.f_2 entry : item.getPerformanceData().getQuestionSequenceAndCategory()) {
+            // For an entry (3, "Easy") this gives "Q3 Easy", and both spans cover indices 0 up to
+            // 2, which is "Q3".
+            String text = "Q" + ((Number) entry.p).intValue() + ' ' + (String) entry.q;
+            SpannableString message = new SpannableString(text);
+            // style the "Q<n>" prefix up to the first space
+            message.setSpan(new TextAppearanceSpan(binding.f_4.getContext(), R.style.TextAppearance_MdcTypographyStyles_SemiBold_Subtitle1), 0, k.w.e.l(text, " ", 0, false, 6), 17);
+            // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
+            message.setSpan(new ForegroundColorSpan(g.i.e.a.b(binding.f_4.getContext(), R.color.sky_blue)), 0, k.w.e.l(text, " ", 0, false, 6), 17);
+            LayoutInflater inflater = LayoutInflater.from(binding.f_4.getContext());
+            int layoutId = SingleTextBinding3.LAYOUT_ID;
+            g.l.c component = g.l.e.a;
+            SingleTextBinding3 popMessage = (SingleTextBinding3) ViewDataBinding.j(inflater, R.layout.view_holder_pop_message, null, false, null);
+            popMessage.titleView.setText(message);
+            // Each entry inflates its own row, and rows are added in list order.
+            binding.actionsLayout.addView(popMessage.f_4);
+            View tooltipView = binding.actionsLayout;
+            // 0 is View.VISIBLE.
+            tooltipView.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.performance.items;
+
+import com.quameto.ui.testResult.QuestionWisePerformanceData;
+
+public interface QuestionWisePerformanceSetter {
+    QuestionWisePerformanceSetter setText(CharSequence message);
+
+    /**
+     * setOnOptionClick and setOnOptionSelected take the same callback type.
+     */
+    QuestionWisePerformanceSetter setOnOptionClick(h.a.a.u0<PerformanceQuestionWiseView, QuestionWisePerformanceModel.QuestionWisePerformanceHolder> fragment );
+
+    QuestionWisePerformanceSetter setQuestionIndex( int index);
+
+    QuestionWisePerformanceSetter setPerformanceData(QuestionWisePerformanceData data);
+
+    /**
+     * The parameter is an Integer, so null can be passed.
+     */
+    QuestionWisePerformanceSetter setSelectedOption(Integer selectedOption);
+
+    QuestionWisePerformanceSetter setAnswered(boolean isAnswered);
+
+    QuestionWisePerformanceSetter setOnOptionSelected(h.a.a.u0<PerformanceQuestionWiseView, QuestionWisePerformanceModel.QuestionWisePerformanceHolder> fragment );
+
+    /**
+     * The parameter is named differenceLevelId, but the setter is setCategoryId.
+     */
+    QuestionWisePerformanceSetter setCategoryId(int differenceLevelId);
+}

@@ -1,0 +1,29 @@
+package app.profile.listeners;
+
+import com.quameto.ui.profile.ChangePasswordViewModel;
+
+/**
+ * Failure path of the password change. It resets the state and shows the exception text.
+ */
+public final class ChangePasswordFailureListener implements h.f.a.d.j.d {
+
+    public final ChangePasswordViewModel viewModel;
+
+    public final ChangePasswordState state;
+
+    @Override
+    public final void d(Exception e) {
+        ChangePasswordViewModel viewModel = this.viewModel;
+        ChangePasswordState state = this.state;
+        // A null state is passed on as null.
+        viewModel.state.j(state == null ? null : new ChangePasswordState(false, false));
+        String message = e.getLocalizedMessage();
+        // A null localized message becomes "Unknown Error", so some text is always shown.
+        viewModel.postMessage(new k.f_2<>(-1, message == null ? "Unknown Error" : message));
+    }
+
+    public ChangePasswordFailureListener(ChangePasswordViewModel viewModel, ChangePasswordState state) {
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile.listeners;
+
+import com.quameto.R;
+import com.quameto.ui.profile.ChangePasswordViewModel;
+
+/**
+ * Reports a finished password update. It does nothing when task.m() is false.
+ */
+public final class ChangePasswordSuccessListener implements h.f.a.d.j.c {
+
+    public final ChangePasswordViewModel viewModel;
+
+    public final ChangePasswordState state;
+
+    @Override
+    public final void a(h.f.a.d.j.g_2 task) {
+        ChangePasswordViewModel viewModel = this.viewModel;
+        ChangePasswordState state = this.state;
+        if (task.m()) {
+            // The success message is posted before the state. A null state is passed on as null.
+            viewModel.postMessage(new k.f_2<>(R.string.password_changed_success, ""));
+            viewModel.state.j(state == null ? null : new ChangePasswordState(false, true));
+        }
+    }
+
+    public ChangePasswordSuccessListener(ChangePasswordViewModel viewModel, ChangePasswordState state) {
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+}

@@ -1,0 +1,27 @@
+package app.profile.listeners;
+
+import android.content.Context;
+
+import com.quameto.ui.profile.ContentCreatorProfileActivity;
+
+/**
+ * Registered by the base activity constructor. It injects on the first call to a only.
+ */
+public class ContentCreatorInjectListener implements g.a.d.b {
+
+    public final ContentCreatorProfileBaseActivity activity;
+
+    public ContentCreatorInjectListener(ContentCreatorProfileBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Context context) {
+        ContentCreatorProfileBaseActivity activity = this.activity;
+        // Inject only once
+        if (!activity.injected) {
+            activity.injected = true;
+            ((ContentCreatorProfileInjector) activity.o()).injectContentCreatorProfile((ContentCreatorProfileActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.profile.listeners;
+
+import com.quameto.api.responses.profile.ContentCreatorProfileResponse;
+import com.quameto.ui.profile.ContentCreatorProfileActivity;
+
+import java.util.List;
+
+/**
+ * Reacts to CreatorProfileViewState changes on the creator profile screen.
+ */
+public final class ContentCreatorObserver implements g.t.j0 {
+
+    public final ContentCreatorProfileActivity activity;
+
+    @Override
+    public final void d(Object obj) {
+        ContentCreatorProfileActivity activity = this.activity;
+        CreatorProfileViewState viewState = (CreatorProfileViewState) obj;
+        // Nothing loading and no profile: leave the screen
+        if (!viewState.loading && viewState.creatorProfile == null) {
+            activity.finish();
+        } else {
+            ContentCreatorProfileResponse profile = viewState.creatorProfile;
+            List list;
+            if (profile == null) {
+                list = null;
+            } else {
+                list = profile.getContents();
+            }
+            // A missing profile or contents list falls back to k.m.m_2.p, so list is never null
+            // below.
+            if (list == null) {
+                list = k.m.m_2.p;
+            }
+            // An empty list leaves the adapter untouched, so it keeps whatever items it last held.
+            if (!list.isEmpty()) {
+                g.y.d.w adapter = activity.mContentAdapter;
+                adapter.t(g.d0.t.r(list, -1, -1, ""));
+            }
+        }
+    }
+
+    public ContentCreatorObserver(ContentCreatorProfileActivity activity) {
+        this.activity = activity;
+    }
+}

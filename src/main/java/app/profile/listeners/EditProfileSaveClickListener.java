@@ -1,0 +1,58 @@
+package app.profile.listeners;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.quameto.R;
+import com.quameto.ui.profile.EditProfileActivity;
+import com.quameto.ui.profile.EditProfileViewModel;
+
+import app.databinding.EditProfileBinding;
+
+import java.io.File;
+
+/**
+ * Validates the edit form and starts a save coroutine. Which coroutine runs depends on whether an
+ * avatar file was picked.
+ */
+public final class EditProfileSaveClickListener implements View.OnClickListener {
+
+    public final EditProfileBinding binding;
+
+    public final EditProfileActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        EditProfileBinding binding = this.binding;
+        EditProfileActivity activity = this.activity;
+        EditText nameText = binding.nameLayout.getEditText();
+        String fname = k.w.e.H(String.valueOf(nameText == null ? null : nameText.getText())).toString();
+        EditText lastNameText = binding.lastNameLayout.getEditText();
+        String lname = k.w.e.H(String.valueOf(lastNameText == null ? null : lastNameText.getText())).toString();
+        EditText phoneText = binding.phoneLayout.getEditText();
+        String phone = k.w.e.H(String.valueOf(phoneText != null ? phoneText.getText() : null)).toString();
+        activity.getBinding().nameLayout.setError("");
+        // Only the first name is required. Last name and phone may be empty and are sent as they
+        // are.
+        if (fname.length() == 0) {
+            binding.nameLayout.setError(activity.getString(R.string.required));
+            return;
+        }
+        // ProfileImageResultCallback sets avatarFile after a RESULT_OK pick. While it is null, the
+        // profile is saved without an image.
+        File avatarFile = activity.avatarFile;
+        if (avatarFile == null) {
+            EditProfileViewModel viewModel = activity.getViewModel();
+            h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(viewModel), null, null, new EditProfileWithoutImageCoroutine(fname, lname, phone, viewModel, null), 3, null);
+        } else {
+            EditProfileViewModel viewModel = activity.getViewModel();
+            viewModel.isLoading.j(Boolean.TRUE);
+            h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(viewModel), null, null, new EditProfileWithImageCoroutine(fname, lname, phone, avatarFile, viewModel, null), 3, null);
+        }
+    }
+
+    public EditProfileSaveClickListener(EditProfileBinding binding, EditProfileActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.profile.listeners;
+
+import android.content.Context;
+
+import com.quameto.ui.profile.PasswordChangeActivity;
+
+/**
+ * Registered by the base activity constructor. It injects on the first call to a only.
+ */
+public class PasswordChangeInjectListener implements g.a.d.b {
+
+    public final PasswordChangeBaseActivity activity;
+
+    public PasswordChangeInjectListener(PasswordChangeBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Context context) {
+        PasswordChangeBaseActivity activity = this.activity;
+        // Inject only once
+        if (!activity.injected) {
+            activity.injected = true;
+            ((PasswordChangeInjector) activity.o()).injectPasswordChange((PasswordChangeActivity) activity);
+        }
+    }
+}

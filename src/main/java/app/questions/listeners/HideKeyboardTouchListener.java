@@ -1,0 +1,30 @@
+package app.questions.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.quameto.ui.questions.AllQuestionsActivity;
+
+import app.ui.common.ViewExtensionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HideKeyboardTouchListener implements View.OnTouchListener {
+    public final AllQuestionsActivity activity;
+
+    public HideKeyboardTouchListener(AllQuestionsActivity allQuestionsActivity) {
+        activity = allQuestionsActivity;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent $noName_1) {
+        AllQuestionsActivity this$0 = activity;
+        int defaultIndex = AllQuestionsActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        view.performClick();
+        ViewExtensionsKt.hideSystemBars(this$0);
+        // Returning false leaves the event unconsumed, so the view still handles the touch as
+        // usual.
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package app.questions.listeners;
+
+import app.ui.BaseActivity;
+import app.di.BaseViewModel;
+
+import g.t.u0;
+
+public abstract class InjectableActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
+	public volatile i.a.a.c.c.a componentManager;
+	public final Object componentLock = new Object();
+	public boolean injected = false;
+
+	public InjectableActivity() {
+		this.H(new ActivityContextListener(this));
+	}
+
+	@Override
+	public final Object o() {
+		// Double-checked locking. The volatile field lets the outer check skip the lock, and the
+		// inner check ensures only one manager is built.
+		if (this.componentManager == null) {
+			synchronized (this.componentLock) {
+				if (this.componentManager == null) {
+					this.componentManager = new i.a.a.c.c.a(this);
+				}
+			}
+		}
+
+		return this.componentManager.o();
+	}
+
+	@Override
+	public u0.b J() {
+		return h.f.a.e.j0.i_2.o0(this, super.J());
+	}
+}

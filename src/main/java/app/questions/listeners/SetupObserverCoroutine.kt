@@ -1,0 +1,22 @@
+package app.questions.listeners
+
+import androidx.core.view.isVisible
+import app.selftest.PaginationPhase
+import com.quameto.ui.questions.AllQuestionsActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+class SetupObserverCoroutine(private val activity: AllQuestionsActivity) {
+    suspend operator fun invoke(){
+        // Suspends for as long as the state flow keeps emitting, until the calling coroutine is
+        // cancelled.
+        activity.viewModel.state.collect(QuestionStateCollector(activity))
+    }
+
+    class QuestionStateCollector(private val activity: AllQuestionsActivity) : FlowCollector<AllQuestionViewState> {
+        override suspend fun emit(value: AllQuestionViewState) {
+            // The progress bar shows only while the first page loads; later pages load without it.
+            activity.binding.progressBar.isVisible = value.loading == PaginationPhase.INITIAL_PAGE
+            activity.questionController.setData(value)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.questions.ui.epoxy
+
+import android.view.View
+import com.quameto.R
+import app.databinding.MathjaxItemBinding
+import app.leaderboard.coroutine.loadImageDrawable
+import app.leaderboard.coroutine.setMathFormula
+import app.ui.common.gone
+import h.a.a.t
+import h.a.a.z
+
+abstract class QuestionExplanationItem : z<QuestionExplanationItem.ViewHolder>() {
+
+    var explanation: String? = null
+
+    var explanationImageUrl: String? = null
+
+    override fun E0(holder: ViewHolder) {
+        with (holder.binding) {
+            explanationView.visibility = View.GONE
+            // An empty explanation counts as absent, so no formula is rendered for it.
+            if (explanation.isNullOrEmpty())
+                explanationView.gone() else {
+                explanationView.setMathFormula(explanation)
+            }
+            if (explanationImageUrl.isNullOrEmpty()) {
+                explanationImageIv.gone()
+            } else {
+                // Only non-empty URLs are loaded; a null or empty URL hides the image instead.
+                explanationImageIv.loadImageDrawable(explanationImageUrl)
+            }
+            // Each bind sets a new listener, replacing any left from an earlier bind of this view.
+            submitButton.setOnClickListener(ToggleVisibilityListener(this))
+        }
+    }
+
+    override fun I0(): Int = R.layout.view_holder_question_explanation
+
+    class ViewHolder : t() {
+        lateinit var binding: MathjaxItemBinding
+
+        override fun a(itemView: View) {
+            binding = MathjaxItemBinding.bind(itemView)
+        }
+    }
+}

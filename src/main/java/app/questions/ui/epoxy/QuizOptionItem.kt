@@ -1,0 +1,41 @@
+package app.questions.ui.epoxy
+
+import android.view.View
+import com.quameto.R
+import app.databinding.QuestionContentBinding
+import app.leaderboard.coroutine.setMathFormula
+import app.quiz.model.QuestionOption
+import h.a.a.t
+import h.a.a.z
+
+abstract class QuizOptionItem : z<QuizOptionItem.ViewHolder>() {
+
+    /**
+     * Must be assigned before binding, or reading it throws UninitializedPropertyAccessException.
+     */
+    lateinit var option: QuestionOption
+
+    override fun E0(holder: ViewHolder) {
+        with (holder.binding) {
+            equationWb.setMathFormula(option.option)
+            descriptionView.text = option.optionNo
+            // Both branches set a background, so a recycled view never keeps the previous option's
+            // highlight.
+            if (option.isAnswer) {
+                rootLayout.setBackgroundResource(R.drawable.bg_quiz_correct_answer_tealish_border)
+            } else {
+                rootLayout.setBackgroundResource(R.drawable.bg_quiz_options)
+            }
+        }
+    }
+
+    override fun I0(): Int = R.layout.quiz_option_layout
+
+    class ViewHolder : t() {
+        lateinit var binding: QuestionContentBinding
+
+        override fun a(itemView: View) {
+            binding = QuestionContentBinding.bind(itemView)
+        }
+    }
+}

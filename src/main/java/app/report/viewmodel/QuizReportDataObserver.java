@@ -1,0 +1,27 @@
+package app.report.viewmodel;
+
+import android.view.View;
+
+import com.quameto.ui.report.QuizReportActivity;
+
+import app.testresult.coroutines.TestReportViewState;
+import g.t.j0;
+
+public final class QuizReportDataObserver implements j0 {
+    public final QuizReportActivity activity;
+
+    public QuizReportDataObserver(QuizReportActivity quizReportActivity) {
+        this.activity = quizReportActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        QuizReportActivity activity = this.activity;
+        TestReportViewState state = (TestReportViewState) obj;
+        View progressBar = activity.getBinding().progressBar;
+        // GONE rather than INVISIBLE, so the bar takes no layout space while idle.
+        progressBar.setVisibility(state.isLoading ? View.VISIBLE : View.GONE);
+        // Data is passed on every update, including while isLoading is true.
+        activity.reportAdapter.setData(state.data);
+    }
+}

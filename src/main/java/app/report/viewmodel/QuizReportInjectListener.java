@@ -1,0 +1,28 @@
+package app.report.viewmodel;
+
+import android.content.Context;
+
+import com.quameto.ui.report.QuizReportActivity;
+
+import g.a.d.b;
+
+/**
+ * The activity must be a QuizReportActivity, or the cast below throws.
+ */
+public class QuizReportInjectListener implements b {
+    public final QuizReportBaseActivity activity;
+
+    public QuizReportInjectListener(QuizReportBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Context context) {
+        QuizReportBaseActivity activity = this.activity;
+        // The injected flag keeps injection to a single run per activity instance.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((QuizReportInjector) activity.o()).injectQuizReport((QuizReportActivity) activity);
+        }
+    }
+}

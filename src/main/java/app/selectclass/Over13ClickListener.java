@@ -1,0 +1,26 @@
+package app.selectclass;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.quameto.ui.selectClass.SelectClassActivity;
+import com.quameto.ui.selectClass.SelectClassViewModel;
+
+public final class Over13ClickListener implements View.OnClickListener {
+    public final SelectClassActivity activity;
+    public final Dialog dialog;
+
+    public Over13ClickListener(SelectClassActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SelectClassViewModel model = activity.getViewModel();
+        // Hands the view model to ConfirmAgeBlock. Then it dismisses the dialog, which cannot be
+        // cancelled any other way.
+        h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(model), null, null, new ConfirmAgeBlock(model, null), 3, null);
+        dialog.dismiss();
+    }
+}

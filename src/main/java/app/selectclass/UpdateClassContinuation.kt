@@ -1,0 +1,32 @@
+package app.selectclass
+
+import androidx.lifecycle.viewModelScope
+import com.quameto.api.responses.ResultWrapper
+import com.quameto.ui.selectClass.SelectClassViewModel
+import h.f.d.s
+import kotlinx.coroutines.launch
+
+private suspend fun SelectClassViewModel.updateClass(classId: Int) {
+    postStatusCode(0)
+
+    val response = safeApiCall {
+        val jsonObject = s()
+        jsonObject.g("classId", classId)
+        apiEndpoint.updateOnboardingClasses(jsonObject)
+    }
+    // Posted once the call returns, whatever its outcome.
+    postStatusCode(8)
+
+    if (response is ResultWrapper.Success) {
+        val res = response.value
+        // Needs both the success flag and a matching code; the profile reload is launched, not
+        // awaited.
+        if (res.success && res.code == successCode) viewModelScope.launch {
+            getProfileSuspend(this@updateClass)
+        } else {
+            postMessage(Pair(-1, res.message))
+        }
+    } else {
+        handleResult(response)
+    }
+}

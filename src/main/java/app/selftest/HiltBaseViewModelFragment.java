@@ -1,0 +1,102 @@
+package app.selftest;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import g.t.u0;
+
+import app.di.BaseViewModel;
+import app.ui.BaseFragment;
+import h.f.a.e.j0.i_2;
+import i.a.a.c.c.f_2;
+import i.a.b.b;
+
+/**
+ * This base casts itself to SelfTestFragment when injecting, so only that subclass works.
+ */
+public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b {
+    public ContextWrapper contextWrapper;
+    public volatile f_2 componentManager;
+    /**
+     * Lock used only for the one-time creation of componentManager.
+     */
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public void G0(Activity activity) {
+        this.T = true;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Passes when no wrapper exists yet, or when the existing wrapper maps back to this same
+        // activity.
+        i_2.N(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void H0(Context context) {
+        super.H0(context);
+        initContextWrapper();
+        inject();
+    }
+
+    /**
+     * Built once; later calls keep the first wrapper even if super.e0() changes.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.e0(), this);
+        }
+    }
+
+    public void inject() {
+        // Both attach callbacks call inject(), and the flag limits injection to one run. It is set
+        // before the call, so a failed injection is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            ((SubjectFragmentInjector) o()).inject((SelfTestFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater S0(Bundle bundle) {
+        LayoutInflater inflater = n0();
+        // A fresh wrapper is made on each call, separate from contextWrapper.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public Context e0() {
+        // Returns null only while neither a base context nor a wrapper exists.
+        if (super.e0() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public u0.b f0() {
+        return i_2.s0(this, super.f0());
+    }
+
+    @Override
+    public final Object o() {
+        // Double-checked creation. Volatile makes other threads see a fully built manager without
+        // taking the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.o();
+    }
+}

@@ -1,0 +1,98 @@
+package app.selftest;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import g.t.u0;
+
+import app.di.BaseViewModel;
+import app.ui.BaseFragment;
+import h.f.a.e.j0.i_2;
+import i.a.a.c.c.f_2;
+import i.a.b.b;
+
+/**
+ * The injector cast requires the instance to be a TestListFragment.
+ */
+public abstract class HiltBaseVmFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b {
+    public ContextWrapper contextWrapper;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Prevents a second injection when both attach callbacks fire.
+     */
+    public boolean injected = false;
+
+    @Override
+    public void G0(Activity activity) {
+        this.T = true;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Passes when no wrapper exists yet, or when it maps back to this same activity.
+        i_2.N(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void H0(Context context) {
+        super.H0(context);
+        initContextWrapper();
+        inject();
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is made once from the first base context and kept afterwards.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.e0(), this);
+        }
+    }
+
+    public void inject() {
+        // The flag is set before the injector call, so a failure is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            ((ResultFragmentInjector) o()).inject((TestListFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater S0(Bundle bundle) {
+        LayoutInflater inflater = n0();
+        // A new wrapper is built on every call, separate from the cached one.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public Context e0() {
+        // Returns null only until a base context or wrapper is available.
+        if (super.e0() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public u0.b f0() {
+        return i_2.s0(this, super.f0());
+    }
+
+    @Override
+    public final Object o() {
+        // Double-checked creation. The lock guards construction and volatile guarantees visibility
+        // across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.o();
+    }
+}

@@ -1,0 +1,31 @@
+package app.splash;
+
+import android.content.Intent;
+
+import app.ui.common.ActivityIntent;
+
+import com.quameto.ui.splash.SplashActivity;
+
+import g.t.j0;
+
+public final class NavigateObserver implements j0 {
+
+    public final SplashActivity activity;
+
+    public NavigateObserver(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    /**
+     * Starts the activity the event describes, then finishes the splash so Back does not return to
+     * it.
+     */
+    @Override
+    public final void d(Object value) {
+        SplashActivity splashActivity = this.activity;
+        ActivityIntent activityIntent = (ActivityIntent) value;
+        Intent intent = activityIntent.createIntent(splashActivity);
+        splashActivity.startActivity(intent);
+        splashActivity.finish();
+    }
+}

@@ -1,0 +1,57 @@
+package app.splash;
+
+import com.quameto.R;
+import com.quameto.ui.home.HomeActivity;
+import com.quameto.ui.splash.SplashActivity;
+import com.quameto.ui.splash.SplashViewModel;
+
+import app.ui.common.NetworkMonitor;
+
+import kotlin.Pair;
+import l.a.h1;
+
+/**
+ * Runs after the splash observer's delay and picks the next step from the ordinal of the status.
+ */
+public final class NetworkStatusRunnable implements Runnable {
+
+    public final SplashActivity activity;
+
+    public final NetworkMonitor.NetworkStatus networkStatus;
+
+    public NetworkStatusRunnable(SplashActivity splashActivity, NetworkMonitor.NetworkStatus status) {
+        this.activity = splashActivity;
+        this.networkStatus = status;
+    }
+
+    @Override
+    public final void run() {
+        SplashActivity splashActivity = this.activity;
+        NetworkMonitor.NetworkStatus status = this.networkStatus;
+        SplashViewModel splashViewModel = splashActivity.getSplashViewModel();
+        int ordinal = status.ordinal();
+        // Ordinal 1 restarts the update check, and ordinal 2 goes home only if both ids are
+        // stored. Any other ordinal does nothing.
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                int userId = splashViewModel.getSharedPref().getInt("user_id", -1);
+                int classId = splashViewModel.getSharedPref().getInt("class_id", -1);
+                // -1 is the default for a missing key, so both user_id and class_id must have been
+                // saved.
+                if (userId != -1 && classId != -1) {
+                    h.b.b.a.a.O(HomeActivity.class, null, false, splashViewModel.resultState);
+                } else {
+                    splashViewModel.postMessage(new Pair<>(Integer.valueOf(R.string.network_error), ""));
+                }
+            }
+        } else {
+            // Any earlier job is handed to i_2.y before pendingJob is replaced, so the field holds
+            // only the newest check.
+            h1 job = splashViewModel.pendingJob;
+            if (job != null) {
+                h.f.a.e.j0.i_2.y(job, null, 1, null);
+            }
+            splashViewModel.pendingJob = h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(splashViewModel), null, null, new AppUpdateCheckCoroutine(splashViewModel, null), 3, null);
+        }
+    }
+}

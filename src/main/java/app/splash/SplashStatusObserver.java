@@ -1,0 +1,76 @@
+package app.splash;
+
+import android.app.Dialog;
+import android.view.Window;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertController;
+
+import app.ui.common.EmptyEvent;
+import app.ui.common.Event;
+import app.ui.common.UpdateAppDialogEvent;
+
+import com.quameto.R;
+import com.quameto.ui.splash.SplashActivity;
+import com.google.android.material.button.MaterialButton;
+
+import g.t.j0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * EmptyEvent opens the age-consent dialog and UpdateAppDialogEvent opens the update prompt. Any
+ * other event is ignored.
+ */
+public final class SplashStatusObserver implements j0 {
+
+    public final SplashActivity activity;
+
+    public SplashStatusObserver(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void d(Object value) {
+        SplashActivity splashActivity = this.activity;
+        Event event = (Event) value;
+        if (Intrinsics.areEqual(event, EmptyEvent.INSTANCE)) {
+            splashActivity.getBinding().splashView.c();
+            Dialog dialog = new Dialog(splashActivity);
+            dialog.setContentView((int) R.layout.dialog_age_consent);
+            // The dialog cannot be cancelled, so it closes only through its two buttons, and each
+            // of them dismisses it.
+            dialog.setCancelable(false);
+            dialog.show();
+            // getWindow may return null; in that case both window changes are skipped.
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawableResource(17170445);
+            }
+            Window window2 = dialog.getWindow();
+            if (window2 != null) {
+                window2.setLayout(-1, -2);
+            }
+            Button over13Button = (MaterialButton) dialog.findViewById(R.id.over_13_btn);
+            Button below13Button = (MaterialButton) dialog.findViewById(R.id.below_13_btn);
+            over13Button.setOnClickListener(new ConsentConfirmClickListener(splashActivity, dialog));
+            below13Button.setOnClickListener(new CalvaTroClickListener(splashActivity, dialog));
+        } else if (event instanceof UpdateAppDialogEvent) {
+            // The version fills the format argument of app_update_desc, e.g. "2.0" appears in the
+            // description.
+            String version = ((UpdateAppDialogEvent) event).version;
+            h.f.a.e.z.b builder = new h.f.a.e.z.b(splashActivity).c(splashActivity.getString(R.string.app_update_title));
+            String string = splashActivity.getString(R.string.app_update_desc, version);
+            builder.a_4.f = string;
+            String updateText = splashActivity.getString(R.string.update);
+            AppStoreClickListener storeListener = new AppStoreClickListener(splashActivity);
+            AlertController.b params = builder.a_4;
+            params.g = updateText;
+            // The update button opens the store listing through AppStoreClickListener.
+            params.h = storeListener;
+            params.k = false;
+            Dialog updateDialog = builder.create();
+            updateDialog.show();
+        }
+    }
+}

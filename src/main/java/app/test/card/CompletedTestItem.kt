@@ -1,0 +1,138 @@
+package app.test.card
+
+import android.content.Context
+import android.graphics.Typeface
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.databinding.CompletedTestBinding
+import com.quameto.R
+import com.quameto.api.responses.test.TestResponse
+import h.a.a.t
+import h.a.a.z
+import app.ui.common.loadImage
+
+/**
+ * Card for a completed test: a fixed or given title, the publisher, bold counts, and a result
+ * button that depends on report status.
+ */
+abstract class CompletedTestItem :
+    z<CompletedTestItem.CompletedTestViewHolder>() {
+
+    class CompletedTestViewHolder : t() {
+        lateinit var binding: CompletedTestBinding
+        lateinit var context: Context
+
+        override fun a(itemView: View) {
+            binding = CompletedTestBinding.bind(itemView)
+            context = binding.root.context
+        }
+    }
+
+    /**
+     * This and onClickViewResultListener must be set before binding, or reading the lateinit
+     * throws.
+     */
+    lateinit var testResponse: TestResponse
+
+    /**
+     * Compared with the creator id, and on a match the publisher is shown as "We" instead of a
+     * name.
+     */
+    var userId: Int = -1
+
+    lateinit var onClickViewResultListener: View.OnClickListener
+
+
+    override fun E0(holder: CompletedTestViewHolder) {
+        holder.binding.testResponse = testResponse
+        holder.binding.transparentSubjectIv.loadImage(testResponse.subject.transparentImageUrl.orEmpty())
+
+        // quiz type ids with a fixed title
+        when (testResponse.type.id) {
+            200 -> holder.binding.titleTv.text =
+                holder.binding.root.context.getString(R.string.mastery_quiz_title)
+            300 -> holder.binding.titleTv.text =
+                holder.binding.root.context.getString(R.string.personalized_quiz_title)
+            else -> holder.binding.titleTv.text = testResponse.name
+        }
+        if (userId == testResponse.createdBy.id) {
+            holder.binding.publishedByTv.text = holder.context
+                .getString(R.string.who_published_result_desc, "We")
+        } else {
+            // A missing last name leaves a trailing space after the first name.
+            val createdByName = StringBuilder().append(testResponse.createdBy.fname)
+                .append(' ')
+                .append(testResponse.createdBy.lname.orEmpty())
+                .toString()
+            holder.binding.publishedByTv.text = holder.context
+                .getString(R.string.who_published_result_desc, createdByName)
+        }
+
+        // question count
+        val questionCount = testResponse.questionCount
+        val questionCountStr = holder.context.getString(R.string.test_question_count, questionCount)
+        val totalQuestionNumberLength = questionCount.toString().length
+        val spannableQuestionCount = SpannableString(questionCountStr)
+        spannableQuestionCount.setSpan(
+            StyleSpan(Typeface.BOLD),
+            0,
+            totalQuestionNumberLength,
+            Spannable.SPAN_INCLUSIVE_INCLUSIVE
+        )
+        spannableQuestionCount.setSpan(
+            ForegroundColorSpan(
+                ContextCompat.getColor(
+                    holder.binding.root.context,
+                    R.color.black
+                )
+            ),
+            0,
+            totalQuestionNumberLength,
+            Spannable.SPAN_INCLUSIVE_INCLUSIVE
+        )
+        holder.binding.questionCountTv.setText(spannableQuestionCount)
+
+
+        // max and total score
+        val totalMarks = testResponse.maxScore
+        val totalPointsStr = holder.context.getString(R.string.total_points, totalMarks)
+        val totalPointNumberLength = testResponse.maxScore.toString().length
+        val spannableTotalMarks = SpannableString(totalPointsStr)
+        spannableTotalMarks.setSpan(
+            StyleSpan(Typeface.BOLD),
+            0,
+            totalPointNumberLength,
+            Spannable.SPAN_INCLUSIVE_INCLUSIVE
+        )
+        spannableTotalMarks.setSpan(
+            ForegroundColorSpan(
+                ContextCompat.getColor(
+                    holder.binding.root.context,
+                    R.color.black
+                )
+            ),
+            0,
+            totalPointNumberLength,
+            Spannable.SPAN_INCLUSIVE_INCLUSIVE
+        )
+        holder.binding.pointsTv.setText(spannableTotalMarks)
+
+        // the result can only be viewed for report status 300 or 400
+        testResponse.applicant?.let {
+            holder.binding.viewResultButton.isEnabled = when (it.reportStatus?.id) {
+                300,
+                400 -> true
+                else -> false
+            }
+
+        }
+        holder.binding.viewResultButton.setOnClickListener(onClickViewResultListener)
+    }
+
+
+    override fun I0(): Int = R.layout.item_test_completed
+}

@@ -1,0 +1,28 @@
+package app.test.category;
+
+import com.quameto.ui.quizPriming.InteractiveTestPrimingActivity;
+
+import app.ui.common.ActivityIntent;
+import g.t.j0;
+
+public final class ActivityLaunchObserver implements j0 {
+    public final InteractiveTestPrimingActivity activity;
+
+    public ActivityLaunchObserver(InteractiveTestPrimingActivity interactiveTestPrimingActivity) {
+        this.activity = interactiveTestPrimingActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        InteractiveTestPrimingActivity activity = this.activity;
+        // Only ActivityIntent values may be posted to this observer; any other type throws
+        // ClassCastException.
+        ActivityIntent activityIntent = (ActivityIntent) obj;
+        activity.startActivity(activityIntent.createIntent(activity));
+        // Finishing follows startActivity; when finishCurrent is false the priming screen stays on
+        // the back stack.
+        if (activityIntent.finishCurrent) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.test.category;
+
+import android.widget.Button;
+
+import com.quameto.ui.quizPriming.InteractiveTestPrimingActivity;
+
+import g.t.j0;
+
+public final class ButtonEnabledObserver implements j0 {
+    public final InteractiveTestPrimingActivity activity;
+
+    public ButtonEnabledObserver(InteractiveTestPrimingActivity interactiveTestPrimingActivity) {
+        this.activity = interactiveTestPrimingActivity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        // A null value throws on unboxing, so the observed source must always post a non-null
+        // Boolean.
+        Boolean enabled = (Boolean) obj;
+        Button button = this.activity.getBinding().startButton;
+        button.setEnabled(enabled);
+    }
+}

@@ -1,0 +1,28 @@
+package app.test.category;
+
+import android.content.Context;
+
+import com.quameto.ui.quizPriming.QuizPrimingActivity;
+
+import g.a.d.b;
+
+/**
+ * The activity must be a QuizPrimingActivity, or the cast below throws.
+ */
+public class QuizPrimingInjectListener implements b {
+    public final QuizPrimingBaseActivity activity;
+
+    public QuizPrimingInjectListener(QuizPrimingBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Context context) {
+        QuizPrimingBaseActivity activity = this.activity;
+        // The injected flag makes injection run once, even if this callback fires again.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((QuizPrimingInjector) activity.o()).injectQuizPriming((QuizPrimingActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.topic.select;
+
+import android.content.Context;
+
+import com.quameto.ui.topic.SelectTopicActivity;
+
+import g.a.d.b;
+
+public class ActivityInjector implements b {
+    public final InjectingActivity activity;
+
+    public ActivityInjector(InjectingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Context context) {
+        InjectingActivity activity = this.activity;
+
+        // The injected flag limits injection to the first call. Later calls do nothing.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((TopicInjector) activity.o()).inject((SelectTopicActivity) activity);
+        }
+    }
+}

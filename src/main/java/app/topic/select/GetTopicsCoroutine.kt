@@ -1,0 +1,30 @@
+package app.topic.select
+
+import com.quameto.api.responses.ResultWrapper
+import com.quameto.ui.topic.SelectTopicViewModel
+
+suspend fun SelectTopicViewModel.getTopics(categoryId: Int) {
+    val result = safeApiCall {
+        apiEndpoint.getChapterTopics(categoryId)
+    }
+
+    if (result is ResultWrapper.Success) {
+        val response = result.value
+        // Both the success flag and the response code must match; otherwise the server's message
+        // is posted.
+        if (response.success && response.code == successCode) {
+            topicSelectionState.value = SelectTopicViewState(
+                false, response.data ?: listOf()
+            )
+        } else {
+            postMessage(-1 to response.message)
+        }
+    } else {
+        // On a failed call, loading ends with an empty list.
+        topicSelectionState.value = SelectTopicViewState(
+            false, listOf()
+        )
+
+        handleResult(result)
+    }
+}

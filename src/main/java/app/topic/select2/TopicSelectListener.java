@@ -1,0 +1,52 @@
+package app.topic.select2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quameto.api.responses.topics.Topic;
+
+import k.q.c.j_2;
+
+/**
+ * Click handler for one topic row. It toggles that topic's selection and keeps the adapter's
+ * selectedTopicIds set in step with the Topic's selected flag.
+ */
+public final class TopicSelectListener implements View.OnClickListener {
+    public final TopicSelectAdapter owner;
+    public final TopicSelectAdapter.TopicViewHolder holder;
+
+    public TopicSelectListener(TopicSelectAdapter topicSelectAdapter, TopicSelectAdapter.TopicViewHolder topicViewHolder) {
+        this.owner = topicSelectAdapter;
+        this.holder = topicViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        TopicSelectAdapter adapter = this.owner;
+        RecyclerView.b0 viewHolder = this.holder;
+        j_2.e(adapter, "this$0");
+        j_2.e(viewHolder, "this$1");
+        // The position is read on each click rather than stored when the listener is built.
+        int position = viewHolder.e();
+        Topic topic = adapter.d_3.f.get(position);
+        // Deselecting is always allowed. Selecting is refused once the selected count equals
+        // maxSelectionCount or adapter.e(), and the row is still refreshed.
+        if (topic.isSelected()) {
+            adapter.d_3.f.get(position).setSelected(false);
+            adapter.selectedTopicIds.remove(topic.getId());
+            adapter.a_4.d(position, 1, null);
+        } else if (adapter.maxSelectionCount == adapter.selectedTopicIds.size()) {
+            // selection limit reached: refresh the item and notify
+            adapter.a_4.d(position, 1, null);
+            adapter.selectionLimitListener.onSelectionLimitReached();
+        } else if (adapter.e() == adapter.selectedTopicIds.size()) {
+            adapter.a_4.d(position, 1, null);
+            adapter.selectionLimitListener.onSelectionLimitReached();
+        } else {
+            adapter.selectedTopicIds.add(topic.getId());
+            adapter.d_3.f.get(position).setSelected(true);
+            adapter.a_4.d(position, 1, null);
+        }
+    }
+}

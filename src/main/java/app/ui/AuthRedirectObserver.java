@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.Intent;
+
+import app.network.ConstantIds;
+
+import com.quameto.ui.auth.AuthActivity;
+
+import g.t.j0;
+
+import h.f.a.e.j0.i_2;
+
+public final class AuthRedirectObserver implements j0 {
+    public final BaseActivity host;
+
+    public AuthRedirectObserver(BaseActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        BaseActivity baseActivity = this.host;
+        // Values must be Integer. Codes outside SPECIAL_IDS leave the current screen as it is.
+        Integer num = (Integer)obj;
+        // these codes send the user back to the sign-in screen
+        if (i_2.T(ConstantIds.SPECIAL_IDS, num)) {
+            Intent intent = new Intent(baseActivity, AuthActivity.class);
+            intent.putExtra("tab_position", 1);
+            baseActivity.startActivity(intent);
+            // Also finishes the activities beneath this one in the task, so Back cannot return to
+            // them.
+            baseActivity.finishAffinity();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.topicselect;
+
+import android.content.Context;
+
+import com.quameto.ui.changeSubjectChapterTopic.ChangeSubjectChapterTopicActivity;
+
+/**
+ * Runs injection the first time a context becomes available.
+ */
+public class ActivityContextListener implements g.a.d.b {
+    public final HiltActivityBase activity;
+
+    public ActivityContextListener(HiltActivityBase activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(Context context) {
+        HiltActivityBase activity = this.activity;
+        // The flag limits injection to a single run per instance. The cast only works for
+        // ChangeSubjectChapterTopicActivity.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((ActivityInjector)activity.o()).inject((ChangeSubjectChapterTopicActivity) activity);
+        }
+    }
+}

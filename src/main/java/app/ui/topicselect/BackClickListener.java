@@ -1,0 +1,27 @@
+package app.ui.topicselect;
+
+import android.view.View;
+
+import com.quameto.ui.changeSubjectChapterTopic.ChangeSubjectChapterTopicActivity;
+
+import k.q.c.j_2;
+
+/**
+ * Makes the toolbar's back control behave the same as the system back action.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final ChangeSubjectChapterTopicActivity activity;
+
+
+    public BackClickListener(ChangeSubjectChapterTopicActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChangeSubjectChapterTopicActivity activity = this.activity;
+        int ignored = ChangeSubjectChapterTopicActivity.T;
+        j_2.e(activity, "this$0");
+        activity.onBackPressed();
+    }
+}

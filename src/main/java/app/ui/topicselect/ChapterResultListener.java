@@ -1,0 +1,60 @@
+package app.ui.topicselect;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.quameto.R;
+import com.quameto.ui.changeSubjectChapterTopic.ChangeSubjectChapterTopicActivity;
+
+import app.res.ViewIds;
+import k.q.c.j_2;
+
+/**
+ * Applies the chapter picker's result. It only acts when p is -1 (RESULT_OK) and an Intent is
+ * present.
+ */
+public final class ChapterResultListener implements g.a.e.b {
+    public final ChangeSubjectChapterTopicActivity activity;
+
+
+    public ChapterResultListener(ChangeSubjectChapterTopicActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(java.lang.Object obj) {
+        ChangeSubjectChapterTopicActivity activity = this.activity;
+        g.a.e.a result = (g.a.e.a) obj;
+        int ignored = ChangeSubjectChapterTopicActivity.T;
+        j_2.e(activity, "this$0");
+        if (result.p == -1) {
+            Intent data = result.q;
+            if (data != null) {
+                // If chapter_id is missing, the id defaults to -1. If chapter_name is missing, the
+                // name defaults to "".
+                int intExtra = data.getIntExtra("chapter_id", -1);
+                String stringExtra = data.getStringExtra("chapter_name");
+                if (stringExtra == null) {
+                    stringExtra = "";
+                }
+                // Choosing the same chapter again keeps its topics. A different chapter clears the
+                // topics and resets the topic label to "all topics".
+                if (((Number) activity.selectedChapter.p).intValue() != intExtra) {
+                    activity.selectedTopicIds.clear();
+                    activity.selectedTopicNames.clear();
+                    TextView topicView = (TextView) activity.findViewById(ViewIds.select_topic_tv);
+                    j_2.d(topicView, "select_topic_tv");
+                    String string = activity.getString(R.string.all_topics);
+                    j_2.d(string, "getString(R.string.all_topics)");
+                    activity.updateSelectionText(topicView, string, R.style.TextAppearance_MdcTypographyStyles_SemiBold_Subtitle1, R.color.greyish);
+                    // The chapter is replaced after the topics are cleared, so no topics from the
+                    // previous chapter stay selected.
+                    activity.selectedChapter = new k.f_2<>(intExtra, stringExtra);
+                    TextView chapterView = (TextView) activity.findViewById(ViewIds.select_chapter_tv);
+                    j_2.d(chapterView, "select_chapter_tv");
+                    activity.updateSelectionText(chapterView, activity.selectedChapter.q, R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
+                }
+            }
+        }
+    }
+}

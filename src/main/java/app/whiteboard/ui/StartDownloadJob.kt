@@ -1,0 +1,19 @@
+package app.whiteboard.ui
+
+import com.quameto.ui.whiteboard.WhiteBoardActivity
+import kotlinx.coroutines.withContext
+import l.a.r0
+
+class StartDownloadJob(
+    private val activity: WhiteBoardActivity,
+    private val downloadUrl: String
+) {
+
+    /**
+     * Runs LaunchDownloadJob on r0.c_4, suspending until it finishes.
+     */
+    suspend fun run() {
+        withContext(r0.c_4) { LaunchDownloadJob(activity, downloadUrl).run() }
+    }
+
+}

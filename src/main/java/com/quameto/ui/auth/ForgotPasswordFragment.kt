@@ -1,0 +1,80 @@
+package com.quameto.ui.auth
+
+import android.os.Bundle
+import android.util.Patterns
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import com.quameto.R
+import app.ui.BaseFragment
+import com.quameto.common.gone
+import app.di.BaseViewModel
+import com.quameto.databinding.FragmentForgotPassowrdBinding
+import com.quameto.screens.delegate.viewBinding
+import app.auth.ForgotPasswordClickListener
+import app.auth.ForgotPasswordEditorActionListener
+import app.auth.ForgotPasswordKeyboardListener
+import app.auth.ForgotPasswordResultObserver
+import com.quameto.screens.login.emailCheckCoroutine
+import kotlinx.coroutines.launch
+
+class ForgotPasswordFragment : BaseFragment() {
+
+    /**
+     * Scoped to the activity, so this fragment shares one AuthViewModel with the activity and its
+     * other fragments.
+     */
+    private val viewModel by activityViewModels<AuthViewModel>()
+    private val binding by viewBinding(FragmentForgotPassowrdBinding::inflate)
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    fun submitEmail() {
+        // Trimmed so surrounding spaces neither fail the pattern nor count as input.
+        val emailId = binding.emailInput.text.toString().trim()
+        // Earlier error messages are cleared before revalidating.
+        binding.emailInputLayout.error = ""
+        binding.emailErrorTv.gone()
+        // Empty input goes back instead of showing an error.
+        if (emailId.isEmpty()) {
+            findNavController().navigateUp()
+        } else if (!Patterns.EMAIL_ADDRESS.matcher(emailId).matches()) {
+            binding.emailInputLayout.error = getString(R.string.invalid_email)
+        } else {
+            viewModel.apply {
+                postStatusCode(0)
+                // Launched in viewModelScope, so the check outlives this fragment's view.
+                viewModelScope.launch {
+                    emailCheckCoroutine(viewModel, emailId)
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            emailInput.setOnEditorActionListener(
+                ForgotPasswordEditorActionListener(binding, this@ForgotPasswordFragment)
+            )
+            contentLayout.setOnClickListener(
+                ForgotPasswordKeyboardListener(
+                    this@ForgotPasswordFragment
+                )
+            )
+            signInBtn.setOnClickListener(ForgotPasswordClickListener(binding, this@ForgotPasswordFragment))
+        }
+        // Bound to viewLifecycleOwner so the observer is removed when the view is destroyed.
+        viewModel.activityLaunch.observe(viewLifecycleOwner, ForgotPasswordResultObserver(this))
+    }
+
+
+}

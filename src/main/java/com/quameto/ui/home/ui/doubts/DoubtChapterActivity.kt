@@ -1,0 +1,75 @@
+package com.quameto.ui.home.ui.doubts
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import app.di.BaseViewModel
+import com.quameto.databinding.ActivityDoubtChapterBinding
+import com.quameto.ui.selectChapter.SelectChapterViewModel
+import app.selectchapter.adapter.ChapterAdapter
+
+class DoubtChapterActivity: DoubtChapterHiltBase() {
+
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {ActivityDoubtChapterBinding.inflate(layoutInflater)}
+
+    private lateinit var mChapterAdapter: ChapterAdapter
+
+    val viewModel: SelectChapterViewModel by viewModels()
+
+    override val rootView: View
+        get() = binding.root
+
+    override val baseViewModel: BaseViewModel
+        get() = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        setContentView(binding.root)
+
+        // A missing subject_id yields DEFAULT_ID, and then no chapters are requested.
+        val subjectId = intent.getIntExtra("subject_id", DEFAULT_ID)
+
+        // A missing chapter_id reaches the adapter as DEFAULT_ID.
+        val chapterId = intent.getIntExtra("chapter_id", DEFAULT_ID)
+
+        // Load the Chapter of subject
+
+        if (subjectId != DEFAULT_ID) viewModel.getChapters(subjectId)
+
+        // Initialize the Chapter Adapter
+
+        mChapterAdapter = ChapterAdapter(chapterId) { chapter_response ->
+            with(this@DoubtChapterActivity){
+                // The clicked chapter is returned under chapter_id and chapter_name, so callers
+                // reading the result must use these keys.
+                setResult(
+                    Activity.RESULT_OK,
+                    Intent().apply {
+                        putExtra("chapter_id", chapter_response.id)
+                        putExtra("chapter_name", chapter_response.name)
+                    }
+                )
+                // Finishing right after setResult closes the picker on the first click and
+                // delivers RESULT_OK.
+                finish()
+            }
+        }
+
+        binding.apply {
+            binding.toolbar.setNavigationOnClickListener(DoubtChapterCloseListener(this@DoubtChapterActivity))
+            chapterRv.setAdapter(mChapterAdapter)
+        }
+
+        viewModel.chapters.observe(this@DoubtChapterActivity, ChapterListObserver(this))
+
+    }
+
+    companion object{
+        private const val DEFAULT_ID = -1
+    }
+
+}

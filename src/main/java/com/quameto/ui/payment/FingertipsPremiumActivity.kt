@@ -1,0 +1,85 @@
+package com.quameto.ui.payment
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import app.di.BaseViewModel
+import app.core.databinding.ActivityFingertipsPremiumBinding
+import app.payment.billing.ActivityFinishObserver
+import app.payment.billing.BillingFlowObserver
+import app.payment.billing.PremiumBaseActivity
+import app.payment.billing.PremiumClickListener
+import app.payment.billing.PremiumStateObserver
+import app.core.ui.payment.continueWithoutPremium
+import h.b.a.a.i_2
+import kotlinx.coroutines.launch
+
+class FingertipsPremiumActivity : PremiumBaseActivity(), FingertipsPremiumController.AdapterCallback {
+    private val controller = FingertipsPremiumController(this)
+    private val viewModel by viewModels<FingertipsPremiumViewModel>()
+
+    /**
+     * Created on first access, whether from onCreate or rootView, so both use the same binding;
+     * NONE skips locking because it is only read on the main thread.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityFingertipsPremiumBinding.inflate(layoutInflater)
+    }
+    override val rootView: View
+        get() = binding.root
+    override val baseViewModel: BaseViewModel
+        get() = this.viewModel
+
+    @Suppress("MayBeConstant")
+    private val termsUrl = "https://premium-app.example/terms.html"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.toolbar.setNavigationOnClickListener(PremiumClickListener(this))
+        binding.recyclerView.adapter = controller.adapter
+        // Observers are tied to this activity's lifecycle, so they stop receiving updates once it
+        // is destroyed.
+        viewModel.state.observe(this, PremiumStateObserver(this))
+        viewModel.purchaseUpdates.observe(this, BillingFlowObserver(this))
+        viewModel.resultStateLive.observe(this, ActivityFinishObserver(this))
+    }
+
+    override fun onContinue() {
+        continueWithoutPremium()
+    }
+
+    override fun onTermsClicked() {
+//        Open the terms & conditions screen
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(termsUrl)))
+    }
+
+    override fun onCompareClicked() {
+        TODO("Remove compare feature")
+    }
+
+    /**
+     * Plans are requested on every resume, not only on create, so they reload whenever the screen
+     * returns to the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.getPlans()
+    }
+
+    override fun onPlanSelected(planId: Int, details: i_2) {
+        val model = viewModel
+        // The view model's scope outlives activity recreation, so a rotation does not cancel a
+        // started subscription; it is cancelled only when the view model is cleared.
+        model.viewModelScope.launch {
+            model.initiateSubscription(details, planId)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

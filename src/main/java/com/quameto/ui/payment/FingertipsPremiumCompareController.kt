@@ -1,0 +1,41 @@
+package com.quameto.ui.payment
+
+import app.core.ui.payment.views.CompareBodyView_
+import app.core.ui.payment.views.CompareFooterView_
+import app.core.ui.payment.views.CompareHeaderView_
+import com.airbnb.epoxy.Typed2EpoxyController
+
+/**
+ * Compare page for plans
+ */
+class FingertipsPremiumCompareController(private val callBacks: Callbacks) :
+    Typed2EpoxyController<Int, Int>() {
+
+    /**
+     * Prices may be null before data is set and are passed to the body view unchanged. Fixed ids
+     * let Epoxy diff the three rows across rebuilds.
+     */
+    override fun buildModels(monthlyPrice: Int?, annuallyPrice: Int?) {
+        add(
+            CompareHeaderView_()
+                .id("header")
+        )
+        add(
+            CompareBodyView_()
+                .id("body")
+                .monthly(monthlyPrice)
+                .yearly(annuallyPrice)
+        )
+        add(
+            CompareFooterView_()
+                .id("footer")
+                .advantageClickListener { _, _, _, _ ->
+                    callBacks.onClose()
+                }
+        )
+    }
+
+    interface Callbacks {
+        fun onClose()
+    }
+}

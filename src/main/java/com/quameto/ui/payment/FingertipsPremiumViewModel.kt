@@ -1,0 +1,98 @@
+package com.quameto.ui.payment
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.quameto.api.responses.ResultWrapper
+import app.di.BaseViewModel
+import app.network.ProfilePreferences
+import app.payment.billing.ProductDetailsCallback
+import app.payment.billing.PremiumBillingSetupListener
+import app.payment.billing.PremiumViewState
+import app.payment.billing.PurchaseUpdateHandler
+import app.ui.common.SingleLiveEvent
+import kotlinx.coroutines.launch
+
+class FingertipsPremiumViewModel(
+    context: Context,
+    private val profileUseCase: ProfilePreferences
+) : BaseViewModel() {
+
+    private val mutableState = MutableLiveData<PremiumViewState>()
+
+    val state: LiveData<PremiumViewState> = mutableState
+
+    private var lastResult: Pair<Int, String> = Pair(-1, "")
+
+    private val purchaseListener = PurchaseUpdateHandler(this)
+
+    val purchaseUpdates = SingleLiveEvent<BillingResult>()
+
+    /**
+     * The Billing library refuses to build a client unless pending purchases are enabled first.
+     */
+    val billingClient = BillingClient.newBuilder(
+        context
+    )
+        .setListener(purchaseListener)
+        .enablePendingPurchases()
+        .build()
+
+    init {
+        // The connection is opened here, so getPlans called before setup completes returns without
+        // doing anything.
+        billingClient.startConnection(PremiumBillingSetupListener(this))
+    }
+
+    fun getPlans() {
+        // With no connected client no state is posted, so the caller gets no failure signal.
+        if (!billingClient.isReady) {
+            return
+        }
+        viewModelScope.launch {
+            val productListResult = safeApiCall { apiEndpoint.getSubscriptionPlans() }
+            when (productListResult) {
+                is ResultWrapper.Success -> {
+                    // Null plan data ends the request silently, with no state posted.
+                    val productList = productListResult.value.data ?: return@launch
+                    val productParams = QueryProductDetailsParams.newBuilder()
+                        .setProductList(
+                            productList.map {
+                                // Every plan is queried as a subscription, keyed by its
+                                // productName.
+                                QueryProductDetailsParams.Product.newBuilder().setProductId(
+                                    it.productName
+                                ).setProductType(
+                                    BillingClient.ProductType.SUBS
+                                ).build()
+                            }
+                        ).build()
+
+                    // Insertion order is kept, so the callback can fill details in the order it
+                    // receives them.
+                    val productDetailsMap = LinkedHashMap<String, ProductDetails>()
+                    billingClient.queryProductDetailsAsync(
+                        productParams,
+                        ProductDetailsCallback(
+                            productList,
+                            this@FingertipsPremiumViewModel,
+                            productDetailsMap
+                        )
+                    )
+                }
+
+                else -> {
+                    // The empty state is posted before handleResult so observers leave loading
+                    // even if handling fails.
+                    mutableState.postValue(PremiumViewState(false, null))
+                    handleResult(productListResult)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.quameto.ui.pip.result;
+
+import com.quameto.ui.pip.ScoreTestCardData;
+
+/**
+ * Chainable setters for the improvement-test card model; each returns this builder.
+ */
+public interface PIPResultImprovementTestCardViewBuilder {
+    PIPResultImprovementTestCardViewBuilder setImprovementScoreTestCardData(
+            ScoreTestCardData improvementScoreTestCardData);
+
+    PIPResultImprovementTestCardViewBuilder setId(CharSequence id);
+}

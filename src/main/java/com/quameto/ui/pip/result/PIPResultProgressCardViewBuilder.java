@@ -1,0 +1,11 @@
+package com.quameto.ui.pip.result;
+
+import com.quameto.ui.pip.PIPResultProgressData;
+
+/**
+ * Chainable setters for the progress card model; each returns this builder.
+ */
+public interface PIPResultProgressCardViewBuilder {
+    PIPResultProgressCardViewBuilder setProgressData(PIPResultProgressData progressData);
+    PIPResultProgressCardViewBuilder setId(CharSequence id);
+}

@@ -1,0 +1,13 @@
+package com.quameto.ui.pip.result;
+
+import com.quameto.ui.pip.PIPResultSubjectCardData;
+
+/**
+ * Chainable setters for the subject card model; each returns this builder.
+ */
+public interface PIPResultSubjectCardViewBuilder {
+
+    PIPResultSubjectCardViewBuilder setSubjectCardData(PIPResultSubjectCardData subjectCardData);
+
+    PIPResultSubjectCardViewBuilder setId(CharSequence id);
+}

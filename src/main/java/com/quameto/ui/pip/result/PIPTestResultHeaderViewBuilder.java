@@ -1,0 +1,14 @@
+package com.quameto.ui.pip.result;
+
+import com.quameto.ui.pip.PIPResultHeaderData;
+
+/**
+ * Chainable setters for the result header model; each returns this builder.
+ */
+public interface PIPTestResultHeaderViewBuilder {
+    PIPTestResultHeaderViewBuilder setHeaderData(PIPResultHeaderData headerData);
+
+    PIPTestResultHeaderViewBuilder setShouldShowPreparedBy(boolean shouldShowCreatorInfo);
+
+    PIPTestResultHeaderViewBuilder setId(CharSequence id);
+}

@@ -1,0 +1,15 @@
+package com.quameto.ui.profile
+
+import androidx.lifecycle.MutableLiveData
+import app.di.BaseViewModel
+import app.profile.listeners.ChangePasswordState
+
+class ChangePasswordViewModel : BaseViewModel() {
+
+    /**
+     * Starts with a default state, so an observer gets a value as soon as it becomes active.
+     */
+    private val mutableState = MutableLiveData<ChangePasswordState>(ChangePasswordState())
+    val state = mutableState
+
+}

@@ -1,0 +1,91 @@
+package com.quameto.ui.questions.viewholder
+
+import com.airbnb.epoxy.TypedEpoxyController
+import app.questions.listeners.AllQuestionsViewState
+import app.quiz.model.Question2
+import app.questions.ui.epoxy.DividerView_
+import app.questions.ui.epoxy.ExplanationView_
+import app.questions.ui.epoxy.QuizOptionView_
+import app.questions.ui.epoxy.QuizQuestionView_
+import app.selftest.PaginationPhase
+import app.selftest.PaginationState
+import app.test.card.LoadingView_
+
+/**
+ * Renders AllQuestionsViewState. Further pages are requested through AdapterCallBack.
+ */
+class AllQuestionController(private val adapterCallBack: AdapterCallBack) :
+
+    TypedEpoxyController<AllQuestionsViewState>() {
+    override fun buildModels(data: AllQuestionsViewState) {
+
+        if (data.questionList.isEmpty()) {
+        } else {
+
+            addQuestions(data.questionList)
+        }
+
+        // After a failed next page with questions already shown, the loading row is left out, so
+        // it cannot request that page again.
+        if (data.questionList.isNotEmpty() && data.error is PaginationState.PaginationError) {
+        } else {
+            // The loading row is added only while more pages remain. On the last page nextPage
+            // equals currentPage.
+            if (data.pagination.nextPage > data.pagination.currentPage) {
+                addPaginationLoadingView(data)
+            }
+        }
+    }
+
+    private fun addPaginationLoadingView(data: AllQuestionsViewState) {
+        LoadingView_().apply {
+            id("paginationloading")
+            listener { model, parentView, position ->
+                if (data.loading == PaginationPhase.NEXT_PAGE) {
+                    return@listener
+                }
+                if (position == 0) {
+                    // Asks for the page after the current one, for example currentPage 2 →
+                    // loadPage(3).
+                    adapterCallBack.loadPage(data.pagination.currentPage + 1)
+                }
+            }
+        }.addTo(this)
+    }
+
+    private fun addQuestions(questions: List<Question2>) {
+        // Each question adds its question row, one row per option, its explanation and a divider,
+        // in that order.
+        questions.forEach { question ->
+            QuizQuestionView_().apply {
+                id(question.id)
+                questionId(question.id)
+                question(question.question)
+                questionImageUrl(question.questionImage)
+            }.addTo(this)
+
+
+            question.options.forEach {
+                QuizOptionView_().apply {
+                    id(it.id)
+                    option(it)
+                }.addTo(this)
+            }
+
+            ExplanationView_().apply {
+                id(question.id)
+                explanation(question.explanation)
+                explanationImageUrl(question.explanationImageUrl)
+            }.addTo(this)
+
+            DividerView_().apply {
+                id("divider")
+            }.addTo(this)
+        }
+    }
+
+    interface AdapterCallBack {
+        fun loadPage(nextPage: Int)
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.quameto.ui.report
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import com.quameto.common.show
+import com.quameto.databinding.ActivityTestLevelReportBinding
+import app.selftest.TestLevelUsersFetcher
+import com.quameto.ui.home.ui.test.TestViewModel
+import app.leaderboard.adapter.UserAdapter
+import kotlinx.coroutines.launch
+
+class TestLevelReportActivity : TestLevelReportBaseActivity() {
+
+    override val rootView
+        get() = binding.root
+
+    override val mViewModel: TestViewModel by viewModels()
+    lateinit var mLeaderboardUserAdapter: UserAdapter
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTestLevelReportBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        val testId = intent.getIntExtra("test_id", -1)
+        // A missing "quiz_type" counts as 600, which is the only type that shows and loads the
+        // leaderboard.
+        val quizType = intent.getIntExtra("quiz_type", 600)
+        if (testId == -1) {
+            finish()
+        }
+
+        if (quizType == 600) {
+            binding.leaderboardUsersRv.show()
+            mViewModel.viewModelScope.launch {
+                app.selftest.TestLevelUsersFetcher(testId)
+            }
+
+            // The observer is registered only for type 600. Other types never react to
+            // viewStateData.
+            mViewModel.viewStateData.observe(this, TestLevelReportDataObserver(this))
+        } else {
+            // No fetch runs for other types, so the spinner is hidden at once.
+            binding.progressBar.visibility = View.GONE
+        }
+
+        binding.moreTestBtn.setOnClickListener(TestLevelReportCloseListener(this))
+
+        // This is set for every quiz type, after the branch, keyed on the current user's id.
+        mLeaderboardUserAdapter = UserAdapter(mViewModel.getUserId())
+        binding.leaderboardUsersRv.adapter = mLeaderboardUserAdapter
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}
