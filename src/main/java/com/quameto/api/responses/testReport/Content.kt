@@ -18,7 +18,7 @@ data class Content(
     @SerializedName("name")
     val name: String,
     @SerializedName("_pm")
-    val pm: Pm,
+    val pm: PracticeTest_PM,
     @SerializedName("thumbnailUrl")
     val thumbnailUrl: String,
     @SerializedName("type")

@@ -1,0 +1,10 @@
+package com.quameto.api.responses.auth
+
+import com.google.gson.annotations.SerializedName
+
+data class Address(
+    @SerializedName("city")
+    val city: String?,
+    @SerializedName("state")
+    val state: String?
+)
