@@ -4,22 +4,27 @@ import android.app.Application;
 
 import com.quameto.app.FingertipApp;
 
-public abstract class BaseApplication extends Application implements i.a.b.b {
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public final i.a.a.c.c.d appComponent = new i.a.a.c.c.d(new i.a.a.c.c.e() {});
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager appComponent = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponents.Singleton(BaseApplication.this);
+        }
+    });
 
     @Override
-    public final Object o() {
-        return appComponent.o();
+    public final Object generatedComponent() {
+        return appComponent.generatedComponent();
     }
 
     /**
-     * o() must return an AppInitializer, or the cast throws. Injection happens before
+     * generatedComponent() must return an AppInitializer, or the cast throws. Injection happens before
      * super.onCreate.
      */
     @Override
     public void onCreate() {
-        ((AppInitializer)appComponent.o()).initialize((FingertipApp) this);
+        ((AppInitializer)appComponent.generatedComponent()).initialize((FingertipApp) this);
         super.onCreate();
     }
 }

@@ -10,7 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 @Suppress("UNCHECKED_CAST")
 open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
-    private val pending: AtomicBoolean = AtomicBoolean(false)
+    @JvmField
+    val pending: AtomicBoolean = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         if (hasActiveObservers()) {

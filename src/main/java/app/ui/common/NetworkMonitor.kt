@@ -45,6 +45,9 @@ object NetworkMonitor : LiveData<NetworkMonitor.NetworkStatus>(NetworkStatus.NON
         return activeNetwork?.isConnected == true
     }
 
+    // The network callbacks post from their own thread.
+    public override fun postValue(value: NetworkStatus?) = super.postValue(value)
+
     enum class NetworkStatus {
         /**
          * Initial value until the first callback arrives.
