@@ -20,8 +20,8 @@ public final class AskDoubtCameraListener implements View.OnClickListener {
         AskDoubtActivity askDoubtActivity = this.activity;
         // Each click builds a new picker for this activity, and the camera source is set before
         // the callback is handed over.
-        h.e.a.a.a picker = new h.e.a.a.a(askDoubtActivity);
-        picker.a_4 = h.e.a.a.e.a.CAMERA;
-        picker.b(new AskDoubtCameraIntentCallback(askDoubtActivity));
+        com.github.dhaval2404.imagepicker.ImagePicker.Builder picker = new com.github.dhaval2404.imagepicker.ImagePicker.Builder(askDoubtActivity);
+        picker.imageProvider = com.github.dhaval2404.imagepicker.constant.ImageProvider.CAMERA;
+        picker.createIntent(new AskDoubtCameraIntentCallback(askDoubtActivity));
     }
 }

@@ -20,8 +20,8 @@ public final class AskDoubtGalleryListener implements View.OnClickListener {
         AskDoubtActivity askDoubtActivity = this.activity;
         // Each click builds a new picker for this activity, and the gallery source is set before
         // the callback is handed over.
-        h.e.a.a.a picker = new h.e.a.a.a(askDoubtActivity);
-        picker.a_4 = h.e.a.a.e.a.GALLERY;
-        picker.b(new AskDoubtGalleryIntentCallback(askDoubtActivity));
+        com.github.dhaval2404.imagepicker.ImagePicker.Builder picker = new com.github.dhaval2404.imagepicker.ImagePicker.Builder(askDoubtActivity);
+        picker.imageProvider = com.github.dhaval2404.imagepicker.constant.ImageProvider.GALLERY;
+        picker.createIntent(new AskDoubtGalleryIntentCallback(askDoubtActivity));
     }
 }

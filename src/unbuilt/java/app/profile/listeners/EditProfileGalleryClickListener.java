@@ -15,9 +15,9 @@ public final class EditProfileGalleryClickListener implements View.OnClickListen
     public final void onClick(View view) {
         EditProfileActivity activity = this.activity;
         // Pick an image from the gallery
-        h.e.a.a.a picker = new h.e.a.a.a(activity);
-        picker.a_4 = h.e.a.a.e.a.GALLERY;
-        picker.b(new GalleryImagePickCallback(activity));
+        com.github.dhaval2404.imagepicker.ImagePicker.Builder picker = new com.github.dhaval2404.imagepicker.ImagePicker.Builder(activity);
+        picker.imageProvider = com.github.dhaval2404.imagepicker.constant.ImageProvider.GALLERY;
+        picker.createIntent(new GalleryImagePickCallback(activity));
     }
 
     public EditProfileGalleryClickListener(EditProfileActivity activity) {

@@ -11,8 +11,8 @@ class ShowPdfJob(
     fun run() {
         // A null file leaves the PDF view unchanged.
         file?.let {
-            activity.binding.pdfView.R0 = it
-            activity.binding.pdfView.K()
+            activity.binding.pdfView.file = it
+            activity.binding.pdfView.show()
         }
     }
 
