@@ -2,12 +2,13 @@ package app.data.repository;
 
 import android.database.Cursor;
 
-import g.b0.a.f_2;
-import g.z.e;
-import g.z.j_2;
-import g.z.l_2;
-import g.z.o_2;
-import g.z.r.b;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.data.model.ChapterContent;
 import app.data.model.ChapterEntity;
@@ -25,258 +26,258 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * sequence, and each read closes its cursor and calls h on its statement on every path.
  */
 public final class ContentDaoImpl implements StudyRepository {
-    public final e<ChapterContent> __insertionAdapterOfChapterContent;
-    public final e<ChapterEntity> __insertionAdapterOfChapterEntity;
-    public final e<ContentDetailsEntity> __insertionAdapterOfContentDetailsEntity;
-    public final e<ResumeLearningEntity> __insertionAdapterOfResumeLearningEntity;
-    public final e<SubjectEntity> __insertionAdapterOfSubjectEntity;
-    public final j_2 __db;
-    public final o_2 __preparedStmtOfClearResumeLearning;
+    public final EntityInsertionAdapter<ChapterContent> __insertionAdapterOfChapterContent;
+    public final EntityInsertionAdapter<ChapterEntity> __insertionAdapterOfChapterEntity;
+    public final EntityInsertionAdapter<ContentDetailsEntity> __insertionAdapterOfContentDetailsEntity;
+    public final EntityInsertionAdapter<ResumeLearningEntity> __insertionAdapterOfResumeLearningEntity;
+    public final EntityInsertionAdapter<SubjectEntity> __insertionAdapterOfSubjectEntity;
+    public final RoomDatabase __db;
+    public final SharedSQLiteStatement __preparedStmtOfClearResumeLearning;
 
     /**
      * Builds one writer per table plus the shared delete statement. The SQL in each c() and the
      * positions bound in the matching e() must change together.
      */
-    public ContentDaoImpl(j_2 _roomDatabase) {
+    public ContentDaoImpl(RoomDatabase _roomDatabase) {
         this.__db = _roomDatabase;
-        this.__insertionAdapterOfContentDetailsEntity = new e<ContentDetailsEntity>(_roomDatabase) {
+        this.__insertionAdapterOfContentDetailsEntity = new EntityInsertionAdapter<ContentDetailsEntity>(_roomDatabase) {
             @Override
-            public void e(f_2 statement, ContentDetailsEntity value) {
+            public void bind(SupportSQLiteStatement statement, ContentDetailsEntity value) {
                 // Each number is the 1-based position of a ? in the column list returned by c()
                 // below. This row has 24 positions, so inserting a column in the middle shifts
                 // every later number.
-                statement.a0(1, value.contentId);
-                String str = value.contentName;
+                statement.bindLong(1, value.getContentId());
+                String str = value.getContentName();
                 // A null string goes through D at its own position instead of being skipped, so
                 // the positions after it still line up with their columns.
                 if (str == null) {
-                    statement.D(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s(2, str);
+                    statement.bindString(2, str);
                 }
-                String str2 = value.contentDesc;
+                String str2 = value.getContentDesc();
                 if (str2 == null) {
-                    statement.D(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s(3, str2);
+                    statement.bindString(3, str2);
                 }
-                String str3 = value.contentCreatorFName;
+                String str3 = value.getContentCreatorFName();
                 if (str3 == null) {
-                    statement.D(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.s(4, str3);
+                    statement.bindString(4, str3);
                 }
-                String str4 = value.contentCreatorLName;
+                String str4 = value.getContentCreatorLName();
                 if (str4 == null) {
-                    statement.D(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.s(5, str4);
+                    statement.bindString(5, str4);
                 }
-                String str5 = value.fileUrl;
+                String str5 = value.getFileUrl();
                 if (str5 == null) {
-                    statement.D(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.s(6, str5);
+                    statement.bindString(6, str5);
                 }
-                String str6 = value.thumbnailUrl;
+                String str6 = value.getThumbnailUrl();
                 if (str6 == null) {
-                    statement.D(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.s(7, str6);
+                    statement.bindString(7, str6);
                 }
-                String str7 = value.downloadFileUrl;
+                String str7 = value.getDownloadFileUrl();
                 if (str7 == null) {
-                    statement.D(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.s(8, str7);
+                    statement.bindString(8, str7);
                 }
-                statement.a0(9, value.contentTypeId);
-                String str8 = value.classRoman;
+                statement.bindLong(9, value.getContentTypeId());
+                String str8 = value.getClassRoman();
                 if (str8 == null) {
-                    statement.D(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.s(10, str8);
+                    statement.bindString(10, str8);
                 }
-                String str9 = value.subject;
+                String str9 = value.getSubject();
                 if (str9 == null) {
-                    statement.D(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.s(11, str9);
+                    statement.bindString(11, str9);
                 }
-                String str10 = value.chapter;
+                String str10 = value.getChapter();
                 if (str10 == null) {
-                    statement.D(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.s(12, str10);
+                    statement.bindString(12, str10);
                 }
-                statement.a0(13, value.fileSize);
-                statement.a0(14, value.topicId);
-                statement.a0(15, value.chapterId);
-                String str11 = value.contentCreatorImageUrl;
+                statement.bindLong(13, value.getFileSize());
+                statement.bindLong(14, value.getTopicId());
+                statement.bindLong(15, value.getChapterId());
+                String str11 = value.getContentCreatorImageUrl();
                 if (str11 == null) {
-                    statement.D(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.s(16, str11);
+                    statement.bindString(16, str11);
                 }
-                String str12 = value.topicName;
+                String str12 = value.getTopicName();
                 if (str12 == null) {
-                    statement.D(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.s(17, str12);
+                    statement.bindString(17, str12);
                 }
-                statement.a0(18, value.totalDownloads);
-                statement.G(19, value.contentRating);
+                statement.bindLong(18, value.getTotalDownloads());
+                statement.bindDouble(19, value.getContentRating());
                 // Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
-                statement.a0(20, value.isFavorite ? 1L : 0L);
-                String str13 = value.keywords;
+                statement.bindLong(20, value.isFavorite() ? 1L : 0L);
+                String str13 = value.getKeywords();
                 if (str13 == null) {
-                    statement.D(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.s(21, str13);
+                    statement.bindString(21, str13);
                 }
-                statement.a0(22, value.canFlag ? 1L : 0L);
-                statement.a0(23, value.isYoutubeUrl ? 1L : 0L);
+                statement.bindLong(22, value.getCanFlag() ? 1L : 0L);
+                statement.bindLong(23, value.isYoutubeUrl() ? 1L : 0L);
                 // isDownloaded is bound as the int it holds, not folded into 1 or 0. Any value
                 // written here comes back unchanged.
-                statement.a0(24, value.isDownloaded);
+                statement.bindLong(24, value.isDownloaded());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // Unlike the other tables, this insert uses OR ABORT. A row that clashes with a
                 // unique column is not replaced. The statement fails, saveContentDetails throws,
                 // and m is never reached.
                 return "INSERT OR ABORT INTO `ContentDetailsEntity` (`contentId`,`contentName`,`contentDesc`,`contentCreatorFName`,`contentCreatorLName`,`fileUrl`,`thumbnailUrl`,`downloadFileUrl`,`contentTypeId`,`classRoman`,`subject`,`chapter`,`fileSize`,`topicId`,`chapterId`,`contentCreatorImageUrl`,`topicName`,`totalDownloads`,`contentRating`,`isFavorite`,`keywords`,`canFlag`,`isYoutubeUrl`,`isDownloaded`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__insertionAdapterOfChapterEntity = new e<ChapterEntity>(_roomDatabase) {
+        this.__insertionAdapterOfChapterEntity = new EntityInsertionAdapter<ChapterEntity>(_roomDatabase) {
             @Override
-            public void e(f_2 statement, ChapterEntity value) {
+            public void bind(SupportSQLiteStatement statement, ChapterEntity value) {
                 // Position 1 feeds nullif(?, 0). An entityId of 0 is written as NULL, while a
                 // nonzero id such as 7 goes in as 7 and, under OR REPLACE, displaces any row that
                 // clashes with it.
-                statement.a0(1, value.entityId);
-                statement.a0(2, value.chapterId);
-                String str = value.chapterName;
+                statement.bindLong(1, value.getId());
+                statement.bindLong(2, value.getChapterId());
+                String str = value.getChapterName();
                 if (str == null) {
-                    statement.D(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s(3, str);
+                    statement.bindString(3, str);
                 }
-                statement.a0(4, value.subjectId);
-                statement.a0(5, value.preparednessLevelScore);
-                statement.a0(6, value.preparednessLevelId);
-                String str2 = value.preparednessLevelName;
+                statement.bindLong(4, value.getSubjectId());
+                statement.bindLong(5, value.getPreparednessLevelScore());
+                statement.bindLong(6, value.getPreparednessLevelId());
+                String str2 = value.getPreparednessLevelName();
                 if (str2 == null) {
-                    statement.D(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.s(7, str2);
+                    statement.bindString(7, str2);
                 }
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // A caller that wants an existing row updated must pass its nonzero id. Passing 0
                 // never matches a stored row through this column.
                 return "INSERT OR REPLACE INTO `ChapterEntity` (`id`,`chapterId`,`chapterName`,`subjectId`,`preparednessLevelScore`,`preparednessLevelId`,`preparednessLevelName`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
         };
-        this.__insertionAdapterOfResumeLearningEntity = new e<ResumeLearningEntity>(_roomDatabase) {
+        this.__insertionAdapterOfResumeLearningEntity = new EntityInsertionAdapter<ResumeLearningEntity>(_roomDatabase) {
             @Override
-            public void e(f_2 statement, ResumeLearningEntity value) {
+            public void bind(SupportSQLiteStatement statement, ResumeLearningEntity value) {
                 // The resume id has no nullif, so 0 is stored as 0. clearAll only removes the row
                 // whose id is 1.
-                statement.a0(1, value.resumeId);
-                String str = value.subjectName;
+                statement.bindLong(1, value.getId());
+                String str = value.getSubjectName();
                 if (str == null) {
-                    statement.D(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s(2, str);
+                    statement.bindString(2, str);
                 }
-                statement.a0(3, value.subjectId);
-                String str2 = value.chapterName;
+                statement.bindLong(3, value.getSubjectId());
+                String str2 = value.getChapterName();
                 if (str2 == null) {
-                    statement.D(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.s(4, str2);
+                    statement.bindString(4, str2);
                 }
-                statement.a0(5, value.chapterId);
-                String str3 = value.chapterLevelName;
+                statement.bindLong(5, value.getChapterId());
+                String str3 = value.getChapterLevelName();
                 if (str3 == null) {
-                    statement.D(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.s(6, str3);
+                    statement.bindString(6, str3);
                 }
-                statement.a0(7, value.chapterLevelId);
-                statement.a0(8, value.chapterLevelScore);
-                String str4 = value.subjectTransparentImageUrl;
+                statement.bindLong(7, value.getChapterLevelId());
+                statement.bindLong(8, value.getChapterLevelScore());
+                String str4 = value.getSubjectTransparentImageUrl();
                 if (str4 == null) {
-                    statement.D(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.s(9, str4);
+                    statement.bindString(9, str4);
                 }
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE means saving a second entity with the same id overwrites the first
                 // instead of adding a row.
                 return "INSERT OR REPLACE INTO `resume_learning` (`id`,`subject_name`,`subject_id`,`chapter_name`,`chapter_id`,`chapter_level`,`chapter_level_id`,`chapter_level_score`,`transparent_img_url`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__insertionAdapterOfSubjectEntity = new e<SubjectEntity>(_roomDatabase) {
+        this.__insertionAdapterOfSubjectEntity = new EntityInsertionAdapter<SubjectEntity>(_roomDatabase) {
             @Override
-            public void e(f_2 statement, SubjectEntity value) {
+            public void bind(SupportSQLiteStatement statement, SubjectEntity value) {
                 // Same rule as chapters: an entityId of 0 becomes NULL through nullif in the SQL
                 // below.
-                statement.a0(1, value.entityId);
-                statement.a0(2, value.subjectId);
-                String str = value.subjectName;
+                statement.bindLong(1, value.getId());
+                statement.bindLong(2, value.getSubjectId());
+                String str = value.getSubjectName();
                 if (str == null) {
-                    statement.D(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.s(3, str);
+                    statement.bindString(3, str);
                 }
-                String str2 = value.subjectImage;
+                String str2 = value.getSubjectImage();
                 if (str2 == null) {
-                    statement.D(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.s(4, str2);
+                    statement.bindString(4, str2);
                 }
-                statement.a0(5, value.classId);
-                String str3 = value.subjectTransparentImage;
+                statement.bindLong(5, value.getClassId());
+                String str3 = value.getSubjectTransparentImage();
                 if (str3 == null) {
-                    statement.D(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.s(6, str3);
+                    statement.bindString(6, str3);
                 }
-                statement.a0(7, value.preparednessScore);
+                statement.bindLong(7, value.getPreparednessScore());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `SubjectEntity` (`id`,`subjectId`,`subjectName`,`subjectImage`,`classId`,`subjectTransparentImage`,`preparednessScore`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
         };
-        this.__insertionAdapterOfChapterContent = new e<ChapterContent>(_roomDatabase) {
+        this.__insertionAdapterOfChapterContent = new EntityInsertionAdapter<ChapterContent>(_roomDatabase) {
             @Override
-            public void e(f_2 statement, ChapterContent value) {
+            public void bind(SupportSQLiteStatement statement, ChapterContent value) {
                 // contentId fills the id column through nullif(?, 0), so a contentId of 0 is
                 // written as NULL.
-                statement.a0(1, value.contentId);
-                statement.a0(2, value.chapterTopicId);
-                statement.a0(3, value.chapterId);
-                String str = value.chapterTopicName;
+                statement.bindLong(1, value.getId());
+                statement.bindLong(2, value.getChapterTopicId());
+                statement.bindLong(3, value.getChapterId());
+                String str = value.getChapterTopicName();
                 if (str == null) {
-                    statement.D(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.s(4, str);
+                    statement.bindString(4, str);
                 }
-                statement.a0(5, value.chapterContentCount);
+                statement.bindLong(5, value.getChapterContentCount());
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `ChapterContent` (`id`,`chapterTopicId`,`chapterId`,`chapterTopicName`,`chapterContentCount`) VALUES (nullif(?, 0),?,?,?,?)";
             }
         };
@@ -284,9 +285,9 @@ public final class ContentDaoImpl implements StudyRepository {
         new AtomicBoolean(false);
         // This is a single statement object shared by every clearAll call. It is handed back after
         // each use rather than rebuilt.
-        this.__preparedStmtOfClearResumeLearning = new o_2(_roomDatabase) {
+        this.__preparedStmtOfClearResumeLearning = new SharedSQLiteStatement(_roomDatabase) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only the resume_learning row with id 1 is removed. Subjects, chapters, chapter
                 // contents, content details and any resume row with another id stay in place.
                 return "DELETE FROM resume_learning WHERE id=1";
@@ -298,74 +299,74 @@ public final class ContentDaoImpl implements StudyRepository {
     public void saveContentDetails(ContentDetailsEntity contentDetails) {
         // The same three calls open every write in this class and always come in this order,
         // before the try block.
-        this.__db.b();
-        this.__db.a();
-        this.__db.h();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfContentDetailsEntity.g(contentDetails);
+            this.__insertionAdapterOfContentDetailsEntity.insert(contentDetails);
             // m is reached only when the insert returned without throwing. On an exception,
             // control goes straight to the finally block.
-            this.__db.m();
+            this.__db.setTransactionSuccessful();
         } finally {
             // i runs on both the success and the failure path, so the sequence opened above is
             // always closed.
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void saveChapters(List<ChapterEntity> chapters) {
-        this.__db.b();
-        this.__db.a();
-        this.__db.h();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             // The list form f is used for the batch saves, and the single-object form g for one
             // entity. The whole list goes through one b, a, h ... m, i sequence.
-            this.__insertionAdapterOfChapterEntity.f(chapters);
-            this.__db.m();
+            this.__insertionAdapterOfChapterEntity.insert(chapters);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void saveSubjects(List<SubjectEntity> subjects) {
-        this.__db.b();
-        this.__db.a();
-        this.__db.h();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfSubjectEntity.f(subjects);
-            this.__db.m();
+            this.__insertionAdapterOfSubjectEntity.insert(subjects);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void saveChapterContents(List<ChapterContent> content) {
-        this.__db.b();
-        this.__db.a();
-        this.__db.h();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfChapterContent.f(content);
-            this.__db.m();
+            this.__insertionAdapterOfChapterContent.insert(content);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void saveResumeLearning(ResumeLearningEntity resumeLearningEntity) {
-        this.__db.b();
-        this.__db.a();
-        this.__db.h();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             // The row keeps whatever resumeId the entity carries. Saving with id 1 replaces the
             // row that clearAll would later delete.
-            this.__insertionAdapterOfResumeLearningEntity.g(resumeLearningEntity);
-            this.__db.m();
+            this.__insertionAdapterOfResumeLearningEntity.insert(resumeLearningEntity);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
@@ -373,59 +374,57 @@ public final class ContentDaoImpl implements StudyRepository {
     public void clearAll() {
         // The statement is taken with a() before the write sequence starts. Both exit paths below
         // must give it back, or later calls find it still marked in use.
-        this.__db.b();
-        f_2 acquire = this.__preparedStmtOfClearResumeLearning.a();
-        this.__db.a();
-        this.__db.h();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfClearResumeLearning.acquire();
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
             // Runs the delete. A matching row count of zero is not treated as an error.
-            acquire.w();
-            this.__db.m();
+            acquire.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } catch (Throwable throwable) {
-            this.__db.i();
-            this.__preparedStmtOfClearResumeLearning.d(acquire);
+            this.__db.endTransaction();
+            this.__preparedStmtOfClearResumeLearning.release(acquire);
             throw throwable;
         }
         // On success, i runs first and the statement is released afterwards. This mirrors the
         // failure path, which also closes with i before giving the statement back.
-        this.__db.i();
+        this.__db.endTransaction();
         // Mark the shared statement as free again if it is the cached one.
-        o_2 clearStatement = this.__preparedStmtOfClearResumeLearning;
-        if (acquire == clearStatement.c) {
-            clearStatement.a.set(false);
-        }
+        SharedSQLiteStatement clearStatement = this.__preparedStmtOfClearResumeLearning;
+        clearStatement.release(acquire);
     }
 
     @Override
     public List<SubjectEntity> getSubjects(int classId) {
         // SQLite table names ignore case, so subjectentity reaches the same table that the insert
         // writes as SubjectEntity.
-        l_2 _statement = l_2.g("SELECT * FROM subjectentity where classId=?", 1);
-        _statement.a0(1, classId);
-        this.__db.b();
-        Cursor _cursor = b.b(this.__db, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM subjectentity where classId=?", 1);
+        _statement.bindLong(1, classId);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfEntityId = f.a.a.a.a.M(_cursor, "id");
-            int _cursorIndexOfSubjectId = f.a.a.a.a.M(_cursor, "subjectId");
-            int _cursorIndexOfSubjectName = f.a.a.a.a.M(_cursor, "subjectName");
-            int _cursorIndexOfSubjectImage = f.a.a.a.a.M(_cursor, "subjectImage");
-            int _cursorIndexOfClassId = f.a.a.a.a.M(_cursor, "classId");
-            int _cursorIndexOfSubjectTransparentImage = f.a.a.a.a.M(_cursor, "subjectTransparentImage");
-            int _cursorIndexOfPreparednessScore = f.a.a.a.a.M(_cursor, "preparednessScore");
+            int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfSubjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectId");
+            int _cursorIndexOfSubjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectName");
+            int _cursorIndexOfSubjectImage = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectImage");
+            int _cursorIndexOfClassId = CursorUtil.getColumnIndexOrThrow(_cursor, "classId");
+            int _cursorIndexOfSubjectTransparentImage = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectTransparentImage");
+            int _cursorIndexOfPreparednessScore = CursorUtil.getColumnIndexOrThrow(_cursor, "preparednessScore");
             // The list is sized from the row count up front. An empty result returns an empty
             // list, never null.
             ArrayList<SubjectEntity> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 // Nullable text columns are checked with isNull before getString, so a stored NULL
                 // becomes a null field rather than a string.
-                SubjectEntity _item = new SubjectEntity(_cursor.getLong(_cursorIndexOfEntityId), _cursor.getInt(_cursorIndexOfSubjectId), _cursor.isNull(_cursorIndexOfSubjectName) ? null : _cursor.getString(_cursorIndexOfSubjectName), _cursor.isNull(_cursorIndexOfSubjectImage) ? null : _cursor.getString(_cursorIndexOfSubjectImage), _cursor.getInt(_cursorIndexOfClassId), _cursor.isNull(_cursorIndexOfSubjectTransparentImage) ? null : _cursor.getString(_cursorIndexOfSubjectTransparentImage), _cursor.getInt(_cursorIndexOfPreparednessScore));
+                SubjectEntity _item = new SubjectEntity(_cursor.getLong(_cursorIndexOfEntityId), _cursor.getInt(_cursorIndexOfSubjectId), _cursor.isNull(_cursorIndexOfSubjectName) ? null : _cursor.getString(_cursorIndexOfSubjectName), _cursor.isNull(_cursorIndexOfSubjectImage) ? null : _cursor.getString(_cursorIndexOfSubjectImage), _cursor.getInt(_cursorIndexOfClassId), _cursor.isNull(_cursorIndexOfSubjectTransparentImage) ? null : _cursor.getString(_cursorIndexOfSubjectTransparentImage), _cursor.getInt(_cursorIndexOfPreparednessScore), 0, null);
                 _result.add(_item);
             }
             return _result;
         } finally {
             _cursor.close();
             // Runs after the cursor is closed, on both the return path and the exception path.
-            _statement.h();
+            _statement.release();
         }
     }
 
@@ -433,27 +432,27 @@ public final class ContentDaoImpl implements StudyRepository {
     public List<ChapterEntity> getChapters(int subjectId) {
         // CHAPTERENTITY names the same table as ChapterEntity, because table names are matched
         // regardless of case.
-        l_2 _statement = l_2.g("SELECT * FROM CHAPTERENTITY WHERE subjectId=?", 1);
-        _statement.a0(1, subjectId);
-        this.__db.b();
-        Cursor _cursor = b.b(this.__db, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CHAPTERENTITY WHERE subjectId=?", 1);
+        _statement.bindLong(1, subjectId);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfEntityId = f.a.a.a.a.M(_cursor, "id");
-            int _cursorIndexOfChapterId = f.a.a.a.a.M(_cursor, "chapterId");
-            int _cursorIndexOfChapterName = f.a.a.a.a.M(_cursor, "chapterName");
-            int _cursorIndexOfSubjectId = f.a.a.a.a.M(_cursor, "subjectId");
-            int _cursorIndexOfPreparednessLevelScore = f.a.a.a.a.M(_cursor, "preparednessLevelScore");
-            int _cursorIndexOfPreparednessLevelId = f.a.a.a.a.M(_cursor, "preparednessLevelId");
-            int _cursorIndexOfPreparednessLevelName = f.a.a.a.a.M(_cursor, "preparednessLevelName");
+            int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterId");
+            int _cursorIndexOfChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterName");
+            int _cursorIndexOfSubjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "subjectId");
+            int _cursorIndexOfPreparednessLevelScore = CursorUtil.getColumnIndexOrThrow(_cursor, "preparednessLevelScore");
+            int _cursorIndexOfPreparednessLevelId = CursorUtil.getColumnIndexOrThrow(_cursor, "preparednessLevelId");
+            int _cursorIndexOfPreparednessLevelName = CursorUtil.getColumnIndexOrThrow(_cursor, "preparednessLevelName");
             ArrayList<ChapterEntity> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                ChapterEntity _item = new ChapterEntity(_cursor.getLong(_cursorIndexOfEntityId), _cursor.getInt(_cursorIndexOfChapterId), _cursor.isNull(_cursorIndexOfChapterName) ? null : _cursor.getString(_cursorIndexOfChapterName), _cursor.getInt(_cursorIndexOfSubjectId), _cursor.getInt(_cursorIndexOfPreparednessLevelScore), _cursor.getInt(_cursorIndexOfPreparednessLevelId), _cursor.isNull(_cursorIndexOfPreparednessLevelName) ? null : _cursor.getString(_cursorIndexOfPreparednessLevelName));
+                ChapterEntity _item = new ChapterEntity(_cursor.getLong(_cursorIndexOfEntityId), _cursor.getInt(_cursorIndexOfChapterId), _cursor.isNull(_cursorIndexOfChapterName) ? null : _cursor.getString(_cursorIndexOfChapterName), _cursor.getInt(_cursorIndexOfSubjectId), _cursor.getInt(_cursorIndexOfPreparednessLevelScore), _cursor.getInt(_cursorIndexOfPreparednessLevelId), _cursor.isNull(_cursorIndexOfPreparednessLevelName) ? null : _cursor.getString(_cursorIndexOfPreparednessLevelName), 0);
                 _result.add(_item);
             }
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 
@@ -461,16 +460,16 @@ public final class ContentDaoImpl implements StudyRepository {
     public List<ChapterContent> getChapterContents(int chapterId) {
         // Rows are matched on chapterId, the value bound at position 3 of the ChapterContent
         // insert, not on the id column.
-        l_2 _statement = l_2.g("SELECT * FROM chaptercontent WHERE chapterId=?", 1);
-        _statement.a0(1, chapterId);
-        this.__db.b();
-        Cursor _cursor = b.b(this.__db, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM chaptercontent WHERE chapterId=?", 1);
+        _statement.bindLong(1, chapterId);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfEntityId = f.a.a.a.a.M(_cursor, "id");
-            int _cursorIndexOfChapterTopicId = f.a.a.a.a.M(_cursor, "chapterTopicId");
-            int _cursorIndexOfChapterId = f.a.a.a.a.M(_cursor, "chapterId");
-            int _cursorIndexOfChapterTopicName = f.a.a.a.a.M(_cursor, "chapterTopicName");
-            int _cursorIndexOfChapterContentCount = f.a.a.a.a.M(_cursor, "chapterContentCount");
+            int _cursorIndexOfEntityId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfChapterTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterTopicId");
+            int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterId");
+            int _cursorIndexOfChapterTopicName = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterTopicName");
+            int _cursorIndexOfChapterContentCount = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterContentCount");
             ArrayList<ChapterContent> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 long _tmpEntityId = _cursor.getLong(_cursorIndexOfEntityId);
@@ -479,7 +478,7 @@ public final class ContentDaoImpl implements StudyRepository {
                 String _tmpChapterTopicName = _cursor.isNull(_cursorIndexOfChapterTopicName) ? null : _cursor.getString(_cursorIndexOfChapterTopicName);
                 int _tmpChapterContentCount = _cursor.getInt(_cursorIndexOfChapterContentCount);
                 // The topic name must not be null for ChapterContent.
-                k.q.c.j_2.e(_tmpChapterTopicName, "chapterTopicName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(_tmpChapterTopicName, "chapterTopicName");
                 // The last constructor argument is always false here. It is not one of the five
                 // stored columns, so whatever value it held before saving is not restored.
                 ChapterContent chapterContent = new ChapterContent(_tmpEntityId, _tmpChapterTopicId, _tmpChapterId, _tmpChapterTopicName, _tmpChapterContentCount, false);
@@ -488,7 +487,7 @@ public final class ContentDaoImpl implements StudyRepository {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 
@@ -496,19 +495,19 @@ public final class ContentDaoImpl implements StudyRepository {
     public List<ResumeLearningEntity> getResumeLearningList() {
         // This query has no placeholders, hence the 0. Every resume row is returned, not just the
         // one with id 1.
-        l_2 _statement = l_2.g("SELECT * FROM resume_learning", 0);
-        this.__db.b();
-        Cursor _cursor = b.b(this.__db, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM resume_learning", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfResumeId = f.a.a.a.a.M(_cursor, "id");
-            int _cursorIndexOfSubjectName = f.a.a.a.a.M(_cursor, "subject_name");
-            int _cursorIndexOfSubjectId = f.a.a.a.a.M(_cursor, "subject_id");
-            int _cursorIndexOfChapterName = f.a.a.a.a.M(_cursor, "chapter_name");
-            int _cursorIndexOfChapterId = f.a.a.a.a.M(_cursor, "chapter_id");
-            int _cursorIndexOfChapterLevelName = f.a.a.a.a.M(_cursor, "chapter_level");
-            int _cursorIndexOfChapterLevelId = f.a.a.a.a.M(_cursor, "chapter_level_id");
-            int _cursorIndexOfChapterLevelScore = f.a.a.a.a.M(_cursor, "chapter_level_score");
-            int _cursorIndexOfSubjectTransparentImageUrl = f.a.a.a.a.M(_cursor, "transparent_img_url");
+            int _cursorIndexOfResumeId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfSubjectName = CursorUtil.getColumnIndexOrThrow(_cursor, "subject_name");
+            int _cursorIndexOfSubjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "subject_id");
+            int _cursorIndexOfChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter_name");
+            int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter_id");
+            int _cursorIndexOfChapterLevelName = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter_level");
+            int _cursorIndexOfChapterLevelId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter_level_id");
+            int _cursorIndexOfChapterLevelScore = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter_level_score");
+            int _cursorIndexOfSubjectTransparentImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "transparent_img_url");
             ArrayList<ResumeLearningEntity> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 // The id is read with getInt, although it was bound at position 1 on insert. Ids
@@ -519,7 +518,7 @@ public final class ContentDaoImpl implements StudyRepository {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 
@@ -527,37 +526,37 @@ public final class ContentDaoImpl implements StudyRepository {
     public List<ContentDetailsEntity> getRecommendedContents(int topicId, int chapterId, int contentTypeId) {
         // All three filters must match. A row whose topicId fits but whose contentTypeId differs
         // is left out.
-        l_2 _statement = l_2.g("SELECT * FROM ContentDetailsEntity WHERE topicId=? AND chapterId=? AND contentTypeId=?", 3);
-        _statement.a0(1, topicId);
-        _statement.a0(2, chapterId);
-        _statement.a0(3, contentTypeId);
-        this.__db.b();
-        Cursor _cursor = b.b(this.__db, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ContentDetailsEntity WHERE topicId=? AND chapterId=? AND contentTypeId=?", 3);
+        _statement.bindLong(1, topicId);
+        _statement.bindLong(2, chapterId);
+        _statement.bindLong(3, contentTypeId);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfContentId = f.a.a.a.a.M(_cursor, "contentId");
-            int _cursorIndexOfContentName = f.a.a.a.a.M(_cursor, "contentName");
-            int _cursorIndexOfContentDesc = f.a.a.a.a.M(_cursor, "contentDesc");
-            int _cursorIndexOfContentCreatorFName = f.a.a.a.a.M(_cursor, "contentCreatorFName");
-            int _cursorIndexOfContentCreatorLName = f.a.a.a.a.M(_cursor, "contentCreatorLName");
-            int _cursorIndexOfFileUrl = f.a.a.a.a.M(_cursor, "fileUrl");
-            int _cursorIndexOfThumbnailUrl = f.a.a.a.a.M(_cursor, "thumbnailUrl");
-            int _cursorIndexOfDownloadFileUrl = f.a.a.a.a.M(_cursor, "downloadFileUrl");
-            int _cursorIndexOfContentTypeId = f.a.a.a.a.M(_cursor, "contentTypeId");
-            int _cursorIndexOfClassRoman = f.a.a.a.a.M(_cursor, "classRoman");
-            int _cursorIndexOfSubject = f.a.a.a.a.M(_cursor, "subject");
-            int _cursorIndexOfChapter = f.a.a.a.a.M(_cursor, "chapter");
-            int _cursorIndexOfFileSize = f.a.a.a.a.M(_cursor, "fileSize");
-            int _cursorIndexOfTopicId = f.a.a.a.a.M(_cursor, "topicId");
-            int _cursorIndexOfChapterId = f.a.a.a.a.M(_cursor, "chapterId");
-            int _cursorIndexOfContentCreatorImageUrl = f.a.a.a.a.M(_cursor, "contentCreatorImageUrl");
-            int _cursorIndexOfTopicName = f.a.a.a.a.M(_cursor, "topicName");
-            int _cursorIndexOfTotalDownloads = f.a.a.a.a.M(_cursor, "totalDownloads");
-            int _cursorIndexOfContentRating = f.a.a.a.a.M(_cursor, "contentRating");
-            int _cursorIndexOfIsFavorite = f.a.a.a.a.M(_cursor, "isFavorite");
-            int _cursorIndexOfKeywords = f.a.a.a.a.M(_cursor, "keywords");
-            int _cursorIndexOfCanFlag = f.a.a.a.a.M(_cursor, "canFlag");
-            int _cursorIndexOfIsYoutubeUrl = f.a.a.a.a.M(_cursor, "isYoutubeUrl");
-            int _cursorIndexOfIsDownloaded = f.a.a.a.a.M(_cursor, "isDownloaded");
+            int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+            int _cursorIndexOfContentName = CursorUtil.getColumnIndexOrThrow(_cursor, "contentName");
+            int _cursorIndexOfContentDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "contentDesc");
+            int _cursorIndexOfContentCreatorFName = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCreatorFName");
+            int _cursorIndexOfContentCreatorLName = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCreatorLName");
+            int _cursorIndexOfFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "fileUrl");
+            int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+            int _cursorIndexOfDownloadFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadFileUrl");
+            int _cursorIndexOfContentTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeId");
+            int _cursorIndexOfClassRoman = CursorUtil.getColumnIndexOrThrow(_cursor, "classRoman");
+            int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+            int _cursorIndexOfChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter");
+            int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+            int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
+            int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterId");
+            int _cursorIndexOfContentCreatorImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCreatorImageUrl");
+            int _cursorIndexOfTopicName = CursorUtil.getColumnIndexOrThrow(_cursor, "topicName");
+            int _cursorIndexOfTotalDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDownloads");
+            int _cursorIndexOfContentRating = CursorUtil.getColumnIndexOrThrow(_cursor, "contentRating");
+            int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+            int _cursorIndexOfCanFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "canFlag");
+            int _cursorIndexOfIsYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "isYoutubeUrl");
+            int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
             ArrayList<ContentDetailsEntity> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 int _tmpContentId = _cursor.getInt(_cursorIndexOfContentId);
@@ -594,42 +593,42 @@ public final class ContentDaoImpl implements StudyRepository {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 
     @Override
     public List<ContentDetailsEntity> getAllContentDetails() {
-        l_2 _statement = l_2.g("SELECT * FROM ContentDetailsEntity", 0);
-        this.__db.b();
-        Cursor _cursor = b.b(this.__db, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ContentDetailsEntity", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             // These column lookups and the row mapping below are the same as in
             // getRecommendedContents. A column change has to be made in all three readers.
-            int _cursorIndexOfContentId = f.a.a.a.a.M(_cursor, "contentId");
-            int _cursorIndexOfContentName = f.a.a.a.a.M(_cursor, "contentName");
-            int _cursorIndexOfContentDesc = f.a.a.a.a.M(_cursor, "contentDesc");
-            int _cursorIndexOfContentCreatorFName = f.a.a.a.a.M(_cursor, "contentCreatorFName");
-            int _cursorIndexOfContentCreatorLName = f.a.a.a.a.M(_cursor, "contentCreatorLName");
-            int _cursorIndexOfFileUrl = f.a.a.a.a.M(_cursor, "fileUrl");
-            int _cursorIndexOfThumbnailUrl = f.a.a.a.a.M(_cursor, "thumbnailUrl");
-            int _cursorIndexOfDownloadFileUrl = f.a.a.a.a.M(_cursor, "downloadFileUrl");
-            int _cursorIndexOfContentTypeId = f.a.a.a.a.M(_cursor, "contentTypeId");
-            int _cursorIndexOfClassRoman = f.a.a.a.a.M(_cursor, "classRoman");
-            int _cursorIndexOfSubject = f.a.a.a.a.M(_cursor, "subject");
-            int _cursorIndexOfChapter = f.a.a.a.a.M(_cursor, "chapter");
-            int _cursorIndexOfFileSize = f.a.a.a.a.M(_cursor, "fileSize");
-            int _cursorIndexOfTopicId = f.a.a.a.a.M(_cursor, "topicId");
-            int _cursorIndexOfChapterId = f.a.a.a.a.M(_cursor, "chapterId");
-            int _cursorIndexOfContentCreatorImageUrl = f.a.a.a.a.M(_cursor, "contentCreatorImageUrl");
-            int _cursorIndexOfTopicName = f.a.a.a.a.M(_cursor, "topicName");
-            int _cursorIndexOfTotalDownloads = f.a.a.a.a.M(_cursor, "totalDownloads");
-            int _cursorIndexOfContentRating = f.a.a.a.a.M(_cursor, "contentRating");
-            int _cursorIndexOfIsFavorite = f.a.a.a.a.M(_cursor, "isFavorite");
-            int _cursorIndexOfKeywords = f.a.a.a.a.M(_cursor, "keywords");
-            int _cursorIndexOfCanFlag = f.a.a.a.a.M(_cursor, "canFlag");
-            int _cursorIndexOfIsYoutubeUrl = f.a.a.a.a.M(_cursor, "isYoutubeUrl");
-            int _cursorIndexOfIsDownloaded = f.a.a.a.a.M(_cursor, "isDownloaded");
+            int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+            int _cursorIndexOfContentName = CursorUtil.getColumnIndexOrThrow(_cursor, "contentName");
+            int _cursorIndexOfContentDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "contentDesc");
+            int _cursorIndexOfContentCreatorFName = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCreatorFName");
+            int _cursorIndexOfContentCreatorLName = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCreatorLName");
+            int _cursorIndexOfFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "fileUrl");
+            int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+            int _cursorIndexOfDownloadFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadFileUrl");
+            int _cursorIndexOfContentTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeId");
+            int _cursorIndexOfClassRoman = CursorUtil.getColumnIndexOrThrow(_cursor, "classRoman");
+            int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+            int _cursorIndexOfChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter");
+            int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+            int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
+            int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterId");
+            int _cursorIndexOfContentCreatorImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCreatorImageUrl");
+            int _cursorIndexOfTopicName = CursorUtil.getColumnIndexOrThrow(_cursor, "topicName");
+            int _cursorIndexOfTotalDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDownloads");
+            int _cursorIndexOfContentRating = CursorUtil.getColumnIndexOrThrow(_cursor, "contentRating");
+            int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+            int _cursorIndexOfCanFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "canFlag");
+            int _cursorIndexOfIsYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "isYoutubeUrl");
+            int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
             ArrayList<ContentDetailsEntity> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 int _tmpContentId = _cursor.getInt(_cursorIndexOfContentId);
@@ -662,7 +661,7 @@ public final class ContentDaoImpl implements StudyRepository {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 
@@ -670,35 +669,35 @@ public final class ContentDaoImpl implements StudyRepository {
     public ContentDetailsEntity getContentDetails(int contentId) {
         ContentDetailsEntity _result;
         // LIMIT 1 means at most one row is read, even if several rows were to share a contentId.
-        l_2 _statement = l_2.g("SELECT * FROM ContentDetailsEntity WHERE contentId=? LIMIT 1", 1);
-        _statement.a0(1, contentId);
-        this.__db.b();
-        Cursor _cursor = b.b(this.__db, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ContentDetailsEntity WHERE contentId=? LIMIT 1", 1);
+        _statement.bindLong(1, contentId);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfContentId = f.a.a.a.a.M(_cursor, "contentId");
-            int _cursorIndexOfContentName = f.a.a.a.a.M(_cursor, "contentName");
-            int _cursorIndexOfContentDesc = f.a.a.a.a.M(_cursor, "contentDesc");
-            int _cursorIndexOfContentCreatorFName = f.a.a.a.a.M(_cursor, "contentCreatorFName");
-            int _cursorIndexOfContentCreatorLName = f.a.a.a.a.M(_cursor, "contentCreatorLName");
-            int _cursorIndexOfFileUrl = f.a.a.a.a.M(_cursor, "fileUrl");
-            int _cursorIndexOfThumbnailUrl = f.a.a.a.a.M(_cursor, "thumbnailUrl");
-            int _cursorIndexOfDownloadFileUrl = f.a.a.a.a.M(_cursor, "downloadFileUrl");
-            int _cursorIndexOfContentTypeId = f.a.a.a.a.M(_cursor, "contentTypeId");
-            int _cursorIndexOfClassRoman = f.a.a.a.a.M(_cursor, "classRoman");
-            int _cursorIndexOfSubject = f.a.a.a.a.M(_cursor, "subject");
-            int _cursorIndexOfChapter = f.a.a.a.a.M(_cursor, "chapter");
-            int _cursorIndexOfFileSize = f.a.a.a.a.M(_cursor, "fileSize");
-            int _cursorIndexOfTopicId = f.a.a.a.a.M(_cursor, "topicId");
-            int _cursorIndexOfChapterId = f.a.a.a.a.M(_cursor, "chapterId");
-            int _cursorIndexOfContentCreatorImageUrl = f.a.a.a.a.M(_cursor, "contentCreatorImageUrl");
-            int _cursorIndexOfTopicName = f.a.a.a.a.M(_cursor, "topicName");
-            int _cursorIndexOfTotalDownloads = f.a.a.a.a.M(_cursor, "totalDownloads");
-            int _cursorIndexOfContentRating = f.a.a.a.a.M(_cursor, "contentRating");
-            int _cursorIndexOfIsFavorite = f.a.a.a.a.M(_cursor, "isFavorite");
-            int _cursorIndexOfKeywords = f.a.a.a.a.M(_cursor, "keywords");
-            int _cursorIndexOfCanFlag = f.a.a.a.a.M(_cursor, "canFlag");
-            int _cursorIndexOfIsYoutubeUrl = f.a.a.a.a.M(_cursor, "isYoutubeUrl");
-            int _cursorIndexOfIsDownloaded = f.a.a.a.a.M(_cursor, "isDownloaded");
+            int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+            int _cursorIndexOfContentName = CursorUtil.getColumnIndexOrThrow(_cursor, "contentName");
+            int _cursorIndexOfContentDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "contentDesc");
+            int _cursorIndexOfContentCreatorFName = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCreatorFName");
+            int _cursorIndexOfContentCreatorLName = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCreatorLName");
+            int _cursorIndexOfFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "fileUrl");
+            int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+            int _cursorIndexOfDownloadFileUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadFileUrl");
+            int _cursorIndexOfContentTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeId");
+            int _cursorIndexOfClassRoman = CursorUtil.getColumnIndexOrThrow(_cursor, "classRoman");
+            int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+            int _cursorIndexOfChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter");
+            int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+            int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
+            int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterId");
+            int _cursorIndexOfContentCreatorImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCreatorImageUrl");
+            int _cursorIndexOfTopicName = CursorUtil.getColumnIndexOrThrow(_cursor, "topicName");
+            int _cursorIndexOfTotalDownloads = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDownloads");
+            int _cursorIndexOfContentRating = CursorUtil.getColumnIndexOrThrow(_cursor, "contentRating");
+            int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            int _cursorIndexOfKeywords = CursorUtil.getColumnIndexOrThrow(_cursor, "keywords");
+            int _cursorIndexOfCanFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "canFlag");
+            int _cursorIndexOfIsYoutubeUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "isYoutubeUrl");
+            int _cursorIndexOfIsDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
             // moveToFirst returns false on an empty result, so an unknown contentId gives null
             // rather than throwing.
             if (_cursor.moveToFirst()) {
@@ -733,7 +732,7 @@ public final class ContentDaoImpl implements StudyRepository {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 }
