@@ -69,8 +69,8 @@ class DownloadWorker(
         return if (result.isSuccess) {
             withContext(Dispatchers.IO) {
                 val content = gson.fromJson(contentString, ContentDetailsEntity::class.java)
-                dao.insertContentDetails(content.copy(isDownloaded = 1))
-                apiEndpoint.updateDownload(contentId)
+                dao.saveContentDetails(content.copy(isDownloaded = 1))
+                apiEndpoint.downloadContent(contentId)
             }
             Result.success()
         } else {

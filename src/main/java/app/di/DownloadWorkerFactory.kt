@@ -5,6 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import app.network.ApiService
+import com.quameto.app.DownloadWorker
 import com.quameto.db.FingerTipDatabase
 import javax.inject.Inject
 
