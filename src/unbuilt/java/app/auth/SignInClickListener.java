@@ -10,9 +10,6 @@ import com.quameto.R;
 import com.quameto.ui.auth.AuthViewModel;
 import com.google.firebase.auth.FirebaseAuth;
 
-import h.f.a.d.g.f.wf;
-import h.f.a.d.g.f.xe;
-import h.f.c.k.e0;
 
 public final class SignInClickListener implements View.OnClickListener {
 
@@ -48,17 +45,8 @@ public final class SignInClickListener implements View.OnClickListener {
             // progress bar at once.
             authViewModel.loading.j(true);
             FirebaseAuth firebaseAuth = authViewModel.getFirebaseAuth();
-            h.f.a.a.f.a0.i.c0.r(email);
-            h.f.a.a.f.a0.i.c0.r(password);
-            wf api = firebaseAuth.e;
-            h.f.c.h_2 firebaseApp = firebaseAuth.a_4;
-            String authString = firebaseAuth.i;
-            e0 callback = new e0(firebaseAuth);
-            xe request = new xe(email, password, authString);
-            request.f(firebaseApp);
-            request.d(callback);
             // The result is delivered to SignInTaskListener together with the view model.
-            api.a(request).b(new SignInTaskListener(authViewModel));
+            firebaseAuth.signInWithEmailAndPassword(email, password).addOnCompleteListener(new SignInTaskListener(authViewModel));
         }
     }
 }
