@@ -4,18 +4,18 @@ import android.view.ViewParent;
 
 import com.quameto.api.responses.doubt.DoubtResponse;
 
-import h.a.a.b0;
-import h.a.a.b1;
-import h.a.a.e0;
-import h.a.a.q;
-import h.a.a.t;
-import h.a.a.u0;
-import h.a.a.v;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 public class OtherUserDoubtCard extends OtherUserDoubtItem
-        implements e0<OtherUserDoubtItem.ViewHolder>, OtherUserDoubtCardModelBuilder {
+        implements GeneratedModel<OtherUserDoubtItem.ViewHolder>, OtherUserDoubtCardModelBuilder {
     @Override
-    public t c1(ViewParent paramViewParent) {
+    public EpoxyHolder createNewHolder(ViewParent paramViewParent) {
         return new ViewHolder();
     }
 
@@ -53,59 +53,59 @@ public class OtherUserDoubtCard extends OtherUserDoubtItem
     @Override
     public OtherUserDoubtCardModelBuilder setDoubt(DoubtResponse doubt) {
         // Q0() runs before the field changes; any new setter should keep that order.
-        Q0();
+        onMutation();
         this.doubt = doubt;
         return this;
     }
 
     @Override
-    public OtherUserDoubtCardModelBuilder setDoubtClickListener(u0<OtherUserDoubtCard, OtherUserDoubtItem.ViewHolder> listener) {
-        Q0();
+    public OtherUserDoubtCardModelBuilder setDoubtClickListener(OnModelClickListener<OtherUserDoubtCard, OtherUserDoubtItem.ViewHolder> listener) {
+        onMutation();
         // Even a null listener gets wrapped, so clickListener is non-null after any call here and
         // equals treats it as set.
-        this.clickListener = new b1<>(listener);
+        this.clickListener = new WrappedEpoxyModelClickListener<>(listener);
         return this;
     }
 
     @Override
-    public void C0(q controller) {
-        controller.addInternal(this);
-        D0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public v L0(long id) {
-        super.L0(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void X0(OtherUserDoubtItem.ViewHolder holder) {
+    public void unbind(OtherUserDoubtItem.ViewHolder holder) {
     }
 
     @Override
-    public void k0(b0 model, OtherUserDoubtItem.ViewHolder holder, int position) {
-        Y0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder model, OtherUserDoubtItem.ViewHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void U0(int position, OtherUserDoubtItem.ViewHolder holder) {
+    public void onVisibilityStateChanged(int position, OtherUserDoubtItem.ViewHolder holder) {
     }
 
     @Override
-    public void r(OtherUserDoubtItem.ViewHolder holder, int position) {
-        Y0("The model was changed during the bind call.", position);
+    public void handlePostBind(OtherUserDoubtItem.ViewHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void T0(float previouslyVisibleItems, float totalItemsInView, int percentVisibleHeight, int percentVisibleWidth, OtherUserDoubtItem.ViewHolder holder) {
+    public void onVisibilityChanged(float previouslyVisibleItems, float totalItemsInView, int percentVisibleHeight, int percentVisibleWidth, OtherUserDoubtItem.ViewHolder holder) {
     }
 
     @Override
     public OtherUserDoubtCardModelBuilder id(Number[] itemIds) {
         // Overrides the varargs id(Number...) with an array parameter, which Java accepts; builder
         // callers can still pass separate numbers.
-        N0(itemIds);
+        super.id(itemIds);
         return this;
     }
 }

@@ -2,7 +2,7 @@ package app.doubts.cards;
 
 import com.quameto.api.responses.doubt.DoubtResponse;
 
-import h.a.a.u0;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Each setter returns the builder, so calls can be chained.
@@ -12,5 +12,5 @@ public interface OtherUserDoubtCardModelBuilder {
 
     OtherUserDoubtCardModelBuilder setDoubt(DoubtResponse paramDoubtResponse);
 
-    OtherUserDoubtCardModelBuilder setDoubtClickListener(u0<OtherUserDoubtCard, OtherUserDoubtItem.ViewHolder> paramOnModelClickListener);
+    OtherUserDoubtCardModelBuilder setDoubtClickListener(OnModelClickListener<OtherUserDoubtCard, OtherUserDoubtItem.ViewHolder> paramOnModelClickListener);
 }

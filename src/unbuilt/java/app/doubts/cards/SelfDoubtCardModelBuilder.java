@@ -2,7 +2,7 @@ package app.doubts.cards;
 
 import com.quameto.api.responses.doubt.DoubtResponse;
 
-import h.a.a.u0;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Each setter returns the builder, so calls can be chained.
@@ -12,5 +12,5 @@ public interface SelfDoubtCardModelBuilder {
 
     SelfDoubtCardModelBuilder setDoubt(DoubtResponse paramDoubtResponse);
 
-    SelfDoubtCardModelBuilder setDoubtClickListener(u0<SelfDoubtCard, SelfDoubtItem.ViewHolder> paramOnModelClickListener);
+    SelfDoubtCardModelBuilder setDoubtClickListener(OnModelClickListener<SelfDoubtCard, SelfDoubtItem.ViewHolder> paramOnModelClickListener);
 }

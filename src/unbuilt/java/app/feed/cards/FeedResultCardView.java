@@ -4,10 +4,10 @@ import android.view.ViewParent;
 
 import com.quameto.api.responses.feeds.FeedDataResponse;
 
-import h.a.a.b0;
-import h.a.a.b1;
-import h.a.a.e0;
-import h.a.a.u0;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
 
 import java.util.Objects;
 
@@ -15,59 +15,59 @@ import java.util.Objects;
  * Card model whose equals and hashCode cover feedDataResponse and whether each of the three click
  * listeners is set. Which listener object is set never affects equality.
  */
-public class FeedResultCardView extends TestResultFeedCard implements e0, ResultAwaitFeedCardViewBuilder {
+public class FeedResultCardView extends TestResultFeedCard implements GeneratedModel, ResultAwaitFeedCardViewBuilder {
 
     /**
      * Each setter replaces any earlier listener with a new wrapper and returns this, so calls can
      * be chained.
      */
-    public ResultAwaitFeedCardViewBuilder setOnClickDownloadListener(u0 onModelClickListener) {
-        Q0();
-        this.onClickDownloadListener = new b1<>(onModelClickListener);
+    public ResultAwaitFeedCardViewBuilder setOnClickDownloadListener(OnModelClickListener onModelClickListener) {
+        onMutation();
+        this.onClickDownloadListener = new WrappedEpoxyModelClickListener<>(onModelClickListener);
         return this;
     }
 
-    public ResultAwaitFeedCardViewBuilder setOnClickResultCardDeleteListener(u0 onModelClickListener) {
-        Q0();
-        this.onClickResultCardDeleteListener = new b1<>(onModelClickListener);
+    public ResultAwaitFeedCardViewBuilder setOnClickResultCardDeleteListener(OnModelClickListener onModelClickListener) {
+        onMutation();
+        this.onClickResultCardDeleteListener = new WrappedEpoxyModelClickListener<>(onModelClickListener);
         return this;
     }
 
-    public ResultAwaitFeedCardViewBuilder setOnClickResultViewListener(u0 onModelClickListener) {
-        Q0();
-        this.onClickResultViewListener = new b1<>(onModelClickListener);
-        return this;
-    }
-
-    @Override
-    public void C0(h.a.a.q controller) {
-        controller.addInternal(this);
-        D0(controller);
-    }
-
-    @Override
-    public h.a.a.v L0(long id) {
-        super.L0(id);
+    public ResultAwaitFeedCardViewBuilder setOnClickResultViewListener(OnModelClickListener onModelClickListener) {
+        onMutation();
+        this.onClickResultViewListener = new WrappedEpoxyModelClickListener<>(onModelClickListener);
         return this;
     }
 
     @Override
-    public void T0(float n, final float n2, final int n3, final int n4, final Object o) {
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public void onVisibilityChanged(float n, final float n2, final int n3, final int n4, final Object o) {
         TestResultFeedCard.ViewHolder holder = (TestResultFeedCard.ViewHolder) o;
     }
 
     @Override
-    public void U0(int n, final Object o) {
+    public void onVisibilityStateChanged(int n, final Object o) {
         TestResultFeedCard.ViewHolder holder = (TestResultFeedCard.ViewHolder) o;
     }
 
     @Override
-    public void X0(final Object o) {
+    public void unbind(final Object o) {
         TestResultFeedCard.ViewHolder holder = (TestResultFeedCard.ViewHolder) o;
     }
 
     @Override
-    public h.a.a.t c1(ViewParent viewGroup) {
+    public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent viewGroup) {
         return new TestResultFeedCard.ViewHolder();
     }
 
@@ -109,17 +109,17 @@ public class FeedResultCardView extends TestResultFeedCard implements e0, Result
     }
 
     @Override
-    public void T0(float n, final float n2, final int n3, final int n4, final h.a.a.t holder) {
+    public void onVisibilityChanged(float n, final float n2, final int n3, final int n4, final com.airbnb.epoxy.EpoxyHolder holder) {
         TestResultFeedCard.ViewHolder viewHolder = (TestResultFeedCard.ViewHolder) holder;
     }
 
     @Override
-    public void U0(int n, final h.a.a.t holder) {
+    public void onVisibilityStateChanged(int n, final com.airbnb.epoxy.EpoxyHolder holder) {
         TestResultFeedCard.ViewHolder viewHolder = (TestResultFeedCard.ViewHolder) holder;
     }
 
     @Override
-    public void X0(final h.a.a.t holder) {
+    public void unbind(final com.airbnb.epoxy.EpoxyHolder holder) {
         TestResultFeedCard.ViewHolder viewHolder = (TestResultFeedCard.ViewHolder) holder;
     }
 
@@ -139,15 +139,15 @@ public class FeedResultCardView extends TestResultFeedCard implements e0, Result
     }
 
     @Override
-    public void k0(final b0 viewHolder, final Object o, final int n) {
+    public void handlePreBind(final EpoxyViewHolder viewHolder, final Object o, final int n) {
         TestResultFeedCard.ViewHolder holder = (TestResultFeedCard.ViewHolder) o;
-        this.Y0("The model was changed between being added to the controller and being bound.", n);
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", n);
     }
 
     @Override
-    public void r(final Object o, final int n) {
+    public void handlePostBind(final Object o, final int n) {
         TestResultFeedCard.ViewHolder holder = (TestResultFeedCard.ViewHolder) o;
-        this.Y0("The model was changed during the bind call.", n);
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", n);
     }
 
     @Override

@@ -2,81 +2,81 @@ package app.feed.cards;
 
 import android.view.ViewParent;
 
-import h.a.a.b0;
-import h.a.a.b1;
-import h.a.a.e0;
-import h.a.a.q;
-import h.a.a.t;
-import h.a.a.u0;
-import h.a.a.v;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Every content field takes part in equality by value, but the two listeners count only by
  * presence.
  */
-public class LicenceCard extends LicenceModel implements e0, LicenceCardBuilder {
+public class LicenceCard extends LicenceModel implements GeneratedModel, LicenceCardBuilder {
 
     @Override
-    public void C0(q allModels) {
+    public void addTo(EpoxyController allModels) {
         // This card is already in allModels by the time D0 receives it.
-        allModels.addInternal(this);
-        D0(allModels);
+        super.addTo(allModels);
+        addWithDebugValidation(allModels);
     }
 
     @Override
-    public v L0(long id) {
+    public EpoxyModel id(long id) {
         // The super result is dropped; returning this keeps the caller on this same card.
-        super.L0(id);
+        super.id(id);
         return this;
     }
     @Override
-    public void U0(int visibilityState, Object o) {
+    public void onVisibilityStateChanged(int visibilityState, Object o) {
         // The cast throws ClassCastException for any other holder type, while null passes; nothing
         // else happens here.
         LicenceHolder holder = (LicenceHolder) o;
     }
 
     @Override
-    public void U0(int visibilityState, t o) {
+    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder o) {
         LicenceHolder holder = (LicenceHolder) o;
     }
 
     @Override
-    public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object o) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object o) {
         LicenceHolder holder = (LicenceHolder) o;
     }
 
     @Override
-    public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, t o) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder o) {
         LicenceHolder holder = (LicenceHolder) o;
     }
 
     @Override
-    public void X0(Object o) {
+    public void unbind(Object o) {
         LicenceHolder holder = (LicenceHolder) o;
     }
 
     @Override
-    public void X0(t o) {
+    public void unbind(EpoxyHolder o) {
         LicenceHolder holder = (LicenceHolder) o;
     }
     @Override
-    public t c1(ViewParent parent) {
+    public EpoxyHolder createNewHolder(ViewParent parent) {
         // A new holder is made on every call; parent is not read.
         return new LicenceHolder();
     }
 
     @Override
-    public void k0(b0 controller, Object o, int position) {
+    public void handlePreBind(EpoxyViewHolder controller, Object o, int position) {
         LicenceHolder holder = (LicenceHolder) o;
         // The holder cast runs first, so a wrong holder type fails before Y0 is reached.
-        Y0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void r(Object o, int position) {
+    public void handlePostBind(Object o, int position) {
         LicenceHolder holder = (LicenceHolder) o;
-        Y0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -146,19 +146,19 @@ public class LicenceCard extends LicenceModel implements e0, LicenceCardBuilder 
                 super.toString();
     }
 
-    public LicenceCardBuilder j1(u0 onAdvantageClickListener) {
+    public LicenceCardBuilder j1(OnModelClickListener onAdvantageClickListener) {
         // Q0 runs before the field changes. The returned builder type declares no methods, so
         // chaining needs a cast.
-        Q0();
+        onMutation();
         // The field is never null after this, even for a null argument, so equals treats the
         // listener as set.
-        this.onAdvantageClickListener = new b1<>(onAdvantageClickListener);
+        this.onAdvantageClickListener = new WrappedEpoxyModelClickListener<>(onAdvantageClickListener);
         return this;
     }
 
-    public LicenceCardBuilder k1(u0 onDismissClickListener) {
-        Q0();
-        this.onDismissClickListener = new b1<>(onDismissClickListener);
+    public LicenceCardBuilder k1(OnModelClickListener onDismissClickListener) {
+        onMutation();
+        this.onDismissClickListener = new WrappedEpoxyModelClickListener<>(onDismissClickListener);
         return this;
     }
 }

@@ -2,80 +2,80 @@ package app.feed.cards;
 
 import android.view.ViewParent;
 
-import h.a.a.b0;
-import h.a.a.b1;
-import h.a.a.e0;
-import h.a.a.q;
-import h.a.a.t;
-import h.a.a.u0;
-import h.a.a.v;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Apart from super.equals, the only state compared is whether the click listener is set.
  */
-public class NoLicenceCard extends NoLicenceModel implements e0, NoLicenceCardBuilder {
+public class NoLicenceCard extends NoLicenceModel implements GeneratedModel, NoLicenceCardBuilder {
 
     @Override
-    public void C0(q allModels) {
+    public void addTo(EpoxyController allModels) {
         // This card is already in allModels by the time D0 receives it.
-        allModels.addInternal(this);
-        D0(allModels);
+        super.addTo(allModels);
+        addWithDebugValidation(allModels);
     }
 
     @Override
-    public v L0(long id) {
+    public EpoxyModel id(long id) {
         // The super result is dropped; returning this keeps the caller on this same card.
-        super.L0(id);
+        super.id(id);
         return this;
     }
     @Override
-    public void U0(int visibilityState, Object o) {
+    public void onVisibilityStateChanged(int visibilityState, Object o) {
         // The cast throws ClassCastException for any other holder type, while null passes; nothing
         // else happens here.
         NoLicenceHolder holder = (NoLicenceHolder) o;
     }
 
     @Override
-    public void U0(int visibilityState, t o) {
+    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder o) {
         NoLicenceHolder holder = (NoLicenceHolder) o;
     }
 
     @Override
-    public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object o) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object o) {
         NoLicenceHolder holder = (NoLicenceHolder) o;
     }
 
     @Override
-    public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, t o) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder o) {
         NoLicenceHolder holder = (NoLicenceHolder) o;
     }
 
     @Override
-    public void X0(Object o) {
+    public void unbind(Object o) {
         NoLicenceHolder holder = (NoLicenceHolder) o;
     }
 
     @Override
-    public void X0(t o) {
+    public void unbind(EpoxyHolder o) {
         NoLicenceHolder holder = (NoLicenceHolder) o;
     }
     @Override
-    public t c1(ViewParent parent) {
+    public EpoxyHolder createNewHolder(ViewParent parent) {
         // A new holder is made on every call; parent is not read.
         return new NoLicenceHolder();
     }
 
     @Override
-    public void k0(b0 controller, Object o, int position) {
+    public void handlePreBind(EpoxyViewHolder controller, Object o, int position) {
         NoLicenceHolder holder = (NoLicenceHolder) o;
         // The holder cast runs first, so a wrong holder type fails before Y0 is reached.
-        Y0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void r(Object o, int position) {
+    public void handlePostBind(Object o, int position) {
         NoLicenceHolder holder = (NoLicenceHolder) o;
-        Y0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -113,11 +113,11 @@ public class NoLicenceCard extends NoLicenceModel implements e0, NoLicenceCardBu
                 super.toString();
     }
 
-    public NoLicenceCardBuilder j1(u0 onNoLicenceClickListener) {
+    public NoLicenceCardBuilder j1(OnModelClickListener onNoLicenceClickListener) {
         // Q0 runs before the field changes; the assigned field is never null afterwards, even for
         // a null argument.
-        Q0();
-        this.onNoLicenceClickListener = new b1<>(onNoLicenceClickListener);
+        onMutation();
+        this.onNoLicenceClickListener = new WrappedEpoxyModelClickListener<>(onNoLicenceClickListener);
         return this;
     }
 }

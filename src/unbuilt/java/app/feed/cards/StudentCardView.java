@@ -2,80 +2,80 @@ package app.feed.cards;
 
 import android.view.ViewParent;
 
-import h.a.a.b0;
-import h.a.a.b1;
-import h.a.a.e0;
-import h.a.a.q;
-import h.a.a.t;
-import h.a.a.u0;
-import h.a.a.v;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Equality uses student by value and the click listener only by whether it is set.
  */
-public class StudentCardView extends StudentCardItem implements e0, StudentCardViewBuilder {
+public class StudentCardView extends StudentCardItem implements GeneratedModel, StudentCardViewBuilder {
 
     @Override
-    public void C0(q allModels) {
+    public void addTo(EpoxyController allModels) {
         // This card is already in allModels by the time D0 receives it.
-        allModels.addInternal(this);
-        D0(allModels);
+        super.addTo(allModels);
+        addWithDebugValidation(allModels);
     }
 
     @Override
-    public v L0(long id) {
+    public EpoxyModel id(long id) {
         // The super result is dropped; returning this keeps the caller on this same card.
-        super.L0(id);
+        super.id(id);
         return this;
     }
     @Override
-    public void U0(int visibilityState, Object o) {
+    public void onVisibilityStateChanged(int visibilityState, Object o) {
         // The cast throws ClassCastException for any other holder type, while null passes; nothing
         // else happens here.
         Holder holder = (Holder) o;
     }
 
     @Override
-    public void U0(int visibilityState, t o) {
+    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder o) {
         Holder holder = (Holder) o;
     }
 
     @Override
-    public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object o) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object o) {
         Holder holder = (Holder) o;
     }
 
     @Override
-    public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, t o) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder o) {
         Holder holder = (Holder) o;
     }
 
     @Override
-    public void X0(Object o) {
+    public void unbind(Object o) {
         Holder holder = (Holder) o;
     }
 
     @Override
-    public void X0(t o) {
+    public void unbind(EpoxyHolder o) {
         Holder holder = (Holder) o;
     }
     @Override
-    public t c1(ViewParent parent) {
+    public EpoxyHolder createNewHolder(ViewParent parent) {
         // A new holder is made on every call; parent is not read.
         return new Holder();
     }
 
     @Override
-    public void k0(b0 controller, Object o, int position) {
+    public void handlePreBind(EpoxyViewHolder controller, Object o, int position) {
         Holder holder = (Holder) o;
         // The holder cast runs first, so a wrong holder type fails before Y0 is reached.
-        Y0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void r(Object o, int position) {
+    public void handlePostBind(Object o, int position) {
         Holder holder = (Holder) o;
-        Y0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
@@ -116,12 +116,12 @@ public class StudentCardView extends StudentCardItem implements e0, StudentCardV
                 super.toString();
     }
 
-    public StudentCardViewBuilder j1(u0 onClickStudentListener) {
+    public StudentCardViewBuilder j1(OnModelClickListener onClickStudentListener) {
         // Q0 runs before the field changes. The returned builder type declares no methods, so
         // chaining needs a cast.
-        Q0();
+        onMutation();
         // The field is never null after this, even for a null argument.
-        this.onClickStudentListener = new b1<>(onClickStudentListener);
+        this.onClickStudentListener = new WrappedEpoxyModelClickListener<>(onClickStudentListener);
         return this;
     }
 }

@@ -18,8 +18,8 @@ import app.databinding.FeedResultBaseBinding
 import app.leaderboard.coroutine.formatServerDateWith
 import app.ui.common.loadImage
 
-import h.a.a.t
-import h.a.a.z
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 
 import kotlin.math.roundToInt
 
@@ -27,7 +27,7 @@ import kotlin.math.roundToInt
  * Card for a test result; all four lateinit properties must be assigned before E0 runs, or reading
  * them throws UninitializedPropertyAccessException.
  */
-abstract class TestResultFeedCard : z<TestResultFeedCard.ViewHolder>() {
+abstract class TestResultFeedCard : EpoxyModelWithHolder<TestResultFeedCard.ViewHolder>() {
 
     lateinit var feedDataResponse: FeedDataResponse
 
@@ -37,13 +37,13 @@ abstract class TestResultFeedCard : z<TestResultFeedCard.ViewHolder>() {
 
     lateinit var onClickResultViewListener: View.OnClickListener
 
-    override fun I0() = R.layout.item_test_result_feed_card
+    override fun getDefaultLayout() = R.layout.item_test_result_feed_card
 
     /**
      * Fills every view from feedDataResponse; views not touched when test is null keep whatever
      * they showed before.
      */
-    override fun E0(holder: ViewHolder) {
+    override fun bind(holder: ViewHolder) {
         with(holder.binding) {
             feedData = feedDataResponse
             loadImage(transparentSubjectIv, feedDataResponse.test?.subject?.transparentImageUrl.orEmpty())
@@ -201,13 +201,13 @@ abstract class TestResultFeedCard : z<TestResultFeedCard.ViewHolder>() {
         holder.binding.dismissButton.setOnClickListener(onClickResultCardDeleteListener)
     }
 
-    class ViewHolder : t() {
+    class ViewHolder : EpoxyHolder() {
         lateinit var binding: FeedResultBaseBinding
         lateinit var context: Context
         /**
          * Caches the binding and its context for E0.
          */
-        override fun a(itemView: View) {
+        override fun bindView(itemView: View) {
             binding = FeedResultBaseBinding.bind(itemView)
             context = binding.root.context
         }

@@ -4,53 +4,53 @@ import android.view.ViewParent;
 
 import com.quameto.api.responses.auth.PendingInvitationResponse;
 
-import h.a.a.b0;
-import h.a.a.b1;
-import h.a.a.e0;
-import h.a.a.q;
-import h.a.a.t;
-import h.a.a.u0;
-import h.a.a.v;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 import k.q.c.Intrinsics;
 
-public class PendingInvitationView extends PendingInvitationItem implements e0, PendingInvitationViewBuilder {
+public class PendingInvitationView extends PendingInvitationItem implements GeneratedModel, PendingInvitationViewBuilder {
     @Override
-    public PendingInvitationViewBuilder onAcceptClickListener(u0<PendingInvitationView, PendingInvitationItem.PendingInvitationHolder> onModelClickListener) {
-        Q0();
+    public PendingInvitationViewBuilder onAcceptClickListener(OnModelClickListener<PendingInvitationView, PendingInvitationItem.PendingInvitationHolder> onModelClickListener) {
+        onMutation();
         // Even a null argument produces a non-null wrapper, which equals and hashCode then count
         // as a set listener.
-        this.acceptClickListener = new b1<>(onModelClickListener);
+        this.acceptClickListener = new WrappedEpoxyModelClickListener<>(onModelClickListener);
         return this;
     }
 
     @Override
-    public void C0(q qVar) {
-        qVar.addInternal(this);
-        D0(qVar);
+    public void addTo(EpoxyController qVar) {
+        super.addTo(qVar);
+        addWithDebugValidation(qVar);
     }
 
     @Override
-    public v L0(long j) {
-        super.L0(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
     public PendingInvitationViewBuilder id(Number[] numberArr) {
-        N0(numberArr);
+        super.id(numberArr);
         return this;
     }
 
     @Override
-    public t c1(ViewParent viewParent) {
+    public EpoxyHolder createNewHolder(ViewParent viewParent) {
         // A new holder is created on every call; none is reused.
         return new PendingInvitationItem.PendingInvitationHolder();
     }
 
     @Override
     public PendingInvitationViewBuilder inviterFullName(String str) {
-        Q0();
+        onMutation();
         Intrinsics.e(str, "<set-?>");
         this.inviterFullName = str;
         return this;
@@ -58,29 +58,29 @@ public class PendingInvitationView extends PendingInvitationItem implements e0, 
 
     @Override
     public PendingInvitationViewBuilder isShowLoader(boolean z) {
-        Q0();
+        onMutation();
         this.isLoading = z;
         return this;
     }
 
     @Override
-    public PendingInvitationViewBuilder onRejectClickListener(u0<PendingInvitationView, PendingInvitationItem.PendingInvitationHolder> onModelClickListener) {
-        Q0();
-        this.rejectClickListener = new b1<>(onModelClickListener);
+    public PendingInvitationViewBuilder onRejectClickListener(OnModelClickListener<PendingInvitationView, PendingInvitationItem.PendingInvitationHolder> onModelClickListener) {
+        onMutation();
+        this.rejectClickListener = new WrappedEpoxyModelClickListener<>(onModelClickListener);
         return this;
     }
 
     @Override
-    public void r(Object obj, int i) {
-        Y0("The model was changed during the bind call.", i);
+    public void handlePostBind(Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void T0(float f, float f2, int i, int i2, Object obj) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
     }
 
     @Override
-    public void U0(int i, Object obj) {
+    public void onVisibilityStateChanged(int i, Object obj) {
     }
 
     @Override
@@ -102,29 +102,29 @@ public class PendingInvitationView extends PendingInvitationItem implements e0, 
     }
 
     @Override
-    public void X0(Object obj) {
+    public void unbind(Object obj) {
     }
 
     @Override
-    public void k0(b0 b0Var, Object obj, int i) {
-        Y0("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder b0Var, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void T0(float f, float f2, int i, int i2, t tVar) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, EpoxyHolder tVar) {
     }
 
     @Override
-    public void U0(int i, t tVar) {
+    public void onVisibilityStateChanged(int i, EpoxyHolder tVar) {
     }
 
     @Override
-    public void X0(t tVar) {
+    public void unbind(EpoxyHolder tVar) {
     }
 
     @Override
     public PendingInvitationViewBuilder pendingInvitationResponse(PendingInvitationResponse pendingInvitationResponse2) {
-        Q0();
+        onMutation();
         this.pendingInvitationResponse = pendingInvitationResponse2;
         return this;
     }

@@ -2,7 +2,7 @@ package app.institute.invitation;
 
 import com.quameto.api.responses.auth.PendingInvitationResponse;
 
-import h.a.a.u0;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Each setter returns the builder so calls chain. PendingInvitationView implements it, and its
@@ -15,9 +15,9 @@ public interface PendingInvitationViewBuilder {
 
     PendingInvitationViewBuilder isShowLoader(boolean z);
 
-    PendingInvitationViewBuilder onAcceptClickListener(u0<PendingInvitationView, PendingInvitationItem.PendingInvitationHolder> onModelClickListener);
+    PendingInvitationViewBuilder onAcceptClickListener(OnModelClickListener<PendingInvitationView, PendingInvitationItem.PendingInvitationHolder> onModelClickListener);
 
-    PendingInvitationViewBuilder onRejectClickListener(u0<PendingInvitationView, PendingInvitationItem.PendingInvitationHolder> onModelClickListener);
+    PendingInvitationViewBuilder onRejectClickListener(OnModelClickListener<PendingInvitationView, PendingInvitationItem.PendingInvitationHolder> onModelClickListener);
 
     PendingInvitationViewBuilder pendingInvitationResponse(PendingInvitationResponse pendingInvitationResponse);
 }

@@ -2,26 +2,26 @@ package app.leaderboard.items;
 
 import android.view.ViewParent;
 
-import h.a.a.b0;
-import h.a.a.b1;
-import h.a.a.e0;
-import h.a.a.u0;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * The only field added here is footerClickListener, held inside a b1 wrapper.
  */
 public class LeaderboardFooterModel extends LeaderboardFooterItem
-		implements e0, LeaderboardFooterBuilder {
+		implements GeneratedModel, LeaderboardFooterBuilder {
 
 	@Override
-	public void C0(h.a.a.q modelCollector) {
-		modelCollector.addInternal(this);
-		D0(modelCollector);
+	public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
+		super.addTo(modelCollector);
+		addWithDebugValidation(modelCollector);
 	}
 
 	@Override
-	public h.a.a.v L0(long id) {
-		super.L0(id);
+	public com.airbnb.epoxy.EpoxyModel id(long id) {
+		super.id(id);
 		return this;
 	}
 
@@ -29,57 +29,57 @@ public class LeaderboardFooterModel extends LeaderboardFooterItem
 	 * Q0 runs before the field changes, so anything it reads still holds the old listener. Each
 	 * call wraps the listener in a new b1 and returns this for chaining.
 	 */
-	public LeaderboardFooterBuilder setAttemptTestClickListener(final u0 footerClickListener) {
-		Q0();
-		this.footerClickListener = new b1<>(footerClickListener);
+	public LeaderboardFooterBuilder setAttemptTestClickListener(final OnModelClickListener footerClickListener) {
+		onMutation();
+		this.footerClickListener = new WrappedEpoxyModelClickListener<>(footerClickListener);
 		return this;
 	}
 
 	@Override
-	public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+	public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
 		LeaderboardFooterHolder holder = (LeaderboardFooterHolder) object;
 	}
 
 	@Override
-	public void X0(Object object) {
+	public void unbind(Object object) {
 		LeaderboardFooterHolder holder = (LeaderboardFooterHolder) object;
 	}
 
 	@Override
-	public void U0(int state, Object object) {
+	public void onVisibilityStateChanged(int state, Object object) {
 		LeaderboardFooterHolder holder = (LeaderboardFooterHolder) object;
 	}
 
 	@Override
-	public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, h.a.a.t holder) {
+	public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.EpoxyHolder holder) {
 		LeaderboardFooterHolder holder_ = (LeaderboardFooterHolder) holder;
 	}
 
 	@Override
-	public void U0(int state, h.a.a.t holder) {
+	public void onVisibilityStateChanged(int state, com.airbnb.epoxy.EpoxyHolder holder) {
 		LeaderboardFooterHolder holder_ = (LeaderboardFooterHolder) holder;
 	}
 
 	@Override
-	public void X0(h.a.a.t holder) {
+	public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
 		LeaderboardFooterHolder holder_ = (LeaderboardFooterHolder) holder;
 	}
 
 	@Override
-	public h.a.a.t c1(ViewParent parent) {
+	public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
 		return new LeaderboardFooterItem.LeaderboardFooterHolder();
 	}
 
 	@Override
-	public void k0(b0 viewHolder, Object object, int position) {
+	public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
 		LeaderboardFooterHolder holder = (LeaderboardFooterHolder) object;
-		Y0("The model was changed between being added to the controller and being bound.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public void r(Object object, int position) {
+	public void handlePostBind(Object object, int position) {
 		LeaderboardFooterHolder holder = (LeaderboardFooterHolder) object;
-		Y0("The model was changed during the bind call.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override

@@ -4,31 +4,31 @@ import android.view.ViewParent;
 
 import com.quameto.api.responses.leaderboard.LeaderBoard;
 
-import h.a.a.b0;
-import h.a.a.e0;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Extends ProfileBadgesItem and adds leaderBoard_LeaderBoard and count_String to equality, hashing
  * and toString.
  */
 public class LeaderboardItemModel extends ProfileBadgesItem
-		implements e0, LeaderboardItemBuilder {
+		implements GeneratedModel, LeaderboardItemBuilder {
 
 	@Override
-	public void C0(h.a.a.q modelCollector) {
-		modelCollector.addInternal(this);
-		D0(modelCollector);
+	public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
+		super.addTo(modelCollector);
+		addWithDebugValidation(modelCollector);
 	}
 
 	@Override
-	public h.a.a.v L0(long id) {
-		super.L0(id);
+	public com.airbnb.epoxy.EpoxyModel id(long id) {
+		super.id(id);
 		return this;
 	}
 
 	@Override
 	public LeaderboardItemBuilder setLeaderBoard(LeaderBoard leaderBoard) {
-		Q0();
+		onMutation();
 		this.leaderBoard_LeaderBoard = leaderBoard;
 		return this;
 	}
@@ -36,62 +36,62 @@ public class LeaderboardItemModel extends ProfileBadgesItem
 	@Override
 	public LeaderboardItemBuilder setCount(String count) {
 		// Same order as setLeaderBoard: Q0 first, then the count is stored unchanged.
-		Q0();
+		onMutation();
 		this.count_String = count;
 		return this;
 	}
 
 	@Override
-	public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+	public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
 		ProfileBadgesHolder holder = (ProfileBadgesHolder) object;
 	}
 
 	@Override
-	public void X0(Object object) {
+	public void unbind(Object object) {
 		ProfileBadgesHolder holder = (ProfileBadgesHolder) object;
 	}
 
 	@Override
-	public void U0(int state, Object object) {
+	public void onVisibilityStateChanged(int state, Object object) {
 		ProfileBadgesHolder holder = (ProfileBadgesHolder) object;
 	}
 
 	@Override
-	public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, h.a.a.t holder) {
+	public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.EpoxyHolder holder) {
 		ProfileBadgesHolder holder_ = (ProfileBadgesHolder) holder;
 	}
 
 	@Override
-	public void U0(int state, h.a.a.t holder) {
+	public void onVisibilityStateChanged(int state, com.airbnb.epoxy.EpoxyHolder holder) {
 		ProfileBadgesHolder holder_ = (ProfileBadgesHolder) holder;
 	}
 
 	@Override
-	public void X0(h.a.a.t holder) {
+	public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
 		ProfileBadgesHolder holder_ = (ProfileBadgesHolder) holder;
 	}
 
 	@Override
 	public LeaderboardItemBuilder setNumbers(Number[] numbers) {
-		N0(numbers);
+		super.id(numbers);
 		return this;
 	}
 
 	@Override
-	public h.a.a.t c1(ViewParent parent) {
+	public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
 		return new ProfileBadgesItem.ProfileBadgesHolder();
 	}
 
 	@Override
-	public void k0(b0 viewHolder, Object object, int position) {
+	public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
 		ProfileBadgesHolder holder = (ProfileBadgesHolder) object;
-		Y0("The model was changed between being added to the controller and being bound.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public void r(Object object, int position) {
+	public void handlePostBind(Object object, int position) {
 		ProfileBadgesHolder holder = (ProfileBadgesHolder) object;
-		Y0("The model was changed during the bind call.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override

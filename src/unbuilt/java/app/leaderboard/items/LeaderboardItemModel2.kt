@@ -13,10 +13,10 @@ import app.leaderboard.loadCompareImage
 import com.quameto.R
 import com.quameto.api.responses.leaderboard.LeaderboardResponse
 
-import h.a.a.t
-import h.a.a.z
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 
-abstract class LeaderboardItemModel2 : z<LeaderboardItemModel2.ViewHolder>() {
+abstract class LeaderboardItemModel2 : EpoxyModelWithHolder<LeaderboardItemModel2.ViewHolder>() {
 
     @JvmField
     var clickListener: View.OnClickListener? = null
@@ -24,7 +24,7 @@ abstract class LeaderboardItemModel2 : z<LeaderboardItemModel2.ViewHolder>() {
     @JvmField
     var leaderboards: List<LeaderboardResponse> = emptyList()
 
-    override fun E0(holder: ViewHolder) {
+    override fun bind(holder: ViewHolder) {
         with(holder.binding) {
             // Slots are filled by list position, so entry 0 goes to slot 1. An entry that is
             // missing leaves its slot untouched, and entries past index 5 are never shown.
@@ -147,9 +147,9 @@ abstract class LeaderboardItemModel2 : z<LeaderboardItemModel2.ViewHolder>() {
     /**
      * This layout must supply every id that ViewHolder.a looks up.
      */
-    override fun I0(): Int = R.layout.item_profile_leaderboard
+    override fun getDefaultLayout(): Int = R.layout.item_profile_leaderboard
 
-    class ViewHolder : t() {
+    class ViewHolder : EpoxyHolder() {
         /**
          * This is set in a, and E0 reads it, so a must run on a holder before E0 binds it.
          * Otherwise reading it throws UninitializedPropertyAccessException.
@@ -166,7 +166,7 @@ abstract class LeaderboardItemModel2 : z<LeaderboardItemModel2.ViewHolder>() {
          * therefore contain every id below, or the holder fails at setup rather than during
          * binding.
          */
-        override fun a(itemView: View) {
+        override fun bindView(itemView: View) {
             val arrowBtn: ImageView = itemView.requireView(R.id.arrow_btn)
             val layout1: LinearLayout = itemView.requireView(R.id.layout_1)
             val layout2: LinearLayout = itemView.requireView(R.id.layout_2)

@@ -2,74 +2,74 @@ package app.leaderboard.items;
 
 import android.view.ViewParent;
 
-import h.a.a.b0;
-import h.a.a.e0;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Equality, hashing and toString cover leaderBoard_LeaderboardResponse and count_String on top of
  * StudentListItem state. No setters for either are declared here.
  */
 public class LeaderboardStudentListModel extends StudentListItem
-        implements e0 {
+        implements GeneratedModel {
 
     @Override
-    public void C0(h.a.a.q modelCollector) {
-        modelCollector.addInternal(this);
-        D0(modelCollector);
+    public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @Override
-    public h.a.a.v L0(long id) {
-        super.L0(id);
+    public com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
         // Only the cast runs. Another holder type throws ClassCastException, while null passes.
         StudentListHolder holder = (StudentListHolder) object;
     }
 
     @Override
-    public void X0(Object object) {
+    public void unbind(Object object) {
         StudentListHolder holder = (StudentListHolder) object;
     }
 
     @Override
-    public void U0(int state, Object object) {
+    public void onVisibilityStateChanged(int state, Object object) {
         StudentListHolder holder = (StudentListHolder) object;
     }
 
     @Override
-    public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, h.a.a.t holder) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.EpoxyHolder holder) {
         StudentListHolder holder_ = (StudentListHolder) holder;
     }
 
     @Override
-    public void U0(int state, h.a.a.t holder) {
+    public void onVisibilityStateChanged(int state, com.airbnb.epoxy.EpoxyHolder holder) {
         StudentListHolder holder_ = (StudentListHolder) holder;
     }
 
     @Override
-    public void X0(h.a.a.t holder) {
+    public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
         StudentListHolder holder_ = (StudentListHolder) holder;
     }
 
     @Override
-    public h.a.a.t c1(ViewParent parent) {
+    public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
         return new StudentListItem.StudentListHolder();
     }
 
     @Override
-    public void k0(b0 viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         StudentListHolder holder = (StudentListHolder) object;
-        Y0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void r(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         StudentListHolder holder = (StudentListHolder) object;
-        Y0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

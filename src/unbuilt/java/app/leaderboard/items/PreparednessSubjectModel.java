@@ -2,86 +2,86 @@ package app.leaderboard.items;
 
 import android.view.ViewParent;
 
-import h.a.a.b0;
-import h.a.a.b1;
-import h.a.a.e0;
-import h.a.a.u0;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Builds on LibrarySubjectItem. Equality covers subjectEntity_SubjectEntity, selectedPosition and
  * whether a click listener is set.
  */
 public class PreparednessSubjectModel extends LibrarySubjectItem
-        implements e0,
+        implements GeneratedModel,
         PreparednessSubjectBuilder {
 
     @Override
-    public void C0(h.a.a.q modelCollector) {
-        modelCollector.addInternal(this);
-        D0(modelCollector);
+    public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @Override
-    public h.a.a.v L0(long id) {
-        super.L0(id);
+    public com.airbnb.epoxy.EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
         LibrarySubjectHolder holder = (LibrarySubjectHolder) object;
     }
 
     @Override
-    public void X0(Object object) {
+    public void unbind(Object object) {
         LibrarySubjectHolder holder = (LibrarySubjectHolder) object;
     }
 
     @Override
-    public void U0(int state, Object object) {
+    public void onVisibilityStateChanged(int state, Object object) {
         LibrarySubjectHolder holder = (LibrarySubjectHolder) object;
     }
 
     @Override
-    public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, h.a.a.t holder) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.EpoxyHolder holder) {
         LibrarySubjectHolder holder_ = (LibrarySubjectHolder) holder;
     }
 
     @Override
-    public void U0(int state, h.a.a.t holder) {
+    public void onVisibilityStateChanged(int state, com.airbnb.epoxy.EpoxyHolder holder) {
         LibrarySubjectHolder holder_ = (LibrarySubjectHolder) holder;
     }
 
     @Override
-    public void X0(h.a.a.t holder) {
+    public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
         LibrarySubjectHolder holder_ = (LibrarySubjectHolder) holder;
     }
 
     @Override
-    public h.a.a.t c1(ViewParent parent) {
+    public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
         return new LibrarySubjectItem.LibrarySubjectHolder();
     }
 
     @Override
-    public void k0(b0 viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         LibrarySubjectHolder holder = (LibrarySubjectHolder) object;
-        Y0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * Q0 runs before the field changes. The listener is wrapped in a new b1 on each call, and this
      * is returned for chaining.
      */
-    public PreparednessSubjectBuilder setOnItemViewClickListener(final u0 onItemViewClickListener) {
-        Q0();
-        this.onItemViewClickListener = new b1<>(onItemViewClickListener);
+    public PreparednessSubjectBuilder setOnItemViewClickListener(final OnModelClickListener onItemViewClickListener) {
+        onMutation();
+        this.onItemViewClickListener = new WrappedEpoxyModelClickListener<>(onItemViewClickListener);
         return this;
     }
 
     @Override
-    public void r(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         LibrarySubjectHolder holder = (LibrarySubjectHolder) object;
-        Y0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override

@@ -2,84 +2,84 @@ package app.leaderboard.items;
 
 import android.view.ViewParent;
 
-import h.a.a.b0;
-import h.a.a.b1;
-import h.a.a.e0;
-import h.a.a.u0;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Extends LeaderboardItemModel2. Equality covers whether clickListener is set and
  * leaderboards_List.
  */
 public class ProfileLeaderboardModel extends LeaderboardItemModel2
-		implements e0, ProfileLeaderboardBuilder {
+		implements GeneratedModel, ProfileLeaderboardBuilder {
 
 	@Override
-	public void C0(h.a.a.q modelCollector) {
-		modelCollector.addInternal(this);
-		D0(modelCollector);
+	public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
+		super.addTo(modelCollector);
+		addWithDebugValidation(modelCollector);
 	}
 
 	@Override
-	public h.a.a.v L0(long id) {
-		super.L0(id);
+	public com.airbnb.epoxy.EpoxyModel id(long id) {
+		super.id(id);
 		return this;
 	}
 
 	/**
 	 * Stores the arrow listener in clickListener after Q0 runs. A new b1 wraps it on each call.
 	 */
-	public ProfileLeaderboardBuilder setArrowButtonClickListener(final u0 arrowButtonClickListener) {
-		Q0();
-		this.clickListener = new b1<>(arrowButtonClickListener);
+	public ProfileLeaderboardBuilder setArrowButtonClickListener(final OnModelClickListener arrowButtonClickListener) {
+		onMutation();
+		this.clickListener = new WrappedEpoxyModelClickListener<>(arrowButtonClickListener);
 		return this;
 	}
 
 	@Override
-	public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+	public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
 		ViewHolder holder = (ViewHolder) object;
 	}
 
 	@Override
-	public void X0(Object object) {
+	public void unbind(Object object) {
 		ViewHolder holder = (ViewHolder) object;
 	}
 
 	@Override
-	public void U0(int state, Object object) {
+	public void onVisibilityStateChanged(int state, Object object) {
 		ViewHolder holder = (ViewHolder) object;
 	}
 
 	@Override
-	public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, h.a.a.t holder) {
+	public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.EpoxyHolder holder) {
 		ViewHolder holder_ = (ViewHolder) holder;
 	}
 
 	@Override
-	public void U0(int state, h.a.a.t holder) {
+	public void onVisibilityStateChanged(int state, com.airbnb.epoxy.EpoxyHolder holder) {
 		ViewHolder holder_ = (ViewHolder) holder;
 	}
 
 	@Override
-	public void X0(h.a.a.t holder) {
+	public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
 		ViewHolder holder_ = (ViewHolder) holder;
 	}
 
 	@Override
-	public h.a.a.t c1(ViewParent parent) {
+	public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
 		return new LeaderboardItemModel2.ViewHolder();
 	}
 
 	@Override
-	public void k0(b0 viewHolder, Object object, int position) {
+	public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
 		ViewHolder holder = (ViewHolder) object;
-		Y0("The model was changed between being added to the controller and being bound.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public void r(Object object, int position) {
+	public void handlePostBind(Object object, int position) {
 		ViewHolder holder = (ViewHolder) object;
-		Y0("The model was changed during the bind call.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override

@@ -8,89 +8,89 @@ import androidx.annotation.Nullable;
 /**
  * Class comparison row model. Its setters return this for chaining.
  */
-public class ClassPerformanceBarModel extends ClassPerformanceModel implements h.a.a.e0<ClassPerformanceModel.ClassPerformanceHolder>, ClassPerformanceSetter {
+public class ClassPerformanceBarModel extends ClassPerformanceModel implements com.airbnb.epoxy.GeneratedModel<ClassPerformanceModel.ClassPerformanceHolder>, ClassPerformanceSetter {
 
     public ClassPerformanceBarModel() {}
 
     @Override
-    public void U0(int visibilityState, ClassPerformanceModel.ClassPerformanceHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, ClassPerformanceModel.ClassPerformanceHolder holder) {
     }
 
     @Override
-    public void T0(float percentHeight, float percentWidth, int height, int width, ClassPerformanceModel.ClassPerformanceHolder holder) {
+    public void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, ClassPerformanceModel.ClassPerformanceHolder holder) {
     }
 
     @Override
-    public void X0(ClassPerformanceModel.ClassPerformanceHolder holder) {
+    public void unbind(ClassPerformanceModel.ClassPerformanceHolder holder) {
     }
 
     @Override
-    public void k0(h.a.a.b0 viewHolder, ClassPerformanceModel.ClassPerformanceHolder holder, int position) {
-        Y0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, ClassPerformanceModel.ClassPerformanceHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void r(@NonNull ClassPerformanceModel.ClassPerformanceHolder holder, int position) {
-        Y0("The model was changed during the bind call.", position);
+    public void handlePostBind(@NonNull ClassPerformanceModel.ClassPerformanceHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void C0(@NonNull h.a.a.q modelCollector) {
-        modelCollector.addInternal(this);
-        D0(modelCollector);
+    public void addTo(@NonNull com.airbnb.epoxy.EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @NonNull
     @Override
-    public ClassPerformanceModel.ClassPerformanceHolder c1(@NonNull ViewParent parent) {
+    public ClassPerformanceModel.ClassPerformanceHolder createNewHolder(@NonNull ViewParent parent) {
         return new ClassPerformanceModel.ClassPerformanceHolder();
     }
 
     @Override
-    public h.a.a.v L0(long layoutId) {
-        super.L0(layoutId);
+    public com.airbnb.epoxy.EpoxyModel id(long layoutId) {
+        super.id(layoutId);
         return this;
     }
 
     @Override
     public ClassPerformanceSetter setText(   @Nullable CharSequence message) {
-        M0(message);
+        id(message);
         return this;
     }
     @Override
     public ClassPerformanceSetter setMaxScore(int totalMarks) {
-        Q0();
+        onMutation();
         this.totalMarks = totalMarks;
         return this;
     }
 
     @Override
     public ClassPerformanceSetter setApplicantScore(int studentMarks) {
-        Q0();
+        onMutation();
         this.studentMarks = studentMarks;
         return this;
     }
     @Override
     public ClassPerformanceSetter setNoOfStudents(int noOfStudents) {
-        Q0();
+        onMutation();
         this.noOfStudents = noOfStudents;
         return this;
     }
     @Override
     public ClassPerformanceSetter setDifficultyLevelId(int rank) {
-        Q0();
+        onMutation();
         this.rank = rank;
         return this;
     }
     @Override
     public ClassPerformanceSetter setGroupLabel(boolean groupLabel) {
-        Q0();
+        onMutation();
         this.groupLabel = groupLabel;
         return this;
     }
     @Override
     public ClassPerformanceSetter setApplicantName(String applicantName) {
-        Q0();
+        onMutation();
         this.applicantName = applicantName;
         return this;
     }

@@ -6,25 +6,25 @@ import android.view.ViewParent;
  * Row model holding teacherComment; equality and hashing cover the superclass state plus
  * teacherComment.
  */
-public class ImprovementPlanTeacherCommentModel extends TeacherCommentItem implements h.a.a.e0 {
+public class ImprovementPlanTeacherCommentModel extends TeacherCommentItem implements com.airbnb.epoxy.GeneratedModel {
 
   @Override
-  public void C0(h.a.a.q controller) {
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
     // The controller receives this model through addInternal before D0 runs, so D0 sees it already
     // added.
-    controller.addInternal(this);
-    D0(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
-  @Override public h.a.a.v L0(long id) {
+  @Override public com.airbnb.epoxy.EpoxyModel id(long id) {
     // Returns this model itself, whatever the superclass call returned, so chained calls keep
     // working on this instance.
-    super.L0(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
       int visibleBottom, Object object) {
     // The cast throws ClassCastException if a different holder type arrives; nothing else happens
     // in these callbacks.
@@ -32,47 +32,47 @@ public class ImprovementPlanTeacherCommentModel extends TeacherCommentItem imple
   }
 
   @Override
-  public void U0(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, Object object) {
     TeacherCommentItem.Holder holder = (TeacherCommentItem.Holder) object;
   }
 
   @Override
-  public void X0(Object object) {
+  public void unbind(Object object) {
     TeacherCommentItem.Holder holder = (TeacherCommentItem.Holder) object;
   }
 
   @Override
-  public h.a.a.t c1(ViewParent parent) {
+  public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
     return new TeacherCommentItem.Holder();
   }
 
   @Override
-  public void k0(h.a.a.b0 holder, Object object, int position) {
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
     TeacherCommentItem.Holder itemHolder = (TeacherCommentItem.Holder) object;
     // The bind position is passed along with a message naming the stage at which a change was
     // seen.
-    Y0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void r(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     TeacherCommentItem.Holder holder = (TeacherCommentItem.Holder) object;
-    Y0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, h.a.a.t viewHolder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+      int visibleBottom, com.airbnb.epoxy.EpoxyHolder viewHolder) {
     TeacherCommentItem.Holder holder = (TeacherCommentItem.Holder) viewHolder;
   }
 
   @Override
-  public void U0(int visibilityState, h.a.a.t viewHolder) {
+  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.EpoxyHolder viewHolder) {
     TeacherCommentItem.Holder holder = (TeacherCommentItem.Holder) viewHolder;
   }
 
   @Override
-  public void X0(h.a.a.t viewHolder) {
+  public void unbind(com.airbnb.epoxy.EpoxyHolder viewHolder) {
     TeacherCommentItem.Holder holder = (TeacherCommentItem.Holder) viewHolder;
   }
 

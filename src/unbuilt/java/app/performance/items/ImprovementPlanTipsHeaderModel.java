@@ -5,65 +5,65 @@ import android.view.ViewParent;
 /**
  * Adds no fields of its own, so two instances are equal exactly when the superclass says so.
  */
-public class ImprovementPlanTipsHeaderModel extends PipTipsHeaderItem implements h.a.a.e0 {
+public class ImprovementPlanTipsHeaderModel extends PipTipsHeaderItem implements com.airbnb.epoxy.GeneratedModel {
 
   @Override
-  public void C0(h.a.a.q controller) {
-    controller.addInternal(this);
-    D0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
-  @Override public h.a.a.v L0(long id) {
-    super.L0(id);
+  @Override public com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
       int visibleBottom, Object object) {
     PipTipsHeaderItem.Holder holder = (PipTipsHeaderItem.Holder) object;
   }
 
   @Override
-  public void U0(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, Object object) {
     PipTipsHeaderItem.Holder holder = (PipTipsHeaderItem.Holder) object;
   }
 
   @Override
-  public void X0(Object object) {
+  public void unbind(Object object) {
     PipTipsHeaderItem.Holder holder = (PipTipsHeaderItem.Holder) object;
   }
 
   @Override
-  public h.a.a.t c1(ViewParent parent) {
+  public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
     return new PipTipsHeaderItem.Holder();
   }
 
   @Override
-  public void k0(h.a.a.b0 holder, Object object, int position) {
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
     PipTipsHeaderItem.Holder itemHolder = (PipTipsHeaderItem.Holder) object;
-    Y0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void r(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     PipTipsHeaderItem.Holder holder = (PipTipsHeaderItem.Holder) object;
-    Y0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, h.a.a.t viewHolder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+      int visibleBottom, com.airbnb.epoxy.EpoxyHolder viewHolder) {
     PipTipsHeaderItem.Holder holder = (PipTipsHeaderItem.Holder) viewHolder;
   }
 
   @Override
-  public void U0(int visibilityState, h.a.a.t viewHolder) {
+  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.EpoxyHolder viewHolder) {
     PipTipsHeaderItem.Holder holder = (PipTipsHeaderItem.Holder) viewHolder;
   }
 
   @Override
-  public void X0(h.a.a.t viewHolder) {
+  public void unbind(com.airbnb.epoxy.EpoxyHolder viewHolder) {
     PipTipsHeaderItem.Holder holder = (PipTipsHeaderItem.Holder) viewHolder;
   }
 

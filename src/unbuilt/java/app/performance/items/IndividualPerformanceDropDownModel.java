@@ -10,71 +10,71 @@ import app.testresult.coroutines.PerformanceType;
 /**
  * Dropdown row model. Every setter returns this, so calls can be chained.
  */
-public class IndividualPerformanceDropDownModel extends PerformanceDropdownItem implements h.a.a.e0<PerformanceDropdownItem.DropdownViewHolder>, StyledItemBuilder {
+public class IndividualPerformanceDropDownModel extends PerformanceDropdownItem implements com.airbnb.epoxy.GeneratedModel<PerformanceDropdownItem.DropdownViewHolder>, StyledItemBuilder {
 
     public IndividualPerformanceDropDownModel() {
     }
 
     @Override
-    public void U0(int visibilityState, DropdownViewHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, DropdownViewHolder holder) {
     }
 
     @Override
-    public void T0(float percentHeight, float percentWidth, int height, int width, DropdownViewHolder holder) {
+    public void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, DropdownViewHolder holder) {
     }
 
     @Override
-    public void X0(DropdownViewHolder holder) {
+    public void unbind(DropdownViewHolder holder) {
     }
 
     @Override
-    public void k0(h.a.a.b0 viewHolder, DropdownViewHolder holder, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, DropdownViewHolder holder, int position) {
         // The message names the case where the model changed after it was added but before it was
         // bound.
-        Y0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void r(@NonNull DropdownViewHolder holder, int position) {
-        Y0("The model was changed during the bind call.", position);
+    public void handlePostBind(@NonNull DropdownViewHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void C0(@NonNull h.a.a.q modelCollector) {
-        modelCollector.addInternal(this);
-        D0(modelCollector);
+    public void addTo(@NonNull com.airbnb.epoxy.EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @NonNull
     @Override
-    public DropdownViewHolder c1(@NonNull ViewParent parent) {
+    public DropdownViewHolder createNewHolder(@NonNull ViewParent parent) {
         return new DropdownViewHolder();
     }
 
     @Override
     public StyledItemBuilder setTitle(@Nullable CharSequence title) {
-        M0(title);
+        id(title);
         return this;
     }
 
     @Override
     public StyledItemBuilder setOnItemSelected(@Nullable k.q.b.l_2<? super Integer, k.k_2> optionChangeListener) {
         // Q0 runs before each field write. setTitle goes through M0 instead.
-        Q0();
+        onMutation();
         this.optionChangeListener = optionChangeListener;
         return this;
     }
 
     @Override
     public StyledItemBuilder setStyle(PerformanceType performanceType) {
-        Q0();
+        onMutation();
         this.performanceType = performanceType;
         return this;
     }
 
     @Override
-    public h.a.a.v L0(long layoutId) {
-        super.L0(layoutId);
+    public com.airbnb.epoxy.EpoxyModel id(long layoutId) {
+        super.id(layoutId);
         return this;
     }
 

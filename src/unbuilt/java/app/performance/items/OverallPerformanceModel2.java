@@ -10,61 +10,61 @@ import com.quameto.ui.testResult.IndividualPerformance;
 /**
  * Overall performance row model. Its setters return this for chaining.
  */
-public class OverallPerformanceModel2 extends OverallPerformanceModel implements h.a.a.e0<OverallPerformanceModel.OverallPerformanceHolder>, PerformanceOverallSetter {
+public class OverallPerformanceModel2 extends OverallPerformanceModel implements com.airbnb.epoxy.GeneratedModel<OverallPerformanceModel.OverallPerformanceHolder>, PerformanceOverallSetter {
 
     public OverallPerformanceModel2() {
     }
 
     @Override
-    public void U0(int visibilityState, OverallPerformanceHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, OverallPerformanceHolder holder) {
     }
 
     @Override
-    public void T0(float percentHeight, float percentWidth, int height, int width, OverallPerformanceHolder holder) {
+    public void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, OverallPerformanceHolder holder) {
     }
 
     @Override
-    public void X0(OverallPerformanceHolder holder) {
+    public void unbind(OverallPerformanceHolder holder) {
     }
 
     @Override
-    public void k0(h.a.a.b0 viewHolder, OverallPerformanceHolder holder, int position) {
-        Y0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, OverallPerformanceHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void r(@NonNull OverallPerformanceHolder holder, int position) {
-        Y0("The model was changed during the bind call.", position);
+    public void handlePostBind(@NonNull OverallPerformanceHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void C0(@NonNull h.a.a.q modelCollector) {
-        modelCollector.addInternal(this);
-        D0(modelCollector);
+    public void addTo(@NonNull com.airbnb.epoxy.EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @NonNull
     @Override
-    public OverallPerformanceHolder c1(@NonNull ViewParent parent) {
+    public OverallPerformanceHolder createNewHolder(@NonNull ViewParent parent) {
         return new OverallPerformanceHolder();
     }
 
     @Override
     public PerformanceOverallSetter setText(   @Nullable CharSequence message) {
-        M0(message);
+        id(message);
         return this;
     }
     @Override
     public PerformanceOverallSetter setOverallPerformance(IndividualPerformance.OverallPerformance overallPerformance) {
         // Q0 runs before the field write. setText goes through M0 instead.
-        Q0();
+        onMutation();
         this.overallPerformance = overallPerformance;
         return this;
     }
 
     @Override
-    public h.a.a.v L0(long layoutId) {
-        super.L0(layoutId);
+    public com.airbnb.epoxy.EpoxyModel id(long layoutId) {
+        super.id(layoutId);
         return this;
     }
 

@@ -14,9 +14,9 @@ public interface PerformanceTopicWiseBuilder {
 
     PerformanceTopicWiseBuilder totalTopicCount(int totalTopicCount);
 
-    PerformanceTopicWiseBuilder leftClickListener(h.a.a.u0<PerformanceTopicWiseModel, TopicWisePerformanceItem.Holder> leftClickListener);
+    PerformanceTopicWiseBuilder leftClickListener(com.airbnb.epoxy.OnModelClickListener<PerformanceTopicWiseModel, TopicWisePerformanceItem.Holder> leftClickListener);
 
-    PerformanceTopicWiseBuilder rightClickListener(h.a.a.u0<PerformanceTopicWiseModel, TopicWisePerformanceItem.Holder> rightClickListener);
+    PerformanceTopicWiseBuilder rightClickListener(com.airbnb.epoxy.OnModelClickListener<PerformanceTopicWiseModel, TopicWisePerformanceItem.Holder> rightClickListener);
 
     PerformanceTopicWiseBuilder groupLabel(boolean groupLabel);
 

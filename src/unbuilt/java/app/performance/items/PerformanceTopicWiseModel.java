@@ -7,16 +7,16 @@ import com.quameto.ui.testResult.TopicWisePerformanceData;
 /**
  * Row model that is also its own builder: each field setter updates the model and returns this.
  */
-public class PerformanceTopicWiseModel extends TopicWisePerformanceItem implements h.a.a.e0, PerformanceTopicWiseBuilder {
+public class PerformanceTopicWiseModel extends TopicWisePerformanceItem implements com.airbnb.epoxy.GeneratedModel, PerformanceTopicWiseBuilder {
 
   @Override
-  public void C0(h.a.a.q controller) {
-    controller.addInternal(this);
-    D0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
-  @Override public h.a.a.v L0(long id) {
-    super.L0(id);
+  @Override public com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -24,97 +24,97 @@ public class PerformanceTopicWiseModel extends TopicWisePerformanceItem implemen
   public PerformanceTopicWiseBuilder topicWisePerformanceData(
       TopicWisePerformanceData topicWisePerformanceData) {
     // Q0 runs before the field is overwritten in each field setter, so it sees the previous value.
-    Q0();
+    onMutation();
     this.topicWisePerformanceData = topicWisePerformanceData;
     return this;
   }
 
   @Override
-  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
       int visibleBottom, Object object) {
     TopicWisePerformanceItem.Holder holder = (TopicWisePerformanceItem.Holder) object;
   }
 
   @Override
-  public void U0(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, Object object) {
     TopicWisePerformanceItem.Holder holder = (TopicWisePerformanceItem.Holder) object;
   }
 
   @Override
   public PerformanceTopicWiseBuilder currentTopicPosition(int currentTopicPosition) {
-    Q0();
+    onMutation();
     this.currentTopicPosition = currentTopicPosition;
     return this;
   }
 
   @Override
-  public void X0(Object object) {
+  public void unbind(Object object) {
     TopicWisePerformanceItem.Holder holder = (TopicWisePerformanceItem.Holder) object;
   }
 
   @Override
   public PerformanceTopicWiseBuilder rightClickListener(
-      h.a.a.u0<PerformanceTopicWiseModel, TopicWisePerformanceItem.Holder> rightClickListener) {
-    Q0();
+      com.airbnb.epoxy.OnModelClickListener<PerformanceTopicWiseModel, TopicWisePerformanceItem.Holder> rightClickListener) {
+    onMutation();
     // The field holds a new b1 built from the argument. It is non-null even when null is passed,
     // and equals compares the b1 objects.
-    this.rightClickListener = new h.a.a.b1<>(rightClickListener);
+    this.rightClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(rightClickListener);
     return this;
   }
 
   @Override
   public PerformanceTopicWiseBuilder groupLabel(boolean groupLabel) {
-    Q0();
+    onMutation();
     this.groupLabel = groupLabel;
     return this;
   }
 
   @Override
-  public h.a.a.t c1(ViewParent parent) {
+  public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
     // A fresh holder is created on every call, and parent is not used.
     return new TopicWisePerformanceItem.Holder();
   }
 
   @Override
   public PerformanceTopicWiseBuilder difficultyLevelId(Integer difficultyLevelId) {
-    Q0();
+    onMutation();
     this.difficultyLevelId = difficultyLevelId;
     return this;
   }
 
   @Override
-  public void k0(h.a.a.b0 holder, Object object, int position) {
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
     TopicWisePerformanceItem.Holder itemHolder = (TopicWisePerformanceItem.Holder) object;
-    Y0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void r(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     TopicWisePerformanceItem.Holder holder = (TopicWisePerformanceItem.Holder) object;
-    Y0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, h.a.a.t viewHolder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+      int visibleBottom, com.airbnb.epoxy.EpoxyHolder viewHolder) {
     TopicWisePerformanceItem.Holder holder = (TopicWisePerformanceItem.Holder) viewHolder;
   }
 
   @Override
-  public void U0(int visibilityState, h.a.a.t viewHolder) {
+  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.EpoxyHolder viewHolder) {
     TopicWisePerformanceItem.Holder holder = (TopicWisePerformanceItem.Holder) viewHolder;
   }
 
   @Override
   public PerformanceTopicWiseBuilder leftClickListener(
-      h.a.a.u0<PerformanceTopicWiseModel, TopicWisePerformanceItem.Holder> leftClickListener) {
-    Q0();
-    this.leftClickListener = new h.a.a.b1<>(leftClickListener);
+      com.airbnb.epoxy.OnModelClickListener<PerformanceTopicWiseModel, TopicWisePerformanceItem.Holder> leftClickListener) {
+    onMutation();
+    this.leftClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(leftClickListener);
     return this;
   }
 
   @Override
-  public void X0(h.a.a.t viewHolder) {
+  public void unbind(com.airbnb.epoxy.EpoxyHolder viewHolder) {
     TopicWisePerformanceItem.Holder holder = (TopicWisePerformanceItem.Holder) viewHolder;
   }
 
@@ -180,7 +180,7 @@ public class PerformanceTopicWiseModel extends TopicWisePerformanceItem implemen
 
   @Override
   public PerformanceTopicWiseBuilder totalTopicCount(int totalTopicCount) {
-    Q0();
+    onMutation();
     this.totalTopicCount = totalTopicCount;
     return this;
   }
@@ -202,7 +202,7 @@ public class PerformanceTopicWiseModel extends TopicWisePerformanceItem implemen
   @Override
   public PerformanceTopicWiseBuilder title(CharSequence title) {
     // title goes through M0 rather than Q0 and a field of this class.
-    M0(title);
+    id(title);
     return this;
   }
 }

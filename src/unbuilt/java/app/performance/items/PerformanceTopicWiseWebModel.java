@@ -10,80 +10,80 @@ import java.util.List;
  * Row model holding a list of topic results; also its own builder, with each setter returning
  * this.
  */
-public class PerformanceTopicWiseWebModel extends TopicWiseWebViewItem implements h.a.a.e0, PerformanceTopicWiseWebBuilder {
+public class PerformanceTopicWiseWebModel extends TopicWiseWebViewItem implements com.airbnb.epoxy.GeneratedModel, PerformanceTopicWiseWebBuilder {
 
   @Override
-  public void C0(h.a.a.q controller) {
-    controller.addInternal(this);
-    D0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
-  @Override public h.a.a.v L0(long id) {
-    super.L0(id);
+  @Override public com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
       int visibleBottom, Object object) {
     TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) object;
   }
 
   @Override
-  public void U0(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, Object object) {
     TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) object;
   }
 
   @Override
-  public void X0(Object object) {
+  public void unbind(Object object) {
     TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) object;
   }
 
   @Override
   public PerformanceTopicWiseWebBuilder groupLabel(boolean groupLabel) {
     // Q0 runs before the field changes, so it sees the old value.
-    Q0();
+    onMutation();
     this.groupLabel = groupLabel;
     return this;
   }
 
   @Override
-  public h.a.a.t c1(ViewParent parent) {
+  public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
     return new TopicWiseWebViewItem.Holder();
   }
 
   @Override
   public PerformanceTopicWiseWebBuilder difficultyLevelId(Integer difficultyLevelId) {
-    Q0();
+    onMutation();
     this.difficultyLevelId = difficultyLevelId;
     return this;
   }
 
   @Override
-  public void k0(h.a.a.b0 holder, Object object, int position) {
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
     TopicWiseWebViewItem.Holder itemHolder = (TopicWiseWebViewItem.Holder) object;
-    Y0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void r(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) object;
-    Y0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, h.a.a.t viewHolder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+      int visibleBottom, com.airbnb.epoxy.EpoxyHolder viewHolder) {
     TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) viewHolder;
   }
 
   @Override
-  public void U0(int visibilityState, h.a.a.t viewHolder) {
+  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.EpoxyHolder viewHolder) {
     TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) viewHolder;
   }
 
   @Override
-  public void X0(h.a.a.t viewHolder) {
+  public void unbind(com.airbnb.epoxy.EpoxyHolder viewHolder) {
     TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) viewHolder;
   }
 
@@ -141,13 +141,13 @@ public class PerformanceTopicWiseWebModel extends TopicWiseWebViewItem implement
   @Override
   public PerformanceTopicWiseWebBuilder title(CharSequence title) {
     // title goes through M0 rather than Q0 and a field of this class.
-    M0(title);
+    id(title);
     return this;
   }
 
   @Override
   public PerformanceTopicWiseWebBuilder data(List<TopicWisePerformanceData> data) {
-    Q0();
+    onMutation();
     // The caller's list reference is stored as is. Changing that list later changes this model's
     // equals and hashCode results.
     this.data = data;

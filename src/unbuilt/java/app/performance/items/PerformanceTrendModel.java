@@ -5,65 +5,65 @@ import android.view.ViewParent;
 /**
  * Row model for a score trend; also its own builder, with each setter returning this.
  */
-public class PerformanceTrendModel extends PerformanceTrendItem implements h.a.a.e0, PerformanceTrendBuilder {
+public class PerformanceTrendModel extends PerformanceTrendItem implements com.airbnb.epoxy.GeneratedModel, PerformanceTrendBuilder {
 
   @Override
-  public void C0(h.a.a.q controller) {
-    controller.addInternal(this);
-    D0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
-  @Override public h.a.a.v L0(long id) {
-    super.L0(id);
+  @Override public com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
       int visibleBottom, Object object) {
     PerformanceTrendItem.TrendViewHolder holder = (PerformanceTrendItem.TrendViewHolder) object;
   }
 
   @Override
-  public void U0(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, Object object) {
     PerformanceTrendItem.TrendViewHolder holder = (PerformanceTrendItem.TrendViewHolder) object;
   }
 
   @Override
-  public void X0(Object object) {
+  public void unbind(Object object) {
     PerformanceTrendItem.TrendViewHolder holder = (PerformanceTrendItem.TrendViewHolder) object;
   }
 
   @Override
-  public h.a.a.t c1(ViewParent parent) {
+  public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
     return new PerformanceTrendItem.TrendViewHolder();
   }
 
   @Override
-  public void k0(h.a.a.b0 holder, Object object, int position) {
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
     PerformanceTrendItem.TrendViewHolder itemHolder = (PerformanceTrendItem.TrendViewHolder) object;
-    Y0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void r(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     PerformanceTrendItem.TrendViewHolder holder = (PerformanceTrendItem.TrendViewHolder) object;
-    Y0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, h.a.a.t viewHolder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+      int visibleBottom, com.airbnb.epoxy.EpoxyHolder viewHolder) {
     PerformanceTrendItem.TrendViewHolder holder = (PerformanceTrendItem.TrendViewHolder) viewHolder;
   }
 
   @Override
-  public void U0(int visibilityState, h.a.a.t viewHolder) {
+  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.EpoxyHolder viewHolder) {
     PerformanceTrendItem.TrendViewHolder holder = (PerformanceTrendItem.TrendViewHolder) viewHolder;
   }
 
   @Override
-  public void X0(h.a.a.t viewHolder) {
+  public void unbind(com.airbnb.epoxy.EpoxyHolder viewHolder) {
     PerformanceTrendItem.TrendViewHolder holder = (PerformanceTrendItem.TrendViewHolder) viewHolder;
   }
 
@@ -128,13 +128,13 @@ public class PerformanceTrendModel extends PerformanceTrendItem implements h.a.a
   @Override
   public PerformanceTrendBuilder title(CharSequence title) {
     // title goes through M0 rather than Q0 and a field of this class.
-    M0(title);
+    id(title);
     return this;
   }
 
   @Override
   public PerformanceTrendBuilder userFirstName(String userFirstName) {
-    Q0();
+    onMutation();
     this.userFirstName = userFirstName;
     return this;
   }
@@ -142,21 +142,21 @@ public class PerformanceTrendModel extends PerformanceTrendItem implements h.a.a
   @Override
   public PerformanceTrendBuilder scorePercentageDiff(double scorePercentageDiff) {
     // Any double, including NaN or a negative value, is stored as given once Q0 has run.
-    Q0();
+    onMutation();
     this.scorePercentageDiff = scorePercentageDiff;
     return this;
   }
 
   @Override
   public PerformanceTrendBuilder testDate(String testDate) {
-    Q0();
+    onMutation();
     this.testDate = testDate;
     return this;
   }
 
   @Override
   public PerformanceTrendBuilder testTitle(String testTitle) {
-    Q0();
+    onMutation();
     this.testTitle = testTitle;
     return this;
   }

@@ -8,7 +8,7 @@ public interface QuestionWisePerformanceSetter {
     /**
      * setOnOptionClick and setOnOptionSelected take the same callback type.
      */
-    QuestionWisePerformanceSetter setOnOptionClick(h.a.a.u0<PerformanceQuestionWiseView, QuestionWisePerformanceModel.QuestionWisePerformanceHolder> fragment );
+    QuestionWisePerformanceSetter setOnOptionClick(com.airbnb.epoxy.OnModelClickListener<PerformanceQuestionWiseView, QuestionWisePerformanceModel.QuestionWisePerformanceHolder> fragment );
 
     QuestionWisePerformanceSetter setQuestionIndex( int index);
 
@@ -21,7 +21,7 @@ public interface QuestionWisePerformanceSetter {
 
     QuestionWisePerformanceSetter setAnswered(boolean isAnswered);
 
-    QuestionWisePerformanceSetter setOnOptionSelected(h.a.a.u0<PerformanceQuestionWiseView, QuestionWisePerformanceModel.QuestionWisePerformanceHolder> fragment );
+    QuestionWisePerformanceSetter setOnOptionSelected(com.airbnb.epoxy.OnModelClickListener<PerformanceQuestionWiseView, QuestionWisePerformanceModel.QuestionWisePerformanceHolder> fragment );
 
     /**
      * The parameter is named differenceLevelId, but the setter is setCategoryId.

@@ -8,61 +8,61 @@ import androidx.annotation.Nullable;
 /**
  * Header row model. Its setters return this for chaining.
  */
-public class QuizPerformanceHeaderModel extends PerformanceHeaderModel implements h.a.a.e0<PerformanceHeaderModel.PerformanceHeaderHolder>, PerformanceHeaderSetter {
+public class QuizPerformanceHeaderModel extends PerformanceHeaderModel implements com.airbnb.epoxy.GeneratedModel<PerformanceHeaderModel.PerformanceHeaderHolder>, PerformanceHeaderSetter {
 
     public QuizPerformanceHeaderModel() {
     }
 
     @Override
-    public void U0(int visibilityState, PerformanceHeaderHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, PerformanceHeaderHolder holder) {
     }
 
     @Override
-    public void T0(float percentHeight, float percentWidth, int height, int width, PerformanceHeaderHolder holder) {
+    public void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, PerformanceHeaderHolder holder) {
     }
 
     @Override
-    public void X0(PerformanceHeaderHolder holder) {
+    public void unbind(PerformanceHeaderHolder holder) {
     }
 
     @Override
-    public void k0(h.a.a.b0 viewHolder, PerformanceHeaderHolder holder, int position) {
-        Y0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, PerformanceHeaderHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void r(@NonNull PerformanceHeaderHolder holder, int position) {
-        Y0("The model was changed during the bind call.", position);
+    public void handlePostBind(@NonNull PerformanceHeaderHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void C0(@NonNull h.a.a.q modelCollector) {
-        modelCollector.addInternal(this);
-        D0(modelCollector);
+    public void addTo(@NonNull com.airbnb.epoxy.EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @NonNull
     @Override
-    public PerformanceHeaderHolder c1(@NonNull ViewParent parent) {
+    public PerformanceHeaderHolder createNewHolder(@NonNull ViewParent parent) {
         return new PerformanceHeaderHolder();
     }
 
     @Override
     public PerformanceHeaderSetter setText(   @Nullable CharSequence message) {
         // Text goes through M0. Only the resource id is written after Q0.
-        M0(message);
+        id(message);
         return this;
     }
     @Override
     public PerformanceHeaderSetter setTextResId( int message) {
-        Q0();
+        onMutation();
         this.textResId = message;
         return this;
     }
 
     @Override
-    public h.a.a.v L0(long layoutId) {
-        super.L0(layoutId);
+    public com.airbnb.epoxy.EpoxyModel id(long layoutId) {
+        super.id(layoutId);
         return this;
     }
 

@@ -9,62 +9,62 @@ import com.quameto.api.responses.test.Option;
 /**
  * Review-mode quiz option row model. Its setters return this for chaining.
  */
-public class ReviewTestOptionView extends QuizOptionItem implements h.a.a.e0<QuizOptionItem.QuizOptionViewHolder>, ReviewTestOptionSetter {
+public class ReviewTestOptionView extends QuizOptionItem implements com.airbnb.epoxy.GeneratedModel<QuizOptionItem.QuizOptionViewHolder>, ReviewTestOptionSetter {
 
     public ReviewTestOptionView() {
     }
 
     @Override
-    public void U0(int visibilityState, QuizOptionViewHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, QuizOptionViewHolder holder) {
     }
 
     @Override
-    public void T0(float percentHeight, float percentWidth, int height, int width, QuizOptionViewHolder holder) {
+    public void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, QuizOptionViewHolder holder) {
     }
 
     @Override
-    public void X0(QuizOptionViewHolder holder) {
+    public void unbind(QuizOptionViewHolder holder) {
     }
 
     @Override
-    public void k0(h.a.a.b0 viewHolder, QuizOptionViewHolder holder, int position) {
-        Y0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, QuizOptionViewHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void r(@NonNull QuizOptionViewHolder holder, int position) {
-        Y0("The model was changed during the bind call.", position);
+    public void handlePostBind(@NonNull QuizOptionViewHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void C0(@NonNull h.a.a.q modelCollector) {
-        modelCollector.addInternal(this);
-        D0(modelCollector);
+    public void addTo(@NonNull com.airbnb.epoxy.EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @NonNull
     @Override
-    public QuizOptionViewHolder c1(@NonNull ViewParent parent) {
+    public QuizOptionViewHolder createNewHolder(@NonNull ViewParent parent) {
         return new QuizOptionViewHolder();
     }
 
     @Override
     public ReviewTestOptionSetter setOption(Option option) {
-        Q0();
+        onMutation();
         this.option = option;
         return this;
     }
 
     @Override
     public ReviewTestOptionSetter setOptionAlphabet(String type) {
-        Q0();
+        onMutation();
         this.optionAlphabet = type;
         return this;
     }
 
     @Override
     public ReviewTestOptionSetter setHasAnswered(boolean hasAnswered) {
-        Q0();
+        onMutation();
         // hasAnswered is stored in isReviewMode, which toString prints under the name hasAnswered.
         this.isReviewMode = hasAnswered;
         return this;
@@ -73,13 +73,13 @@ public class ReviewTestOptionView extends QuizOptionItem implements h.a.a.e0<Qui
     @Override
     public ReviewTestOptionSetter setNumbers(Number[] numbers) {
         // Unlike the other setters, this one calls N0 without calling Q0 first.
-        N0(numbers);
+        super.id(numbers);
         return this;
     }
 
     @Override
-    public h.a.a.v L0(long layoutId) {
-        super.L0(layoutId);
+    public com.airbnb.epoxy.EpoxyModel id(long layoutId) {
+        super.id(layoutId);
         return this;
     }
 

@@ -7,48 +7,48 @@ import androidx.annotation.NonNull;
 /**
  * Message row model. It has no setters of its own.
  */
-public class SimpleMessageView extends SimpleMessageModel implements h.a.a.e0<SimpleMessageModel.SimpleMessageHolder> {
+public class SimpleMessageView extends SimpleMessageModel implements com.airbnb.epoxy.GeneratedModel<SimpleMessageModel.SimpleMessageHolder> {
 
     public SimpleMessageView() {
     }
 
     @Override
-    public void U0(int visibilityState, SimpleMessageModel.SimpleMessageHolder holder) {
+    public void onVisibilityStateChanged(int visibilityState, SimpleMessageModel.SimpleMessageHolder holder) {
     }
 
     @Override
-    public void T0(float percentHeight, float percentWidth, int height, int width, SimpleMessageModel.SimpleMessageHolder holder) {
+    public void onVisibilityChanged(float percentHeight, float percentWidth, int height, int width, SimpleMessageModel.SimpleMessageHolder holder) {
     }
 
     @Override
-    public void X0(SimpleMessageModel.SimpleMessageHolder holder) {
+    public void unbind(SimpleMessageModel.SimpleMessageHolder holder) {
     }
 
     @Override
-    public void k0(h.a.a.b0 viewHolder, SimpleMessageModel.SimpleMessageHolder holder, int position) {
-        Y0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, SimpleMessageModel.SimpleMessageHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void r(@NonNull SimpleMessageModel.SimpleMessageHolder holder, int position) {
-        Y0("The model was changed during the bind call.", position);
+    public void handlePostBind(@NonNull SimpleMessageModel.SimpleMessageHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void C0(@NonNull h.a.a.q modelCollector) {
-        modelCollector.addInternal(this);
-        D0(modelCollector);
+    public void addTo(@NonNull com.airbnb.epoxy.EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @NonNull
     @Override
-    public SimpleMessageModel.SimpleMessageHolder c1(@NonNull ViewParent parent) {
+    public SimpleMessageModel.SimpleMessageHolder createNewHolder(@NonNull ViewParent parent) {
         return new SimpleMessageModel.SimpleMessageHolder();
     }
 
     @Override
-    public h.a.a.v L0(long layoutId) {
-        super.L0(layoutId);
+    public com.airbnb.epoxy.EpoxyModel id(long layoutId) {
+        super.id(layoutId);
         return this;
     }
 

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import app.databinding.CompletedTestBinding
 import com.quameto.R
 import com.quameto.api.responses.test.TestResponse
-import h.a.a.t
-import h.a.a.z
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import app.ui.common.loadImage
 
 /**
@@ -20,13 +20,13 @@ import app.ui.common.loadImage
  * button that depends on report status.
  */
 abstract class CompletedTestItem :
-    z<CompletedTestItem.CompletedTestViewHolder>() {
+    EpoxyModelWithHolder<CompletedTestItem.CompletedTestViewHolder>() {
 
-    class CompletedTestViewHolder : t() {
+    class CompletedTestViewHolder : EpoxyHolder() {
         lateinit var binding: CompletedTestBinding
         lateinit var context: Context
 
-        override fun a(itemView: View) {
+        override fun bindView(itemView: View) {
             binding = CompletedTestBinding.bind(itemView)
             context = binding.root.context
         }
@@ -47,7 +47,7 @@ abstract class CompletedTestItem :
     lateinit var onClickViewResultListener: View.OnClickListener
 
 
-    override fun E0(holder: CompletedTestViewHolder) {
+    override fun bind(holder: CompletedTestViewHolder) {
         holder.binding.testResponse = testResponse
         holder.binding.transparentSubjectIv.loadImage(testResponse.subject.transparentImageUrl.orEmpty())
 
@@ -134,5 +134,5 @@ abstract class CompletedTestItem :
     }
 
 
-    override fun I0(): Int = R.layout.item_test_completed
+    override fun getDefaultLayout(): Int = R.layout.item_test_completed
 }

@@ -3,13 +3,13 @@ package app.test.card
 import android.view.View
 import app.databinding.TextButtonBindingBase
 import com.quameto.R
-import h.a.a.t
-import h.a.a.z
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 
-abstract class ErrorMessageItem : z<ErrorMessageItem.ErrorMessageViewHolder>() {
-    class ErrorMessageViewHolder : t() {
+abstract class ErrorMessageItem : EpoxyModelWithHolder<ErrorMessageItem.ErrorMessageViewHolder>() {
+    class ErrorMessageViewHolder : EpoxyHolder() {
         lateinit var binding: TextButtonBindingBase
-        override fun a(itemView: View) {
+        override fun bindView(itemView: View) {
             binding = TextButtonBindingBase.bind(itemView)
         }
     }
@@ -24,10 +24,10 @@ abstract class ErrorMessageItem : z<ErrorMessageItem.ErrorMessageViewHolder>() {
     /**
      * A null retry listener clears any earlier click handler on the button.
      */
-    override fun E0(holder: ErrorMessageViewHolder) {
+    override fun bind(holder: ErrorMessageViewHolder) {
         holder.binding.titleText.setText(errorMessage)
         holder.binding.actionButton.setOnClickListener(onRetryClickListener)
     }
 
-    override fun I0(): Int = R.layout.view_holder_error_message
+    override fun getDefaultLayout(): Int = R.layout.view_holder_error_message
 }

@@ -3,18 +3,18 @@ package app.test.card
 import android.view.View
 import app.databinding.CircularProgressBinding
 import com.quameto.R
-import h.a.a.t
-import h.a.a.z
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 
 /**
  * Has no fields. Only the layout and its view holder are set.
  */
-abstract class LoadingItem : z<LoadingItem.LoadingViewHolder>() {
-    class LoadingViewHolder : t() {
-        override fun a(itemView: View) {
+abstract class LoadingItem : EpoxyModelWithHolder<LoadingItem.LoadingViewHolder>() {
+    class LoadingViewHolder : EpoxyHolder() {
+        override fun bindView(itemView: View) {
             val binding = CircularProgressBinding.bind(itemView)
         }
     }
 
-    override fun I0(): Int = R.layout.view_holder_loading
+    override fun getDefaultLayout(): Int = R.layout.view_holder_loading
 }

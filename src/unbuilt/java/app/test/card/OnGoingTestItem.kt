@@ -14,21 +14,21 @@ import app.ui.common.loadStartDrawable
 import app.ui.common.show
 import com.quameto.R
 import com.quameto.api.responses.test.TestResponse
-import h.a.a.t
-import h.a.a.z
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 
 /**
  * Card for an ongoing test. The start button is enabled only when pm.join is true and the
  * applicant status is not 400.
  */
-abstract class OnGoingTestItem : z<OnGoingTestItem.OnGoingTestViewHolder>() {
+abstract class OnGoingTestItem : EpoxyModelWithHolder<OnGoingTestItem.OnGoingTestViewHolder>() {
 
     lateinit var testResponse: TestResponse
 
     var onStartClickListener: View.OnClickListener? = null
 
 
-    override fun E0(holder: OnGoingTestViewHolder) {
+    override fun bind(holder: OnGoingTestViewHolder) {
         holder.binding.test = testResponse
 
         // A missing last name leaves a trailing space. The bold span runs from the first
@@ -148,16 +148,16 @@ abstract class OnGoingTestItem : z<OnGoingTestItem.OnGoingTestViewHolder>() {
 
     }
 
-    class OnGoingTestViewHolder : t() {
+    class OnGoingTestViewHolder : EpoxyHolder() {
         lateinit var binding: TestResultItemBinding
         lateinit var context: Context
 
-        override fun a(itemView: View) {
+        override fun bindView(itemView: View) {
             binding = TestResultItemBinding.bind(itemView)
             context = binding.root.context
         }
     }
 
 
-    override fun I0(): Int = R.layout.item_on_going_test
+    override fun getDefaultLayout(): Int = R.layout.item_on_going_test
 }

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import h.a.a.f_2
+import com.airbnb.epoxy.EpoxyRecyclerView
 
 class GridRecyclerView @JvmOverloads constructor(context: Context)
-    : f_2(context){
+    : EpoxyRecyclerView(context){
     /**
      * Three-column vertical grid in normal, non-reversed order, built with this view's context.
      */
-    override fun v0(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(context,3,LinearLayoutManager.VERTICAL,false)
     }
 }

@@ -4,47 +4,47 @@ import android.view.ViewParent;
 
 import app.data.model.ChapterContentList;
 
-import h.a.a.b0;
-import h.a.a.e0;
-import h.a.a.q;
-import h.a.a.t;
-import h.a.a.v;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Row model for chapter content. Equality and hash use the superclass state, showMoreCount,
  * contentCount, content and whether a click listener is set. Two models with different listeners
  * compare equal.
  */
-public class ChapterDetailsContentView extends ChapterContentItem implements e0 {
+public class ChapterDetailsContentView extends ChapterContentItem implements GeneratedModel {
     @Override
-    public void C0(q controller) {
-        controller.addInternal(this);
-        D0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public v L0(long j2) {
-        super.L0(j2);
+    public EpoxyModel id(long j2) {
+        super.id(j2);
         return this;
     }
 
     @Override
-    public void T0(float f, float f2, int i2, int i3, Object obj) {
+    public void onVisibilityChanged(float f, float f2, int i2, int i3, Object obj) {
         ChapterContentHolder contentHolder = (ChapterContentHolder) obj;
     }
 
     @Override
-    public void U0(int i2, Object obj) {
+    public void onVisibilityStateChanged(int i2, Object obj) {
         ChapterContentHolder contentHolder = (ChapterContentHolder) obj;
     }
 
     @Override
-    public void X0(Object obj) {
+    public void unbind(Object obj) {
         ChapterContentHolder contentHolder = (ChapterContentHolder) obj;
     }
 
     @Override
-    public t c1(ViewParent viewParent) {
+    public EpoxyHolder createNewHolder(ViewParent viewParent) {
         return new ChapterContentHolder();
     }
 
@@ -76,17 +76,17 @@ public class ChapterDetailsContentView extends ChapterContentItem implements e0 
     }
 
     @Override
-    public void T0(float f, float f2, int i2, int i3, t holder) {
+    public void onVisibilityChanged(float f, float f2, int i2, int i3, EpoxyHolder holder) {
         ChapterContentHolder contentHolder = (ChapterContentHolder) holder;
     }
 
     @Override
-    public void U0(int i2, t holder) {
+    public void onVisibilityStateChanged(int i2, EpoxyHolder holder) {
         ChapterContentHolder contentHolder = (ChapterContentHolder) holder;
     }
 
     @Override
-    public void X0(t holder) {
+    public void unbind(EpoxyHolder holder) {
         ChapterContentHolder contentHolder = (ChapterContentHolder) holder;
     }
 
@@ -108,15 +108,15 @@ public class ChapterDetailsContentView extends ChapterContentItem implements e0 
     }
 
     @Override
-    public void k0(b0 viewHolder, Object obj, int i2) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i2) {
         ChapterContentHolder contentHolder = (ChapterContentHolder) obj;
-        Y0("The model was changed between being added to the controller and being bound.", i2);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i2);
     }
 
     @Override
-    public void r(Object obj, int i2) {
+    public void handlePostBind(Object obj, int i2) {
         ChapterContentHolder contentHolder = (ChapterContentHolder) obj;
-        Y0("The model was changed during the bind call.", i2);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i2);
     }
 
     @Override

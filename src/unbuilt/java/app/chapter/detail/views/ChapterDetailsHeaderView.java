@@ -2,48 +2,48 @@ package app.chapter.detail.views;
 
 import android.view.ViewParent;
 
-import h.a.a.b0;
-import h.a.a.b1;
-import h.a.a.e0;
-import h.a.a.q;
-import h.a.a.t;
-import h.a.a.u0;
-import h.a.a.v;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Header model for chapter details. Equality covers levelName, hideDetails, points, level and only
  * whether testClickListener is set, on top of the superclass.
  */
-public class ChapterDetailsHeaderView extends ChapterDetailsHeaderItem implements e0, ChapterDetailsHeaderModelBuilder {
+public class ChapterDetailsHeaderView extends ChapterDetailsHeaderItem implements GeneratedModel, ChapterDetailsHeaderModelBuilder {
     @Override
-    public void C0(q controller) {
-        controller.addInternal(this);
-        D0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public v L0(long j2) {
-        super.L0(j2);
+    public EpoxyModel id(long j2) {
+        super.id(j2);
         return this;
     }
 
     @Override
-    public void T0(float f, float f2, int i2, int i3, Object obj) {
+    public void onVisibilityChanged(float f, float f2, int i2, int i3, Object obj) {
         ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) obj;
     }
 
     @Override
-    public void U0(int i2, Object obj) {
+    public void onVisibilityStateChanged(int i2, Object obj) {
         ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) obj;
     }
 
     @Override
-    public void X0(Object obj) {
+    public void unbind(Object obj) {
         ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) obj;
     }
 
     @Override
-    public t c1(ViewParent viewParent) {
+    public EpoxyHolder createNewHolder(ViewParent viewParent) {
         return new ChapterDetailsHolder();
     }
 
@@ -75,17 +75,17 @@ public class ChapterDetailsHeaderView extends ChapterDetailsHeaderItem implement
     }
 
     @Override
-    public void T0(float f, float f2, int i2, int i3, t holder) {
+    public void onVisibilityChanged(float f, float f2, int i2, int i3, EpoxyHolder holder) {
         ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) holder;
     }
 
     @Override
-    public void U0(int i2, t holder) {
+    public void onVisibilityStateChanged(int i2, EpoxyHolder holder) {
         ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) holder;
     }
 
     @Override
-    public void X0(t holder) {
+    public void unbind(EpoxyHolder holder) {
         ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) holder;
     }
 
@@ -107,22 +107,22 @@ public class ChapterDetailsHeaderView extends ChapterDetailsHeaderItem implement
      * Each call wraps the listener in a new b1. Swapping one non-null listener for another leaves
      * equals and hashCode unchanged. Returns this for chaining.
      */
-    public ChapterDetailsHeaderModelBuilder testClickListener(u0 onModelClickListener) {
-        Q0();
-        this.testClickListener = new b1<>(onModelClickListener);
+    public ChapterDetailsHeaderModelBuilder testClickListener(OnModelClickListener onModelClickListener) {
+        onMutation();
+        this.testClickListener = new WrappedEpoxyModelClickListener<>(onModelClickListener);
         return this;
     }
 
     @Override
-    public void k0(b0 viewHolder, Object obj, int i2) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i2) {
         ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) obj;
-        Y0("The model was changed between being added to the controller and being bound.", i2);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i2);
     }
 
     @Override
-    public void r(Object obj, int i2) {
+    public void handlePostBind(Object obj, int i2) {
         ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) obj;
-        Y0("The model was changed during the bind call.", i2);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i2);
     }
 
     @Override

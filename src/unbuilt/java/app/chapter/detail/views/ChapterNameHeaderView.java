@@ -4,48 +4,48 @@ import android.view.ViewParent;
 
 import app.data.model.ChapterContent;
 
-import h.a.a.b0;
-import h.a.a.b1;
-import h.a.a.e0;
-import h.a.a.q;
-import h.a.a.t;
-import h.a.a.u0;
-import h.a.a.v;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Chapter name header model. Equality covers chapterTopic, expanded and only whether a click
  * listener is set, on top of the superclass.
  */
-public class ChapterNameHeaderView extends ChapterNameHeaderItem implements e0, ChapterNameHeaderModelBuilder {
+public class ChapterNameHeaderView extends ChapterNameHeaderItem implements GeneratedModel, ChapterNameHeaderModelBuilder {
     @Override
-    public void C0(q controller) {
-        controller.addInternal(this);
-        D0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public v L0(long j2) {
-        super.L0(j2);
+    public EpoxyModel id(long j2) {
+        super.id(j2);
         return this;
     }
 
     @Override
-    public void T0(float f, float f2, int i2, int i3, Object obj) {
+    public void onVisibilityChanged(float f, float f2, int i2, int i3, Object obj) {
         ChapterNameHolder nameHolder = (ChapterNameHolder) obj;
     }
 
     @Override
-    public void U0(int i2, Object obj) {
+    public void onVisibilityStateChanged(int i2, Object obj) {
         ChapterNameHolder nameHolder = (ChapterNameHolder) obj;
     }
 
     @Override
-    public void X0(Object obj) {
+    public void unbind(Object obj) {
         ChapterNameHolder nameHolder = (ChapterNameHolder) obj;
     }
 
     @Override
-    public t c1(ViewParent viewParent) {
+    public EpoxyHolder createNewHolder(ViewParent viewParent) {
         return new ChapterNameHolder();
     }
 
@@ -76,17 +76,17 @@ public class ChapterNameHeaderView extends ChapterNameHeaderItem implements e0, 
     }
 
     @Override
-    public void T0(float f, float f2, int i2, int i3, t holder) {
+    public void onVisibilityChanged(float f, float f2, int i2, int i3, EpoxyHolder holder) {
         ChapterNameHolder nameHolder = (ChapterNameHolder) holder;
     }
 
     @Override
-    public void U0(int i2, t holder) {
+    public void onVisibilityStateChanged(int i2, EpoxyHolder holder) {
         ChapterNameHolder nameHolder = (ChapterNameHolder) holder;
     }
 
     @Override
-    public void X0(t holder) {
+    public void unbind(EpoxyHolder holder) {
         ChapterNameHolder nameHolder = (ChapterNameHolder) holder;
     }
 
@@ -108,22 +108,22 @@ public class ChapterNameHeaderView extends ChapterNameHeaderItem implements e0, 
      * A new b1 is made on every call. Replacing a set listener with another never changes
      * equality, because only its presence counts.
      */
-    public ChapterNameHeaderModelBuilder clickListener(u0 onModelClickListener) {
-        Q0();
-        this.clickListener = new b1<>(onModelClickListener);
+    public ChapterNameHeaderModelBuilder clickListener(OnModelClickListener onModelClickListener) {
+        onMutation();
+        this.clickListener = new WrappedEpoxyModelClickListener<>(onModelClickListener);
         return this;
     }
 
     @Override
-    public void k0(b0 viewHolder, Object obj, int i2) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i2) {
         ChapterNameHolder nameHolder = (ChapterNameHolder) obj;
-        Y0("The model was changed between being added to the controller and being bound.", i2);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i2);
     }
 
     @Override
-    public void r(Object obj, int i2) {
+    public void handlePostBind(Object obj, int i2) {
         ChapterNameHolder nameHolder = (ChapterNameHolder) obj;
-        Y0("The model was changed during the bind call.", i2);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i2);
     }
 
     @Override

@@ -2,46 +2,46 @@ package app.chapter.detail.views;
 
 import android.view.ViewParent;
 
-import h.a.a.b0;
-import h.a.a.e0;
-import h.a.a.q;
-import h.a.a.t;
-import h.a.a.v;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Placeholder model with no fields of its own. Two instances are equal whenever the superclass
  * considers them equal.
  */
-public class NoContentView extends NoContentItem implements e0 {
+public class NoContentView extends NoContentItem implements GeneratedModel {
     @Override
-    public void C0(q controller) {
-        controller.addInternal(this);
-        D0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public v L0(long j2) {
-        super.L0(j2);
+    public EpoxyModel id(long j2) {
+        super.id(j2);
         return this;
     }
 
     @Override
-    public void T0(float f, float f2, int i2, int i3, Object obj) {
+    public void onVisibilityChanged(float f, float f2, int i2, int i3, Object obj) {
         NoContentHolder noContentHolder = (NoContentHolder) obj;
     }
 
     @Override
-    public void U0(int i2, Object obj) {
+    public void onVisibilityStateChanged(int i2, Object obj) {
         NoContentHolder noContentHolder = (NoContentHolder) obj;
     }
 
     @Override
-    public void X0(Object obj) {
+    public void unbind(Object obj) {
         NoContentHolder noContentHolder = (NoContentHolder) obj;
     }
 
     @Override
-    public t c1(ViewParent viewParent) {
+    public EpoxyHolder createNewHolder(ViewParent viewParent) {
         return new NoContentHolder();
     }
 
@@ -61,17 +61,17 @@ public class NoContentView extends NoContentItem implements e0 {
     }
 
     @Override
-    public void T0(float f, float f2, int i2, int i3, t holder) {
+    public void onVisibilityChanged(float f, float f2, int i2, int i3, EpoxyHolder holder) {
         NoContentHolder noContentHolder = (NoContentHolder) holder;
     }
 
     @Override
-    public void U0(int i2, t holder) {
+    public void onVisibilityStateChanged(int i2, EpoxyHolder holder) {
         NoContentHolder noContentHolder = (NoContentHolder) holder;
     }
 
     @Override
-    public void X0(t holder) {
+    public void unbind(EpoxyHolder holder) {
         NoContentHolder noContentHolder = (NoContentHolder) holder;
     }
 
@@ -83,15 +83,15 @@ public class NoContentView extends NoContentItem implements e0 {
     }
 
     @Override
-    public void k0(b0 viewHolder, Object obj, int i2) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i2) {
         NoContentHolder noContentHolder = (NoContentHolder) obj;
-        Y0("The model was changed between being added to the controller and being bound.", i2);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i2);
     }
 
     @Override
-    public void r(Object obj, int i2) {
+    public void handlePostBind(Object obj, int i2) {
         NoContentHolder noContentHolder = (NoContentHolder) obj;
-        Y0("The model was changed during the bind call.", i2);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i2);
     }
 
     @Override

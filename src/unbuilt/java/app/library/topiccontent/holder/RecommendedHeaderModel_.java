@@ -2,49 +2,49 @@ package app.library.topiccontent.holder;
 
 import android.view.ViewParent;
 
-import h.a.a.b0;
-import h.a.a.e0;
-import h.a.a.q;
-import h.a.a.t;
-import h.a.a.v;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Model for the recommended header; beyond superclass state, only recommendedType counts in equals
  * and hashCode.
  */
-public class RecommendedHeaderModel_ extends RecommendedHeaderModel implements e0 {
+public class RecommendedHeaderModel_ extends RecommendedHeaderModel implements GeneratedModel {
 
     @Override
-    public void C0(q controller) {
-        controller.addInternal(this);
-        D0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public v L0(long id) {
-        super.L0(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
         // The visibility hooks only cast the holder; a holder of another type fails with
         // ClassCastException.
         RecommendedHeaderHolder recommendedHeaderHolder = (RecommendedHeaderHolder) holder;
     }
 
     @Override
-    public void U0(int visibilityState, Object holder) {
+    public void onVisibilityStateChanged(int visibilityState, Object holder) {
         RecommendedHeaderHolder recommendedHeaderHolder = (RecommendedHeaderHolder) holder;
     }
 
     @Override
-    public void X0(Object holder) {
+    public void unbind(Object holder) {
         RecommendedHeaderHolder recommendedHeaderHolder = (RecommendedHeaderHolder) holder;
     }
 
     @Override
-    public t c1(ViewParent parent) {
+    public EpoxyHolder createNewHolder(ViewParent parent) {
         return new RecommendedHeaderHolder();
     }
 
@@ -79,33 +79,33 @@ public class RecommendedHeaderModel_ extends RecommendedHeaderModel implements e
     }
 
     @Override
-    public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, t holder) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
         // Same cast-only hooks for the t-typed overloads; a wrong holder type fails here too.
         RecommendedHeaderHolder recommendedHeaderHolder = (RecommendedHeaderHolder) holder;
     }
 
     @Override
-    public void U0(int visibilityState, t holder) {
+    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
         RecommendedHeaderHolder recommendedHeaderHolder = (RecommendedHeaderHolder) holder;
     }
 
     @Override
-    public void X0(t holder) {
+    public void unbind(EpoxyHolder holder) {
         RecommendedHeaderHolder recommendedHeaderHolder = (RecommendedHeaderHolder) holder;
     }
 
     @Override
-    public void k0(b0 viewHolder, Object holder, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
         RecommendedHeaderHolder recommendedHeaderHolder = (RecommendedHeaderHolder) holder;
         // This message covers a change between adding and binding; r() uses its own message for a
         // change during the bind.
-        Y0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void r(Object holder, int position) {
+    public void handlePostBind(Object holder, int position) {
         RecommendedHeaderHolder recommendedHeaderHolder = (RecommendedHeaderHolder) holder;
-        Y0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
 

@@ -2,49 +2,49 @@ package app.library.topiccontent.holder;
 
 import android.view.ViewParent;
 
-import h.a.a.b0;
-import h.a.a.e0;
-import h.a.a.q;
-import h.a.a.t;
-import h.a.a.v;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Model for one topic content item; beyond superclass state, equals and hashCode cover
  * topicContentEntity, recommendedType and contentClickListener. A listener without value equality
  * makes each rebuilt model unequal.
  */
-public class TopicContentModel_ extends TopicContentModel implements e0 {
+public class TopicContentModel_ extends TopicContentModel implements GeneratedModel {
     @Override
-    public void C0(q controller) {
-        controller.addInternal(this);
-        D0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public v L0(long id) {
-        super.L0(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
         // The hooks only cast to TopicContentHolder; any other holder type fails with
         // ClassCastException.
         TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
     }
 
     @Override
-    public void U0(int visibilityState, Object holder) {
+    public void onVisibilityStateChanged(int visibilityState, Object holder) {
         TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
     }
 
     @Override
-    public void X0(Object holder) {
+    public void unbind(Object holder) {
         TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
     }
 
     @Override
-    public t c1(ViewParent parent) {
+    public EpoxyHolder createNewHolder(ViewParent parent) {
         // Every holder cast in this class expects this nested TopicContentHolder type.
         return new TopicContentModel.TopicContentHolder();
     }
@@ -86,33 +86,33 @@ public class TopicContentModel_ extends TopicContentModel implements e0 {
     }
 
     @Override
-    public void T0(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, t holder) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
         TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
     }
 
     @Override
-    public void U0(int visibilityState, t holder) {
+    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
         TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
     }
 
     @Override
-    public void X0(t holder) {
+    public void unbind(EpoxyHolder holder) {
         TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
     }
 
     @Override
-    public void k0(b0 viewHolder, Object holder, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
         TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
         // Message for a change between adding and binding; the one in r() covers a change during
         // the bind.
-        Y0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void r(Object holder, int position) {
+    public void handlePostBind(Object holder, int position) {
         TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
 
-        Y0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
 

@@ -2,64 +2,64 @@ package app.questions.ui.epoxy;
 
 import android.view.ViewParent;
 
-import h.a.a.b0;
-import h.a.a.e0;
-import h.a.a.q;
-import h.a.a.t;
-import h.a.a.v;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.Objects;
 
 /**
  * A divider model with no fields of its own, so equality and hash come from the superclass alone.
  */
-public class DividerView extends QuestionsDividerItem implements e0, DividerViewBuilder {
+public class DividerView extends QuestionsDividerItem implements GeneratedModel, DividerViewBuilder {
 
     @Override
-    public void r(Object object, int position) {
-        Y0("The model was changed during the bind call.", position);
+    public void handlePostBind(Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void k0(b0 holder, Object object, int position) {
-        Y0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * These three callbacks do nothing for a divider.
      */
     @Override
-    public void T0(float f, float f1, int i, int i1, ViewHolder viewHolder) {
+    public void onVisibilityChanged(float f, float f1, int i, int i1, ViewHolder viewHolder) {
     }
 
     @Override
-    public void U0(int i, ViewHolder viewHolder) {
+    public void onVisibilityStateChanged(int i, ViewHolder viewHolder) {
     }
 
     @Override
-    public void X0(ViewHolder viewHolder) {
+    public void unbind(ViewHolder viewHolder) {
     }
 
     @Override
-    public v L0(long id) {
-        super.L0(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void C0(q controller) {
-        controller.addInternal(this);
-        D0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public DividerViewBuilder id(CharSequence id) {
-        M0(id);
+        id(id);
         return this;
     }
 
     @Override
-    public t c1(ViewParent parent) {
+    public EpoxyHolder createNewHolder(ViewParent parent) {
         return new QuestionsDividerItem.ViewHolder();
     }
 

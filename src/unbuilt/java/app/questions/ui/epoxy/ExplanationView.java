@@ -2,11 +2,11 @@ package app.questions.ui.epoxy;
 
 import android.view.ViewParent;
 
-import h.a.a.b0;
-import h.a.a.e0;
-import h.a.a.q;
-import h.a.a.t;
-import h.a.a.v;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.Objects;
 
@@ -14,40 +14,40 @@ import java.util.Objects;
  * Explanation model whose text and image URL are both nullable and both take part in equals and
  * hashCode. A new field belongs in both.
  */
-public class ExplanationView extends QuestionExplanationItem implements e0, ExplanationViewBuilder {
+public class ExplanationView extends QuestionExplanationItem implements GeneratedModel, ExplanationViewBuilder {
 
     @Override
-    public void r(Object object, int position) {
-        Y0("The model was changed during the bind call.", position);
+    public void handlePostBind(Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void k0(b0 holder, Object object, int position) {
-        Y0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void T0(float f, float f1, int i, int i1, ViewHolder viewHolder) {
+    public void onVisibilityChanged(float f, float f1, int i, int i1, ViewHolder viewHolder) {
     }
 
     @Override
-    public void U0(int i, ViewHolder viewHolder) {
+    public void onVisibilityStateChanged(int i, ViewHolder viewHolder) {
     }
 
     @Override
-    public void X0(ViewHolder viewHolder) {
+    public void unbind(ViewHolder viewHolder) {
     }
 
     @Override
-    public v L0(long id) {
-        super.L0(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void C0(q controller) {
-        controller.addInternal(this);
-        D0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -60,20 +60,20 @@ public class ExplanationView extends QuestionExplanationItem implements e0, Expl
     public ExplanationViewBuilder explanation(String explanation) {
         // All setters call Q0 before writing their field, and new setters should follow the same
         // pattern.
-        Q0();
+        onMutation();
         this.explanation = explanation;
         return this;
     }
 
     @Override
     public ExplanationViewBuilder explanationImageUrl(String explanationImageUrl) {
-        Q0();
+        onMutation();
         this.explanationImageUrl = explanationImageUrl;
         return this;
     }
 
     @Override
-    public t c1(ViewParent parent) {
+    public EpoxyHolder createNewHolder(ViewParent parent) {
         return new QuestionExplanationItem.ViewHolder();
     }
 

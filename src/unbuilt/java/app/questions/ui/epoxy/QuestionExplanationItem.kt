@@ -6,16 +6,16 @@ import app.databinding.MathjaxItemBinding
 import app.leaderboard.coroutine.loadImageDrawable
 import app.leaderboard.coroutine.setMathFormula
 import app.ui.common.gone
-import h.a.a.t
-import h.a.a.z
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 
-abstract class QuestionExplanationItem : z<QuestionExplanationItem.ViewHolder>() {
+abstract class QuestionExplanationItem : EpoxyModelWithHolder<QuestionExplanationItem.ViewHolder>() {
 
     var explanation: String? = null
 
     var explanationImageUrl: String? = null
 
-    override fun E0(holder: ViewHolder) {
+    override fun bind(holder: ViewHolder) {
         with (holder.binding) {
             explanationView.visibility = View.GONE
             // An empty explanation counts as absent, so no formula is rendered for it.
@@ -34,12 +34,12 @@ abstract class QuestionExplanationItem : z<QuestionExplanationItem.ViewHolder>()
         }
     }
 
-    override fun I0(): Int = R.layout.view_holder_question_explanation
+    override fun getDefaultLayout(): Int = R.layout.view_holder_question_explanation
 
-    class ViewHolder : t() {
+    class ViewHolder : EpoxyHolder() {
         lateinit var binding: MathjaxItemBinding
 
-        override fun a(itemView: View) {
+        override fun bindView(itemView: View) {
             binding = MathjaxItemBinding.bind(itemView)
         }
     }

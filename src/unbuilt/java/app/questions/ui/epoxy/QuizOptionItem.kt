@@ -5,17 +5,17 @@ import com.quameto.R
 import app.databinding.QuestionContentBinding
 import app.leaderboard.coroutine.setMathFormula
 import app.quiz.model.QuestionOption
-import h.a.a.t
-import h.a.a.z
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 
-abstract class QuizOptionItem : z<QuizOptionItem.ViewHolder>() {
+abstract class QuizOptionItem : EpoxyModelWithHolder<QuizOptionItem.ViewHolder>() {
 
     /**
      * Must be assigned before binding, or reading it throws UninitializedPropertyAccessException.
      */
     lateinit var option: QuestionOption
 
-    override fun E0(holder: ViewHolder) {
+    override fun bind(holder: ViewHolder) {
         with (holder.binding) {
             equationWb.setMathFormula(option.option)
             descriptionView.text = option.optionNo
@@ -29,12 +29,12 @@ abstract class QuizOptionItem : z<QuizOptionItem.ViewHolder>() {
         }
     }
 
-    override fun I0(): Int = R.layout.quiz_option_layout
+    override fun getDefaultLayout(): Int = R.layout.quiz_option_layout
 
-    class ViewHolder : t() {
+    class ViewHolder : EpoxyHolder() {
         lateinit var binding: QuestionContentBinding
 
-        override fun a(itemView: View) {
+        override fun bindView(itemView: View) {
             binding = QuestionContentBinding.bind(itemView)
         }
     }

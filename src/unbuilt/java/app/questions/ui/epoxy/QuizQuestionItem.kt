@@ -7,10 +7,10 @@ import app.leaderboard.coroutine.loadImageDrawable
 import app.leaderboard.coroutine.setMathFormula
 import app.ui.common.gone
 import app.ui.common.show
-import h.a.a.t
-import h.a.a.z
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 
-abstract class QuizQuestionItem : z<QuizQuestionItem.ViewHolder>() {
+abstract class QuizQuestionItem : EpoxyModelWithHolder<QuizQuestionItem.ViewHolder>() {
 
     var questionText: String? = null
 
@@ -18,7 +18,7 @@ abstract class QuizQuestionItem : z<QuizQuestionItem.ViewHolder>() {
 
     var questionNumber: Int = 0
 
-    override fun E0(holder: ViewHolder) {
+    override fun bind(holder: ViewHolder) {
         with(holder.binding) {
             // questionNumber defaults to 0, giving "Q. 0" if it is never set.
             questionIdTv.text = "Q. $questionNumber"
@@ -41,12 +41,12 @@ abstract class QuizQuestionItem : z<QuizQuestionItem.ViewHolder>() {
         }
     }
 
-    override fun I0(): Int = R.layout.quiz_question_layout
+    override fun getDefaultLayout(): Int = R.layout.quiz_question_layout
 
-    class ViewHolder : t() {
+    class ViewHolder : EpoxyHolder() {
         lateinit var binding: AbstractQuestionBinding
 
-        override fun a(itemView: View) {
+        override fun bindView(itemView: View) {
             binding = AbstractQuestionBinding.bind(itemView)
         }
     }

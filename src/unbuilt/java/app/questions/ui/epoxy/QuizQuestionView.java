@@ -2,11 +2,11 @@ package app.questions.ui.epoxy;
 
 import android.view.ViewParent;
 
-import h.a.a.b0;
-import h.a.a.e0;
-import h.a.a.q;
-import h.a.a.t;
-import h.a.a.v;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.Objects;
 
@@ -14,40 +14,40 @@ import java.util.Objects;
  * Builder names differ from field names. question sets questionText and questionId sets
  * questionNumber, and toString uses the builder names.
  */
-public class QuizQuestionView extends QuizQuestionItem implements e0, QuizQuestionViewBuilder {
+public class QuizQuestionView extends QuizQuestionItem implements GeneratedModel, QuizQuestionViewBuilder {
 
     @Override
-    public void r(Object object, int position) {
-        Y0("The model was changed during the bind call.", position);
+    public void handlePostBind(Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void k0(b0 holder, Object object, int position) {
-        Y0("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void T0(float f, float f1, int i, int i1, ViewHolder viewHolder) {
+    public void onVisibilityChanged(float f, float f1, int i, int i1, ViewHolder viewHolder) {
     }
 
     @Override
-    public void U0(int i, ViewHolder viewHolder) {
+    public void onVisibilityStateChanged(int i, ViewHolder viewHolder) {
     }
 
     @Override
-    public void X0(ViewHolder viewHolder) {
+    public void unbind(ViewHolder viewHolder) {
     }
 
     @Override
-    public v L0(long id) {
-        super.L0(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void C0(q controller) {
-        controller.addInternal(this);
-        D0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -58,27 +58,27 @@ public class QuizQuestionView extends QuizQuestionItem implements e0, QuizQuesti
 
     @Override
     public QuizQuestionViewBuilder question(String question) {
-        Q0();
+        onMutation();
         this.questionText = question;
         return this;
     }
 
     @Override
     public QuizQuestionViewBuilder questionImageUrl(String questionImageUrl) {
-        Q0();
+        onMutation();
         this.questionImageUrl = questionImageUrl;
         return this;
     }
 
     @Override
     public QuizQuestionViewBuilder questionId(int questionId) {
-        Q0();
+        onMutation();
         this.questionNumber = questionId;
         return this;
     }
 
     @Override
-    public t c1(ViewParent parent) {
+    public EpoxyHolder createNewHolder(ViewParent parent) {
         return new QuizQuestionItem.ViewHolder();
     }
 

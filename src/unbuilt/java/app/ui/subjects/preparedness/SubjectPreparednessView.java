@@ -4,11 +4,11 @@ import android.view.ViewParent;
 
 import com.quameto.api.responses.subjects.SubjectAvgPreparedness;
 
-import h.a.a.b0;
-import h.a.a.e0;
-import h.a.a.q;
-import h.a.a.t;
-import h.a.a.v;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.Objects;
 
@@ -16,61 +16,61 @@ import java.util.Objects;
  * Model carrying one SubjectAvgPreparedness; equals, hashCode and toString combine that field with
  * superclass state.
  */
-public class SubjectPreparednessView extends SubjectPreparednessItem implements e0<SubjectPreparednessItem.ViewHolder>, SubjectPreparednessBuilder {
+public class SubjectPreparednessView extends SubjectPreparednessItem implements GeneratedModel<SubjectPreparednessItem.ViewHolder>, SubjectPreparednessBuilder {
     @Override
-    public void C0(q controller) {
+    public void addTo(EpoxyController controller) {
         // Adds itself to the controller before D0 runs.
-        controller.addInternal(this);
-        D0(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public v L0(long id) {
+    public EpoxyModel id(long id) {
         // Returns this so callers keep the concrete model type for chaining.
-        super.L0(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public SubjectPreparednessBuilder id(Number[] numberArr) {
-        N0(numberArr);
+        super.id(numberArr);
         return this;
     }
 
     @Override
     public SubjectPreparednessBuilder subjectAvgPreparedness(SubjectAvgPreparedness subjectAvgPreparedness) {
         // Q0 is called while the old value is still in place, before the field is replaced.
-        Q0();
+        onMutation();
         this.subjectAvgPreparedness = subjectAvgPreparedness;
         return this;
     }
 
     @Override
-    public void k0(b0 holder, SubjectPreparednessItem.ViewHolder object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, SubjectPreparednessItem.ViewHolder object, int position) {
         // The message and position go to Y0 for the stage between adding and binding.
-        Y0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void r(SubjectPreparednessItem.ViewHolder object, int position) {
-        Y0("The model was changed during the bind call.", position);
+    public void handlePostBind(SubjectPreparednessItem.ViewHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public SubjectPreparednessItem.ViewHolder c1(ViewParent parent) {
+    public SubjectPreparednessItem.ViewHolder createNewHolder(ViewParent parent) {
         return new SubjectPreparednessItem.ViewHolder();
     }
 
     @Override
-    public void U0(int position, SubjectPreparednessItem.ViewHolder holder) {
+    public void onVisibilityStateChanged(int position, SubjectPreparednessItem.ViewHolder holder) {
     }
 
     @Override
-    public void T0(float x, float y, int carouselWidth, int carouselHeight, SubjectPreparednessItem.ViewHolder holder) {
+    public void onVisibilityChanged(float x, float y, int carouselWidth, int carouselHeight, SubjectPreparednessItem.ViewHolder holder) {
     }
 
     @Override
-    public void X0(SubjectPreparednessItem.ViewHolder holder) {
+    public void unbind(SubjectPreparednessItem.ViewHolder holder) {
     }
 
     @Override

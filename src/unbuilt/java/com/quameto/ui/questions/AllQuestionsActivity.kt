@@ -28,7 +28,7 @@ import app.questions.listeners.TopicsObserver
 import app.questions.listeners.ClassesWithSubjectCoroutine
 import app.questions.listeners.SetupObserverCoroutine
 import app.questions.listeners.InjectableActivity
-import h.a.a.d0
+import com.airbnb.epoxy.EpoxyVisibilityTracker
 import kotlinx.coroutines.launch
 
 class AllQuestionsActivity : InjectableActivity(), AllQuestionController.AdapterCallBack {
@@ -42,7 +42,7 @@ class AllQuestionsActivity : InjectableActivity(), AllQuestionController.Adapter
 
     private val questionsViewModel by viewModels<AllQuestionsViewModel>()
     private val binding by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.inflate<FormBinding>(layoutInflater, R.layout.activity_all_questions, null, false) }
-    private val dividerItemDecoration = d0()
+    private val dividerItemDecoration = EpoxyVisibilityTracker()
     private val questionController = AllQuestionController(this)
 
     /**
@@ -60,7 +60,7 @@ class AllQuestionsActivity : InjectableActivity(), AllQuestionController.Adapter
         }
 
         // This must follow setContentView, because findViewById searches the content view.
-        dividerItemDecoration.a(findViewById<RecyclerView>(ViewIds.all_questions_rv))
+        dividerItemDecoration.attach(findViewById<RecyclerView>(ViewIds.all_questions_rv))
 
         val model = questionsViewModel
         // This runs in the view model's scope, so it is cancelled only when the view model is

@@ -15,7 +15,7 @@ import app.performance.items.PerformanceTopicWiseModel
 import app.performance.items.PerformanceTopicWiseWebModel
 import app.performance.items.PerformanceTrendModel
 import app.performance.items.QuizPerformanceHeaderModel
-import h.a.a.h0
+import com.airbnb.epoxy.GroupModel_
 import app.testresult.coroutines.PerformanceType
 import app.testresult.coroutines.PerformanceViewState
 
@@ -66,9 +66,9 @@ class TestPerformanceController(private val adapterCallBack: AdapterCallBack) :
 
         QuizPerformanceHeaderModel().id("individual-performance").textResId(R.string.individual_performance).also(this::add)
         if(data.performance != null){
-            h0().apply {
+            GroupModel_().apply {
                 id("individual_performance_group")
-                n0(R.layout.individual_performance_group)
+                layout(R.layout.individual_performance_group)
 
                 IndividualPerformanceDropDownModel().apply {
                     id("individual_performance_drop_down")

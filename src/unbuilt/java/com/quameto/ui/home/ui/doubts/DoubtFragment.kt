@@ -16,7 +16,7 @@ import com.quameto.ui.doubt.DoubtDetailsActivity
 import com.quameto.ui.doubt.DoubtViewModel
 import com.quameto.ui.home.ui.doubts.adapter.DoubtListController
 import com.quameto.ui.utils.viewBinding
-import h.a.a.d0
+import com.airbnb.epoxy.EpoxyVisibilityTracker
 import h.f.a.e.t0.b
 import kotlinx.coroutines.flow.collectLatest
 
@@ -36,7 +36,7 @@ class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallba
 
     private val doubtListController = DoubtListController(this)
 
-    private val scrollListener = d0()
+    private val scrollListener = EpoxyVisibilityTracker()
 
     /**
      * registerForActivityResult must run before the fragment reaches CREATED, so both launchers
@@ -91,7 +91,7 @@ class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallba
         binding.askNewBtn.setOnClickListener(AskDoubtClickListener(this))
 
         // Attach the doubts list to the scroll listener
-        scrollListener.a(requireView().findViewById<RecyclerView>(R.id.user_doubts_rv))
+        scrollListener.attach(requireView().findViewById<RecyclerView>(R.id.user_doubts_rv))
 
         // Collection follows the view lifecycle. It pauses below STARTED and is cancelled when the
         // view is destroyed, and collectLatest drops a state still being handled once a newer one
