@@ -18,7 +18,7 @@ public class ActivityInjectionListener implements g.a.d.b {
         // activity to be a CalvoZaInvitationActivity.
         if (!activity2.injected) {
             activity2.injected = true;
-            ((CalvoZaInjector) activity2.o()).inject((CalvoZaInvitationActivity) this.activity);
+            ((CalvoZaInjector) activity2.generatedComponent()).inject((CalvoZaInvitationActivity) this.activity);
         }
     }
 }

@@ -5,9 +5,9 @@ import app.di.BaseViewModel;
 
 import g.t.u0;
 
-public abstract class InjectableBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
+public abstract class InjectableBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile i.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -19,21 +19,21 @@ public abstract class InjectableBaseActivity<VM extends BaseViewModel> extends B
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock ensure only one component
         // manager is ever created, even across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new i.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.J());
     }
 }

@@ -19,7 +19,7 @@ public class InteractiveTestActivityInjector implements g.a.d.b {
         // before inject is called.
         if (!activity.injected) {
             activity.injected = true;
-            ((InteractiveTestActivityComponent)activity.o())
+            ((InteractiveTestActivityComponent)activity.generatedComponent())
                     .inject((InteractiveTestActivity)activity);
         }
     }

@@ -4,13 +4,13 @@ import app.ui.BaseActivity;
 import app.di.BaseViewModel;
 import g.t.u0;
 
-public abstract class InteractiveTestBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
+public abstract class InteractiveTestBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile so the unlocked null check in o() sees a fully built manager published by another
      * thread.
      */
-    public volatile i.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public InteractiveTestBaseActivity() {
@@ -22,19 +22,19 @@ public abstract class InteractiveTestBaseActivity<VM extends BaseViewModel> exte
 
     @Override
     public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(InteractiveTestBaseActivity.this, super.J());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(InteractiveTestBaseActivity.this, super.J());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // The second check under the lock stops two threads from each creating a manager.
                 if (componentManager == null) {
-                    componentManager = new i.a.a.c.c.a(InteractiveTestBaseActivity.this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(InteractiveTestBaseActivity.this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

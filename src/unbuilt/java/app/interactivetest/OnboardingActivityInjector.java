@@ -22,6 +22,6 @@ public class OnboardingActivityInjector implements g.a.d.b {
         }
 
         activity.injected = true;
-        ((InteractiveTestOnBoardingInjector) activity.o()).inject((InteractiveTestOnBoardingActivity) activity);
+        ((InteractiveTestOnBoardingInjector) activity.generatedComponent()).inject((InteractiveTestOnBoardingActivity) activity);
     }
 }

@@ -4,9 +4,9 @@ import app.ui.BaseActivity;
 import app.di.BaseViewModel;
 import g.t.u0;
 
-public abstract class OnboardingBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
+public abstract class OnboardingBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public volatile i.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public OnboardingBaseActivity() {
@@ -18,21 +18,21 @@ public abstract class OnboardingBaseActivity<VM extends BaseViewModel> extends B
 
     @Override
     public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(OnboardingBaseActivity.this, super.J());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(OnboardingBaseActivity.this, super.J());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // The first check skips the lock once the manager exists. volatile makes that unlocked
         // read see a fully built object.
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Rechecked under the lock so only one manager is ever created.
                 if (componentManager == null) {
-                    componentManager = new i.a.a.c.c.a(OnboardingBaseActivity.this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(OnboardingBaseActivity.this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

@@ -10,20 +10,21 @@ import androidx.fragment.app.Fragment;
 
 import com.quameto.ui.home.ui.test.TestFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import g.t.u0;
 
-import h.f.a.e.j0.i_2;
-import i.a.a.c.c.f_2;
-import i.a.b.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The injector cast requires the instance to be a TestFragment.
  */
-public abstract class HiltBaseFragment extends Fragment implements b {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Set once, so repeated attach callbacks do not inject twice.
@@ -43,7 +44,7 @@ public abstract class HiltBaseFragment extends Fragment implements b {
         this.T = true;
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet, or when it maps back to this same activity.
-        i_2.N(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -58,7 +59,7 @@ public abstract class HiltBaseFragment extends Fragment implements b {
     public final void initContextWrapper() {
         // Only the first base context is wrapped. Later calls keep that wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.e0(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.e0(), this);
         }
     }
 
@@ -66,7 +67,7 @@ public abstract class HiltBaseFragment extends Fragment implements b {
         // The flag is set before injecting, so a throwing injection is never retried.
         if (!this.injected) {
             this.injected = true;
-            ((TestFragmentInjector) o()).inject((TestFragment) this);
+            ((TestFragmentInjector) generatedComponent()).inject((TestFragment) this);
         }
     }
 
@@ -74,7 +75,7 @@ public abstract class HiltBaseFragment extends Fragment implements b {
     public LayoutInflater S0(Bundle bundle) {
         LayoutInflater inflater = n0();
         // Each call wraps the inflater anew instead of reusing contextWrapper.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,20 +90,20 @@ public abstract class HiltBaseFragment extends Fragment implements b {
 
     @Override
     public u0.b f0() {
-        return i_2.s0(this, super.f0());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.f0());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked creation under componentLock. Volatile publishes the finished manager to
         // other threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

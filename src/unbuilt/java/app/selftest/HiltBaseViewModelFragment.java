@@ -6,22 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import g.t.u0;
 
 import app.di.BaseViewModel;
 import app.ui.BaseFragment;
-import h.f.a.e.j0.i_2;
-import i.a.a.c.c.f_2;
-import i.a.b.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * This base casts itself to SelfTestFragment when injecting, so only that subclass works.
  */
-public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b {
+public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Lock used only for the one-time creation of componentManager.
      */
@@ -34,7 +35,7 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet, or when the existing wrapper maps back to this same
         // activity.
-        i_2.N(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -51,7 +52,7 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.e0(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.e0(), this);
         }
     }
 
@@ -60,7 +61,7 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
         // before the call, so a failed injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((SubjectFragmentInjector) o()).inject((SelfTestFragment) this);
+            ((SubjectFragmentInjector) generatedComponent()).inject((SelfTestFragment) this);
         }
     }
 
@@ -68,7 +69,7 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
     public LayoutInflater S0(Bundle bundle) {
         LayoutInflater inflater = n0();
         // A fresh wrapper is made on each call, separate from contextWrapper.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,20 +84,20 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
 
     @Override
     public u0.b f0() {
-        return i_2.s0(this, super.f0());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.f0());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked creation. Volatile makes other threads see a fully built manager without
         // taking the lock.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

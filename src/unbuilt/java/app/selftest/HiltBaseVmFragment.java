@@ -6,22 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import g.t.u0;
 
 import app.di.BaseViewModel;
 import app.ui.BaseFragment;
-import h.f.a.e.j0.i_2;
-import i.a.a.c.c.f_2;
-import i.a.b.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The injector cast requires the instance to be a TestListFragment.
  */
-public abstract class HiltBaseVmFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b {
+public abstract class HiltBaseVmFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Prevents a second injection when both attach callbacks fire.
@@ -33,7 +34,7 @@ public abstract class HiltBaseVmFragment<VM extends BaseViewModel> extends BaseF
         this.T = true;
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet, or when it maps back to this same activity.
-        i_2.N(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -48,7 +49,7 @@ public abstract class HiltBaseVmFragment<VM extends BaseViewModel> extends BaseF
     public final void initContextWrapper() {
         // The wrapper is made once from the first base context and kept afterwards.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.e0(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.e0(), this);
         }
     }
 
@@ -56,7 +57,7 @@ public abstract class HiltBaseVmFragment<VM extends BaseViewModel> extends BaseF
         // The flag is set before the injector call, so a failure is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((ResultFragmentInjector) o()).inject((TestListFragment) this);
+            ((ResultFragmentInjector) generatedComponent()).inject((TestListFragment) this);
         }
     }
 
@@ -64,7 +65,7 @@ public abstract class HiltBaseVmFragment<VM extends BaseViewModel> extends BaseF
     public LayoutInflater S0(Bundle bundle) {
         LayoutInflater inflater = n0();
         // A new wrapper is built on every call, separate from the cached one.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -79,20 +80,20 @@ public abstract class HiltBaseVmFragment<VM extends BaseViewModel> extends BaseF
 
     @Override
     public u0.b f0() {
-        return i_2.s0(this, super.f0());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.f0());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked creation. The lock guards construction and volatile guarantees visibility
         // across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

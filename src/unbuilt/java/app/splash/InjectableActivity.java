@@ -5,8 +5,8 @@ import app.ui.BaseActivity;
 
 import g.t.u0;
 
-public abstract class InjectableActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
-    public volatile i.a.a.c.c.a component;
+public abstract class InjectableActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     public boolean injected = false;
     public final Object lock = new Object();
 
@@ -17,7 +17,7 @@ public abstract class InjectableActivity<VM extends BaseViewModel> extends BaseA
 
     @Override
     public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.J());
     }
 
     /**
@@ -25,14 +25,14 @@ public abstract class InjectableActivity<VM extends BaseViewModel> extends BaseA
      * instance is ever built, even across threads.
      */
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new i.a.a.c.c.a(this);
+                    this.component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.component.o();
+        return this.component.generatedComponent();
     }
 }

@@ -19,7 +19,7 @@ public class SplashInjectListener implements g.a.d.b {
         // requires a SplashActivity.
         if (!injectable.injected) {
             injectable.injected = true;
-            ((SplashActivityInjector) injectable.o()).inject((SplashActivity) injectable);
+            ((SplashActivityInjector) injectable.generatedComponent()).inject((SplashActivity) injectable);
         }
     }
 }

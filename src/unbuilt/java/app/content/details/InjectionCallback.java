@@ -23,7 +23,7 @@ public class InjectionCallback implements OnContextAvailableListener {
         // ContentDetailsActivity, or the cast throws.
         if (!owner.injected) {
             owner.injected = true;
-            ((ActivityInjector) owner.o()).injectActivity((ContentDetailsActivity) owner);
+            ((ActivityInjector) owner.generatedComponent()).injectActivity((ContentDetailsActivity) owner);
         }
     }
 }

@@ -8,9 +8,9 @@ import app.ui.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import h.f.a.e.j0.i_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class ViewModelBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
+public abstract class ViewModelBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile, so the double-checked creation in o gives other threads a fully built manager.
      */
@@ -24,11 +24,11 @@ public abstract class ViewModelBaseActivity<VM extends BaseViewModel> extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i_2.o0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 // Checked again under the lock, so concurrent callers create only one manager.

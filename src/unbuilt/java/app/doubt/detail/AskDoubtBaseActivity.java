@@ -5,9 +5,9 @@ import app.ui.BaseActivity;
 import g.t.u0;
 
 public abstract class AskDoubtBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements
-        i.a.b.b {
+        dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile i.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -21,20 +21,20 @@ public abstract class AskDoubtBaseActivity<VM extends BaseViewModel> extends Bas
 
     @Override
     public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.J());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field creates the component manager at most once
         // across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i.a.a.c.c.a(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -21,7 +21,7 @@ public class AskDoubtInjectionListener implements g.a.d.b {
         // at most once.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((AskDoubtInjector) this.activity.o()).inject(
+            ((AskDoubtInjector) this.activity.generatedComponent()).inject(
                     ((AskDoubtActivity) this.activity));
         }
     }

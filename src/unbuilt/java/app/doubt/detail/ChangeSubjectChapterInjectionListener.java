@@ -21,7 +21,7 @@ public class ChangeSubjectChapterInjectionListener implements g.a.d.b {
         // once for this activity.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((ChangeSubjectChapterInjector) this.activity.o()).inject2(
+            ((ChangeSubjectChapterInjector) this.activity.generatedComponent()).inject2(
                     ((DoubtChangeSubjectChapterActivity) this.activity));
         }
     }

@@ -21,7 +21,7 @@ public class DoubtDetailsInjectionListener implements g.a.d.b {
         // only once.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((DoubtDetailsInjector) this.activity.o()).inject(
+            ((DoubtDetailsInjector) this.activity.generatedComponent()).inject(
                     ((DoubtDetailsActivity) this.activity));
         }
     }

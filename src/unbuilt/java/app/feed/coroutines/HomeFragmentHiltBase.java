@@ -14,15 +14,16 @@ import com.quameto.ui.home.ui.home.HomeFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import g.t.u0;
-import h.f.a.e.j0.i_2;
-import i.a.a.c.c.f_2;
-import i.a.b.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HomeFragmentHiltBase<VM extends BaseViewModel> extends BaseFragment<VM>
-        implements b {
+        implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
-    public volatile f_2 fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
 
     public final Object fragmentComponentLock = new Object();
 
@@ -30,7 +31,7 @@ public abstract class HomeFragmentHiltBase<VM extends BaseViewModel> extends Bas
 
     @Override
     public u0.b f0() {
-        return i_2.s0(this, super.f0());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.f0());
     }
 
     @Override
@@ -38,19 +39,19 @@ public abstract class HomeFragmentHiltBase<VM extends BaseViewModel> extends Bas
         LayoutInflater layoutInflater = n0();
         // Views inflated through the returned inflater get a context wrapped with this fragment,
         // not the bare one from n0().
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking
         if (this.fragmentComponentManager == null) {
             synchronized (this.fragmentComponentLock) {
                 if (this.fragmentComponentManager == null)
-                    this.fragmentComponentManager = new f_2(this);
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
             }
         }
-        return this.fragmentComponentManager.o();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     @Override
@@ -66,7 +67,7 @@ public abstract class HomeFragmentHiltBase<VM extends BaseViewModel> extends Bas
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.e0();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -75,7 +76,7 @@ public abstract class HomeFragmentHiltBase<VM extends BaseViewModel> extends Bas
             // The flag is set before injecting, so G0 and H0 both calling this inject once, and an
             // injection that throws is not retried.
             fragmentInjected = true;
-            HomeFragmentInjector doubtFragmentInjector = (HomeFragmentInjector) o();
+            HomeFragmentInjector doubtFragmentInjector = (HomeFragmentInjector) generatedComponent();
             // Only HomeFragment may extend this class; any other subclass throws
             // ClassCastException here.
             doubtFragmentInjector.inject((HomeFragment) this);
@@ -88,7 +89,7 @@ public abstract class HomeFragmentHiltBase<VM extends BaseViewModel> extends Bas
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet or f_2.b of the existing wrapper is this
         // same activity.
-        i_2.N((contextWrapper == null || f_2.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

@@ -19,7 +19,7 @@ public class LeaderboardActivityInjector implements g.a.d.b {
         // inject call.
         if (!activity.injected) {
             activity.injected = true;
-            ((LeaderboardActivityComponent)activity.o())
+            ((LeaderboardActivityComponent)activity.generatedComponent())
                     .inject((LeaderboardActivity)activity);
         }
     }

@@ -4,12 +4,12 @@ import app.ui.BaseActivity;
 import app.di.BaseViewModel;
 import g.t.u0;
 
-public abstract class LeaderboardBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
+public abstract class LeaderboardBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile so the unlocked null check in o() never sees a half-built manager.
      */
-    public volatile i.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public LeaderboardBaseActivity() {
@@ -21,19 +21,19 @@ public abstract class LeaderboardBaseActivity<VM extends BaseViewModel> extends 
 
     @Override
     public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(LeaderboardBaseActivity.this, super.J());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(LeaderboardBaseActivity.this, super.J());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Rechecked under the lock so two threads cannot each create a manager.
                 if (componentManager == null) {
-                    componentManager = new i.a.a.c.c.a(LeaderboardBaseActivity.this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(LeaderboardBaseActivity.this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

@@ -19,7 +19,7 @@ public class LeaderboardSubjectActivityInjector implements g.a.d.b {
         // LeaderboardSelectSubjectActivity.
         if (!activity.injected) {
             activity.injected = true;
-            ((LeaderboardSubjectComponent)activity.o())
+            ((LeaderboardSubjectComponent)activity.generatedComponent())
                     .inject((LeaderboardSelectSubjectActivity)activity);
         }
     }

@@ -4,13 +4,13 @@ import app.ui.BaseActivity;
 import app.di.BaseViewModel;
 import g.t.u0;
 
-public abstract class LeaderboardSubjectBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
+public abstract class LeaderboardSubjectBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile so a manager created on one thread is fully visible to the unlocked check on
      * another.
      */
-    public volatile i.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public LeaderboardSubjectBaseActivity() {
@@ -22,19 +22,19 @@ public abstract class LeaderboardSubjectBaseActivity<VM extends BaseViewModel> e
 
     @Override
     public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(LeaderboardSubjectBaseActivity.this, super.J());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(LeaderboardSubjectBaseActivity.this, super.J());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // The second check inside the lock guarantees a single manager per activity.
                 if (componentManager == null) {
-                    componentManager = new i.a.a.c.c.a(LeaderboardSubjectBaseActivity.this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(LeaderboardSubjectBaseActivity.this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import com.quameto.ui.home.ui.library.LibraryClassSelectorFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import g.t.u0;
 
 import app.di.BaseViewModel;
 import app.ui.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that builds the Hilt context wrapper and injects LibraryClassSelectorFragment
  * once, on its first attach.
  */
-public abstract class HiltClassSelectorFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements i.a.b.b {
+public abstract class HiltClassSelectorFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
-    public volatile i.a.a.c.c.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -35,10 +36,10 @@ public abstract class HiltClassSelectorFragment<VM extends BaseViewModel> extend
         boolean isSameContext = false;
         // isSameContext is false only when a wrapper already exists and was built for a different
         // activity. A first attach always passes.
-        if (contextWrapper2 == null || i.a.a.c.c.f_2.b(contextWrapper2) == activity) {
+        if (contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity) {
             isSameContext = true;
         }
-        h.f.a.e.j0.i_2.N(isSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(isSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
@@ -55,7 +56,7 @@ public abstract class HiltClassSelectorFragment<VM extends BaseViewModel> extend
             // The wrapper is built once, from whatever context the superclass has at that moment,
             // and is then reused.
             Context super$getContext = super.e0();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super$getContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super$getContext, this);
         }
     }
 
@@ -66,7 +67,7 @@ public abstract class HiltClassSelectorFragment<VM extends BaseViewModel> extend
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((ClassSelectorFragmentInjector) o()).injectLibraryClassSelectorFragment((LibraryClassSelectorFragment) this);
+            ((ClassSelectorFragmentInjector) generatedComponent()).injectLibraryClassSelectorFragment((LibraryClassSelectorFragment) this);
         }
     }
 
@@ -74,7 +75,7 @@ public abstract class HiltClassSelectorFragment<VM extends BaseViewModel> extend
     public LayoutInflater S0(Bundle bundle) {
         LayoutInflater super$getLayoutInflater = n0();
         // A new wrapper is built on every call; unlike contextWrapper, it is not cached.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super$getLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super$getLayoutInflater, this));
     }
 
     @Override
@@ -90,20 +91,20 @@ public abstract class HiltClassSelectorFragment<VM extends BaseViewModel> extend
 
     @Override
     public u0.b f0() {
-        return h.f.a.e.j0.i_2.s0(this, super.f0());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.f0());
     }
 
-    @Override // i.a.b.b
-    public final Object o() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager<Object>
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a second thread sees a fully
         // constructed object, and the lock ensures only one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i.a.a.c.c.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 
 import com.quameto.ui.home.ui.library.LibraryFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import g.t.u0;
 
 import app.di.BaseViewModel;
 import app.ui.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same attach and inject logic as HiltClassSelectorFragment, but it injects LibraryFragment.
  */
-public abstract class HiltLibraryFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements i.a.b.b {
+public abstract class HiltLibraryFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
-    public volatile i.a.a.c.c.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -34,10 +35,10 @@ public abstract class HiltLibraryFragment<VM extends BaseViewModel> extends Base
         boolean isSameContext = false;
         // This fails only when an existing wrapper was built for a different activity than the one
         // now attaching.
-        if (contextWrapper2 == null || i.a.a.c.c.f_2.b(contextWrapper2) == activity) {
+        if (contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity) {
             isSameContext = true;
         }
-        h.f.a.e.j0.i_2.N(isSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(isSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
@@ -52,7 +53,7 @@ public abstract class HiltLibraryFragment<VM extends BaseViewModel> extends Base
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context super$getContext = super.e0();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super$getContext, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super$getContext, this);
         }
     }
 
@@ -61,14 +62,14 @@ public abstract class HiltLibraryFragment<VM extends BaseViewModel> extends Base
         // to be a LibraryFragment.
         if (!this.injected) {
             this.injected = true;
-            ((LibraryFragmentInjector) o()).injectLibraryFragment((LibraryFragment) this);
+            ((LibraryFragmentInjector) generatedComponent()).injectLibraryFragment((LibraryFragment) this);
         }
     }
 
     @Override
     public LayoutInflater S0(Bundle bundle) {
         LayoutInflater super$getLayoutInflater = n0();
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super$getLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super$getLayoutInflater, this));
     }
 
     @Override
@@ -84,20 +85,20 @@ public abstract class HiltLibraryFragment<VM extends BaseViewModel> extends Base
 
     @Override
     public u0.b f0() {
-        return h.f.a.e.j0.i_2.s0(this, super.f0());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.f0());
     }
 
-    @Override // i.a.b.b
-    public final Object o() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager<Object>
+    public final Object generatedComponent() {
         // volatile plus the lock ensure a single component manager that other threads see fully
         // constructed.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i.a.a.c.c.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -12,9 +12,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import g.t.u0;
 
-import h.f.a.e.j0.i_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import i.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.BaseViewModel;
 import app.ui.BaseFragment;
@@ -23,12 +24,12 @@ import app.ui.BaseFragment;
  * Base for SearchFragment only: inject() casts this to SearchFragment, so any other subclass fails
  * with ClassCastException.
  */
-public abstract class SearchHiltFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements i.a.b.b {
+public abstract class SearchHiltFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * volatile is needed for the double-checked creation in o() to publish a fully built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -41,8 +42,8 @@ public abstract class SearchHiltFragmentBase<VM extends BaseViewModel> extends B
         ContextWrapper wrapper = contextWrapper;
         // True only when there is no wrapper yet or f_2.b of the current wrapper is this activity;
         // a second attach to a different activity fails it.
-        i_2.N(
-                wrapper == null || f_2.b(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContextWrapper();
@@ -62,7 +63,7 @@ public abstract class SearchHiltFragmentBase<VM extends BaseViewModel> extends B
         // Created on first use and kept afterwards, so later base-context changes do not replace
         // it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.e0(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.e0(), this);
         }
     }
 
@@ -70,14 +71,14 @@ public abstract class SearchHiltFragmentBase<VM extends BaseViewModel> extends B
         if (!injected) {
             // Set before injecting, so the two attach paths together inject only once.
             injected = true;
-            ((SearchFragmentInjector) o()).injectSearchFragment((SearchFragment) this);
+            ((SearchFragmentInjector) generatedComponent()).injectSearchFragment((SearchFragment) this);
         }
     }
 
     @Override
     public LayoutInflater S0(Bundle savedInstanceState) {
         LayoutInflater inflater = n0();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -93,20 +94,20 @@ public abstract class SearchHiltFragmentBase<VM extends BaseViewModel> extends B
 
     @Override
     public u0.b f0() {
-        return i_2.s0(this, super.f0());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.f0());
     }
 
     @Override
-    public final Object o()
+    public final Object generatedComponent()
     {
         // Double-checked locking so the component manager is created only once.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

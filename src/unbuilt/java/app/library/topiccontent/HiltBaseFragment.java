@@ -10,9 +10,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import g.t.u0;
 
-import h.f.a.e.j0.i_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import i.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.BaseViewModel;
 import app.ui.BaseFragment;
@@ -21,13 +22,13 @@ import app.ui.BaseFragment;
  * Base for TopicContentFragment only: inject() casts this to TopicContentFragment, so any other
  * subclass fails with ClassCastException.
  */
-public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements i.a.b.b {
+public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * volatile lets the double-checked creation in o() publish a fully built manager to other
      * threads.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -40,8 +41,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
         ContextWrapper wrapper = contextWrapper;
         // Passes only when no wrapper exists yet or f_2.b of the existing wrapper is this same
         // activity; a fragment reattached to another activity fails it.
-        i_2.N(
-                wrapper == null || f_2.b(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContextWrapper();
@@ -60,7 +61,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     public final void initializeContextWrapper() {
         // Built once and kept, so the wrapper stays bound to the first base context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.e0(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.e0(), this);
         }
     }
 
@@ -68,14 +69,14 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
         if (!injected) {
             // Set before the injector call, so G0 and H0 both calling inject() still inject once.
             injected = true;
-            ((FragmentInjector) o()).injectTopicContentFragment((TopicContentFragment) this);
+            ((FragmentInjector) generatedComponent()).injectTopicContentFragment((TopicContentFragment) this);
         }
     }
 
     @Override
     public LayoutInflater S0(Bundle savedInstanceState) {
         LayoutInflater inflater = n0();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -91,20 +92,20 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
 
     @Override
     public u0.b f0() {
-        return i_2.s0(this, super.f0());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.f0());
     }
 
     @Override
-    public final Object o()
+    public final Object generatedComponent()
     {
         // Double-checked locking so the component manager is created only once.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

@@ -10,20 +10,20 @@ import androidx.fragment.app.Fragment;
 
 import com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import g.t.u0;
 
-import i.a.a.c.c.f_2;
-import i.a.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that wraps its context and injects itself once on attach. Retained instances
  * reattached to another activity are rejected.
  */
-public abstract class InjectableFragment extends Fragment implements b {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,7 +42,7 @@ public abstract class InjectableFragment extends Fragment implements b {
         this.T = true;
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Fails only when a previous attach wrapped a different activity.
-        h.f.a.e.j0.i_2.N(contextWrapper2 == null || f_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
@@ -58,7 +58,7 @@ public abstract class InjectableFragment extends Fragment implements b {
         // Created once and reused across later attaches.
         if (this.contextWrapper == null) {
             Context context = super.e0();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class InjectableFragment extends Fragment implements b {
         // LibraryTopicContentsInjector2.
         if (!this.injected) {
             this.injected = true;
-            ((LibraryTopicContentsInjector2) o()).inject((LibraryTopicContentsFragment) this);
+            ((LibraryTopicContentsInjector2) generatedComponent()).inject((LibraryTopicContentsFragment) this);
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class InjectableFragment extends Fragment implements b {
     public LayoutInflater S0(Bundle bundle) {
         LayoutInflater inflater = n0();
         // Inflated views get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -91,20 +91,20 @@ public abstract class InjectableFragment extends Fragment implements b {
 
     @Override
     public u0.b f0() {
-        return h.f.a.e.j0.i_2.s0(this, super.f0());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.f0());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking. volatile plus the lock make sure one f_2 is built and seen by
         // every thread.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

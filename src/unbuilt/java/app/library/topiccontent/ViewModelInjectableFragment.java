@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import app.ui.BaseFragment;
 import app.di.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import g.t.u0;
 
-import i.a.a.c.c.f_2;
-import i.a.b.b;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that wraps its context and injects itself once on attach. Retained instances
  * reattached to another activity are rejected.
  */
-public abstract class ViewModelInjectableFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b {
+public abstract class ViewModelInjectableFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,7 +31,7 @@ public abstract class ViewModelInjectableFragment<VM extends BaseViewModel> exte
         this.T = true;
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Fails when an earlier attach wrapped a different activity. A first attach always passes.
-        h.f.a.e.j0.i_2.N(contextWrapper2 == null || f_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
@@ -49,7 +49,7 @@ public abstract class ViewModelInjectableFragment<VM extends BaseViewModel> exte
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.e0();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class ViewModelInjectableFragment<VM extends BaseViewModel> exte
         // base.
         if (!this.injected) {
             this.injected = true;
-            ((LibraryTopicContentsInjector) o()).inject((LibraryTopicContentsFragment2) this);
+            ((LibraryTopicContentsInjector) generatedComponent()).inject((LibraryTopicContentsFragment2) this);
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class ViewModelInjectableFragment<VM extends BaseViewModel> exte
     public LayoutInflater S0(Bundle bundle) {
         LayoutInflater inflater = n0();
         // Views inflated here get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -82,20 +82,20 @@ public abstract class ViewModelInjectableFragment<VM extends BaseViewModel> exte
 
     @Override
     public u0.b f0() {
-        return h.f.a.e.j0.i_2.s0(this, super.f0());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.f0());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking. The lock stops two threads from each building an f_2, and
         // volatile makes the finished one visible.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -20,6 +20,6 @@ public class PremiumActivityContextListener implements g.a.d.b {
         }
         // Set before injecting, so a re-entrant call returns early.
         baseActivity.injected = true;
-        ((PremiumActivityInjector) baseActivity.o()).inject((FingertipsPremiumActivity) baseActivity);
+        ((PremiumActivityInjector) baseActivity.generatedComponent()).inject((FingertipsPremiumActivity) baseActivity);
     }
 }

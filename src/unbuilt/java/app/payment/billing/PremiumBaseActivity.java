@@ -6,18 +6,18 @@ import app.ui.BaseActivity;
 
 import g.t.u0;
 
-import h.f.a.e.j0.i_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Generic base for the premium screen. Injection runs once through PremiumActivityContextListener,
  * and the component manager is built lazily in o().
  */
-public abstract class PremiumBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
+public abstract class PremiumBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * volatile so the double-checked read in o() sees a fully built manager from any thread.
      */
-    public volatile i.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,19 +27,19 @@ public abstract class PremiumBaseActivity<VM extends BaseViewModel> extends Base
 
     @Override
     public u0.b J() {
-        return i_2.o0(this, super.J());
+        return DefaultViewModelFactories.getActivityFactory(this, super.J());
     }
 
     // Creates the component manager once, using double-checked locking.
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new i.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

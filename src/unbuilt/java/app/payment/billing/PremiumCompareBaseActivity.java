@@ -7,12 +7,12 @@ import g.t.u0;
  * Base for the compare screen; injection runs at most once through PremiumCompareContextListener,
  * and the component manager is built on the first o() call.
  */
-public abstract class PremiumCompareBaseActivity extends i_2 implements i.a.b.b {
+public abstract class PremiumCompareBaseActivity extends i_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * volatile so the double-checked read in o() sees a fully built manager from any thread.
      */
-    public volatile i.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,19 +22,19 @@ public abstract class PremiumCompareBaseActivity extends i_2 implements i.a.b.b 
 
     @Override
     public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.J());
     }
 
     // Creates the component manager once, using double-checked locking.
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new i.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

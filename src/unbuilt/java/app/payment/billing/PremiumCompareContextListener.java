@@ -21,6 +21,6 @@ public class PremiumCompareContextListener implements g.a.d.b {
         // Set before injecting. The cast below requires this activity to be a
         // FingertipsPremiumCompareActivity.
         baseActivity.injected = true;
-        ((PremiumCompareActivityInjector) baseActivity.o()).inject((FingertipsPremiumCompareActivity) baseActivity);
+        ((PremiumCompareActivityInjector) baseActivity.generatedComponent()).inject((FingertipsPremiumCompareActivity) baseActivity);
     }
 }

@@ -21,7 +21,7 @@ public class ContentCreatorInjectListener implements g.a.d.b {
         // Inject only once
         if (!activity.injected) {
             activity.injected = true;
-            ((ContentCreatorProfileInjector) activity.o()).injectContentCreatorProfile((ContentCreatorProfileActivity) activity);
+            ((ContentCreatorProfileInjector) activity.generatedComponent()).injectContentCreatorProfile((ContentCreatorProfileActivity) activity);
         }
     }
 }

@@ -3,12 +3,12 @@ package app.profile.listeners;
 import app.di.BaseViewModel;
 import app.ui.BaseActivity;
 
-public abstract class EditProfileBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
+public abstract class EditProfileBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * volatile, so a thread that skips the lock in o() sees a fully built manager.
      */
-    public volatile i.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object lock = new Object();
 
@@ -24,19 +24,19 @@ public abstract class EditProfileBaseActivity<VM extends BaseViewModel> extends 
 
     @Override
     public g.t.u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.J());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Lazily create the component manager once (double-checked locking)
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new i.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

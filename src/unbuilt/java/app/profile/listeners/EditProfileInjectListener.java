@@ -21,7 +21,7 @@ public class EditProfileInjectListener implements g.a.d.b {
         // Inject only once
         if (!activity.injected) {
             activity.injected = true;
-            ((EditProfileInjector) activity.o()).injectEditProfile((EditProfileActivity) activity);
+            ((EditProfileInjector) activity.generatedComponent()).injectEditProfile((EditProfileActivity) activity);
         }
     }
 }

@@ -21,7 +21,7 @@ public class PasswordChangeInjectListener implements g.a.d.b {
         // Inject only once
         if (!activity.injected) {
             activity.injected = true;
-            ((PasswordChangeInjector) activity.o()).injectPasswordChange((PasswordChangeActivity) activity);
+            ((PasswordChangeInjector) activity.generatedComponent()).injectPasswordChange((PasswordChangeActivity) activity);
         }
     }
 }

@@ -21,7 +21,7 @@ public class ProfileInjectListener implements g.a.d.b {
         // Inject only once
         if (!activity.injected) {
             activity.injected = true;
-            ((ProfileInjector) activity.o()).injectProfile((ProfileActivity) activity);
+            ((ProfileInjector) activity.generatedComponent()).injectProfile((ProfileActivity) activity);
         }
     }
 }

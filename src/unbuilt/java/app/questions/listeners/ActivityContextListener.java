@@ -24,7 +24,7 @@ public class ActivityContextListener implements b {
 			// The flag is set before inject runs, so a nested call during injection sees it and
 			// skips.
 			activity.injected = true;
-			((ActivityInjector) activity.o()).inject((AllQuestionsActivity) activity);
+			((ActivityInjector) activity.generatedComponent()).inject((AllQuestionsActivity) activity);
 		}
 	}
 }

@@ -5,8 +5,8 @@ import app.di.BaseViewModel;
 
 import g.t.u0;
 
-public abstract class InjectableActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
-	public volatile i.a.a.c.c.a componentManager;
+public abstract class InjectableActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+	public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 
@@ -15,22 +15,22 @@ public abstract class InjectableActivity<VM extends BaseViewModel> extends BaseA
 	}
 
 	@Override
-	public final Object o() {
+	public final Object generatedComponent() {
 		// Double-checked locking. The volatile field lets the outer check skip the lock, and the
 		// inner check ensures only one manager is built.
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
-					this.componentManager = new i.a.a.c.c.a(this);
+					this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 				}
 			}
 		}
 
-		return this.componentManager.o();
+		return this.componentManager.generatedComponent();
 	}
 
 	@Override
 	public u0.b J() {
-		return h.f.a.e.j0.i_2.o0(this, super.J());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.J());
 	}
 }

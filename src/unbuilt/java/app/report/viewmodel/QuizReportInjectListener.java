@@ -22,7 +22,7 @@ public class QuizReportInjectListener implements b {
         // The injected flag keeps injection to a single run per activity instance.
         if (!activity.injected) {
             activity.injected = true;
-            ((QuizReportInjector) activity.o()).injectQuizReport((QuizReportActivity) activity);
+            ((QuizReportInjector) activity.generatedComponent()).injectQuizReport((QuizReportActivity) activity);
         }
     }
 }

@@ -23,7 +23,7 @@ public class TestLevelReportInjectListener implements b {
         // repeatedly.
         if (!activity.injected) {
             activity.injected = true;
-            ((TestLevelReportInjector) activity.o()).injectTestLevelReport((TestLevelReportActivity) activity);
+            ((TestLevelReportInjector) activity.generatedComponent()).injectTestLevelReport((TestLevelReportActivity) activity);
         }
     }
 }

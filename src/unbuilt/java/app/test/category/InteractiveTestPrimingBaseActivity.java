@@ -1,12 +1,12 @@
 package app.test.category;
 
 import g.t.u0;
-import h.f.a.e.j0.i_2;
-import i.a.a.c.c.a;
-import i.a.b.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InteractiveTestPrimingBaseActivity extends g.b.k.i_2 implements b {
-    public volatile a componentManager;
+public abstract class InteractiveTestPrimingBaseActivity extends g.b.k.i_2 implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Set by the inject listener, so injection happens at most once per instance.
@@ -19,20 +19,20 @@ public abstract class InteractiveTestPrimingBaseActivity extends g.b.k.i_2 imple
 
     @Override
     public u0.b J() {
-        return i_2.o0(this, super.J());
+        return DefaultViewModelFactories.getActivityFactory(this, super.J());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field means only one component manager is ever
         // created, even with concurrent callers.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -23,7 +23,7 @@ public class InteractiveTestPrimingInjectListener implements b {
         // again.
         if (!activity.injected) {
             activity.injected = true;
-            ((InteractiveTestPrimingInjector) activity.o()).injectInteractiveTestPriming((InteractiveTestPrimingActivity) activity);
+            ((InteractiveTestPrimingInjector) activity.generatedComponent()).injectInteractiveTestPriming((InteractiveTestPrimingActivity) activity);
         }
     }
 }

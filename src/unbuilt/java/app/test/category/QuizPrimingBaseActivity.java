@@ -3,12 +3,12 @@ package app.test.category;
 import app.di.BaseViewModel;
 import app.ui.BaseActivity;
 import g.t.u0;
-import h.f.a.e.j0.i_2;
-import i.a.a.c.c.a;
-import i.a.b.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class QuizPrimingBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements b {
-    public volatile a componentManager;
+public abstract class QuizPrimingBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Set by the inject listener, so injection happens at most once per instance.
@@ -21,20 +21,20 @@ public abstract class QuizPrimingBaseActivity<VM extends BaseViewModel> extends 
 
     @Override
     public u0.b J() {
-        return i_2.o0(this, super.J());
+        return DefaultViewModelFactories.getActivityFactory(this, super.J());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // The volatile field and the lock together create exactly one component manager, even when
         // called from several threads.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

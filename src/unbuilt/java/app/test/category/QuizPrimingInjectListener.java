@@ -22,7 +22,7 @@ public class QuizPrimingInjectListener implements b {
         // The injected flag makes injection run once, even if this callback fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ((QuizPrimingInjector) activity.o()).injectQuizPriming((QuizPrimingActivity) activity);
+            ((QuizPrimingInjector) activity.generatedComponent()).injectQuizPriming((QuizPrimingActivity) activity);
         }
     }
 }

@@ -20,7 +20,7 @@ public class ActivityInjector implements b {
         // The injected flag limits injection to the first call. Later calls do nothing.
         if (!activity.injected) {
             activity.injected = true;
-            ((TopicInjector) activity.o()).inject((SelectTopicActivity) activity);
+            ((TopicInjector) activity.generatedComponent()).inject((SelectTopicActivity) activity);
         }
     }
 }

@@ -2,15 +2,15 @@ package app.topic.select;
 
 import app.ui.BaseActivity;
 import app.di.BaseViewModel;
-import h.f.a.e.j0.i_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import g.t.u0;
 
 /**
  * The component manager is created lazily, and injection runs once through ActivityInjector.
  */
-public abstract class InjectingActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
-    public volatile i.a.a.c.c.a componentManager;
+public abstract class InjectingActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,20 +22,20 @@ public abstract class InjectingActivity<VM extends BaseViewModel> extends BaseAc
 
     @Override
     public u0.b J() {
-        return i_2.o0(this, super.J());
+        return DefaultViewModelFactories.getActivityFactory(this, super.J());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and componentLock ensure only one manager is
         // ever created, even with concurrent callers.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    componentManager = new i.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -22,7 +22,7 @@ public class ActivityContextListener implements g.a.d.b {
         // ChangeSubjectChapterTopicActivity.
         if (!activity.injected) {
             activity.injected = true;
-            ((ActivityInjector)activity.o()).inject((ChangeSubjectChapterTopicActivity) activity);
+            ((ActivityInjector)activity.generatedComponent()).inject((ChangeSubjectChapterTopicActivity) activity);
         }
     }
 }

@@ -3,14 +3,14 @@ package app.ui.topicselect;
 import app.ui.BaseActivity;
 import app.di.BaseViewModel;
 import g.t.u0;
-import h.f.a.e.j0.i_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltActivityBase<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
+public abstract class HiltActivityBase<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * volatile, so the double-checked creation in o() publishes a fully built component to every
      * thread.
      */
-    public volatile i.a.a.c.c.a component;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected;
 
@@ -23,22 +23,22 @@ public abstract class HiltActivityBase<VM extends BaseViewModel> extends BaseAct
 
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // The unsynchronized check skips the lock once the component exists. The second check
         // stops two threads from both creating one.
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new i.a.a.c.c.a(this);
+                    this.component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.component.o();
+        return this.component.generatedComponent();
     }
 
     @Override
     public u0.b J() {
         u0.b defaultFactory = super.J();
-        return i_2.o0(this, defaultFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 }

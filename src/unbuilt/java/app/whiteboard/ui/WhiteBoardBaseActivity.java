@@ -3,8 +3,8 @@ package app.whiteboard.ui;
 import g.b.k.i_2;
 import g.t.u0;
 
-public abstract class WhiteBoardBaseActivity extends i_2 implements i.a.b.b {
-    public volatile i.a.a.c.c.a componentManager;
+public abstract class WhiteBoardBaseActivity extends i_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -15,20 +15,20 @@ public abstract class WhiteBoardBaseActivity extends i_2 implements i.a.b.b {
 
     @Override
     public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.J());
     }
 
-    @Override // i.a.b.b
-    public final Object o() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager<Object>
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field creates componentManager only once, even
         // with concurrent callers.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i.a.a.c.c.a(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

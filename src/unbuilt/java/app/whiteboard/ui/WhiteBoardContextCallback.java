@@ -22,7 +22,7 @@ public class WhiteBoardContextCallback implements b {
         // WhiteBoardActivity.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((WhiteBoardInjector) this.activity.o()).inject((WhiteBoardActivity) this.activity);
+            ((WhiteBoardInjector) this.activity.generatedComponent()).inject((WhiteBoardActivity) this.activity);
         }
     }
 }

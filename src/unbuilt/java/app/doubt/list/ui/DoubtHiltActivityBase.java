@@ -3,17 +3,17 @@ package app.doubt.list.ui;
 import app.di.BaseViewModel;
 import app.ui.BaseActivity;
 import g.t.u0;
-import h.f.a.e.j0.i_2;
-import i.a.a.c.c.a;
-import i.a.b.b;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class DoubtHiltActivityBase<VM extends BaseViewModel> extends BaseActivity<VM>
-        implements b {
+        implements GeneratedComponentManager<Object> {
     /**
      * volatile lets the double-checked read in o() see a fully built manager, never one published
      * before construction ends.
      */
-    public volatile a componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -25,21 +25,21 @@ public abstract class DoubtHiltActivityBase<VM extends BaseViewModel> extends Ba
 
     @Override
     public u0.b J() {
-        return i_2.o0(this, super.J());
+        return DefaultViewModelFactories.getActivityFactory(this, super.J());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Checked again under the lock because another thread may have created it while
                 // this one waited.
                 if (componentManager == null) {
-                    componentManager = new a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

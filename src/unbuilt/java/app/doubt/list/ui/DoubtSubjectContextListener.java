@@ -20,7 +20,7 @@ public class DoubtSubjectContextListener implements b {
             // Set before injecting, so injection runs at most once even if it throws; the activity
             // must be a DoubtSubjectActivity or the cast fails.
             activity.injected = true;
-            ((DoubtSubjectInjector)activity.o()).injectDoubtSubject((DoubtSubjectActivity) activity);
+            ((DoubtSubjectInjector)activity.generatedComponent()).injectDoubtSubject((DoubtSubjectActivity) activity);
         }
     }
 }

@@ -20,7 +20,7 @@ public class SelectChapterContextListener implements b {
             // Set before injecting, so injection runs at most once even if it throws; the activity
             // must be a SelectSubjectChapterActivity or the cast fails.
             activity.injected = true;
-            ((SelectSubjectChapterInjector)activity.o()).injectSelectSubjectChapter((SelectSubjectChapterActivity) activity);
+            ((SelectSubjectChapterInjector)activity.generatedComponent()).injectSelectSubjectChapter((SelectSubjectChapterActivity) activity);
         }
     }
 }

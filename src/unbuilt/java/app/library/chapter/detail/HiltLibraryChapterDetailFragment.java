@@ -42,7 +42,7 @@ public abstract class HiltLibraryChapterDetailFragment<VM extends BaseViewModel>
     ContextWrapper wrapper = contextWrapper;
     // A second attach to a different activity fails this check, because the wrapper still holds
     // the first context.
-    h.f.a.e.j0.i_2.N(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     // The wrapper is made before inject, so getContext() already returns it during injection.
@@ -62,7 +62,7 @@ public abstract class HiltLibraryChapterDetailFragment<VM extends BaseViewModel>
       // super.getContext() is used to get the raw context, since this class's override returns the
       // wrapper.
       Context superContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class HiltLibraryChapterDetailFragment<VM extends BaseViewModel>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -94,7 +94,7 @@ public abstract class HiltLibraryChapterDetailFragment<VM extends BaseViewModel>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.f.a.e.j0.i_2.s0(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -41,7 +41,7 @@ public abstract class HiltLibraryChaptersFragment <VM extends BaseViewModel> ext
         ContextWrapper wrapper = contextWrapper;
         // Attaching again to a different activity fails this check, because the wrapper keeps the
         // first context.
-        h.f.a.e.j0.i_2.N(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         // The wrapper is created before inject, so code run during injection gets it from
@@ -62,7 +62,7 @@ public abstract class HiltLibraryChaptersFragment <VM extends BaseViewModel> ext
             // super.getContext() gives the raw context. This class's getContext() would return the
             // wrapper.
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class HiltLibraryChaptersFragment <VM extends BaseViewModel> ext
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapper bound to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class HiltLibraryChaptersFragment <VM extends BaseViewModel> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.f.a.e.j0.i_2.s0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

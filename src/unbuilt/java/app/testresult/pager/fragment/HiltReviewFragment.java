@@ -31,7 +31,7 @@ public abstract class HiltReviewFragment<VM extends BaseViewModel> extends BaseF
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects a reattach to a different activity, which the cached wrapper would still
         // reference.
-        h.f.a.e.j0.i_2.N(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -46,7 +46,7 @@ public abstract class HiltReviewFragment<VM extends BaseViewModel> extends BaseF
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Created on first use and kept for the fragment's lifetime.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltReviewFragment<VM extends BaseViewModel> extends BaseF
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = n0();
         // Wraps the inflater from n0 so that inflated views can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltReviewFragment<VM extends BaseViewModel> extends BaseF
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return h.f.a.e.j0.i_2.s0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
