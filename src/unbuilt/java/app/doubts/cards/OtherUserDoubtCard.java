@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyModel;
 public class OtherUserDoubtCard extends OtherUserDoubtItem
         implements GeneratedModel<OtherUserDoubtItem.ViewHolder>, OtherUserDoubtCardModelBuilder {
     @Override
-    public EpoxyHolder createNewHolder(ViewParent paramViewParent) {
+    public ViewHolder createNewHolder(ViewParent paramViewParent) {
         return new ViewHolder();
     }
 

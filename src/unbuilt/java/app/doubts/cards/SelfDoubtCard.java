@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyModel;
 
 public class SelfDoubtCard extends SelfDoubtItem implements GeneratedModel<SelfDoubtItem.ViewHolder>, SelfDoubtCardModelBuilder {
     @Override
-    public EpoxyHolder createNewHolder(ViewParent paramViewParent) {
+    public ViewHolder createNewHolder(ViewParent paramViewParent) {
         return new ViewHolder();
     }
 

@@ -29,38 +29,24 @@ public class DoubtFeedCardView extends DoubtFeedCardModel implements GeneratedMo
         return this;
     }
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object o) {
+    public void onVisibilityStateChanged(int visibilityState, DoubtFeedHolder o) {
         // The cast throws ClassCastException for any other holder type, while null passes; nothing
         // else happens here.
         DoubtFeedHolder holder = (DoubtFeedHolder) o;
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder o) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DoubtFeedHolder o) {
         DoubtFeedHolder holder = (DoubtFeedHolder) o;
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object o) {
+    public void unbind(DoubtFeedHolder o) {
         DoubtFeedHolder holder = (DoubtFeedHolder) o;
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder o) {
-        DoubtFeedHolder holder = (DoubtFeedHolder) o;
-    }
-
-    @Override
-    public void unbind(Object o) {
-        DoubtFeedHolder holder = (DoubtFeedHolder) o;
-    }
-
-    @Override
-    public void unbind(EpoxyHolder o) {
-        DoubtFeedHolder holder = (DoubtFeedHolder) o;
-    }
-    @Override
-    public EpoxyHolder createNewHolder(ViewParent parent) {
+    public DoubtFeedHolder createNewHolder(ViewParent parent) {
         // A new holder is made on every call; parent is not read.
         return new DoubtFeedHolder();
     }

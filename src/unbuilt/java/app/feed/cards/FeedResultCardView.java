@@ -52,22 +52,22 @@ public class FeedResultCardView extends TestResultFeedCard implements GeneratedM
     }
 
     @Override
-    public void onVisibilityChanged(float n, final float n2, final int n3, final int n4, final Object o) {
+    public void onVisibilityChanged(float n, final float n2, final int n3, final int n4, final TestResultFeedCard.ViewHolder o) {
         TestResultFeedCard.ViewHolder holder = (TestResultFeedCard.ViewHolder) o;
     }
 
     @Override
-    public void onVisibilityStateChanged(int n, final Object o) {
+    public void onVisibilityStateChanged(int n, final TestResultFeedCard.ViewHolder o) {
         TestResultFeedCard.ViewHolder holder = (TestResultFeedCard.ViewHolder) o;
     }
 
     @Override
-    public void unbind(final Object o) {
+    public void unbind(final TestResultFeedCard.ViewHolder o) {
         TestResultFeedCard.ViewHolder holder = (TestResultFeedCard.ViewHolder) o;
     }
 
     @Override
-    public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent viewGroup) {
+    public TestResultFeedCard.ViewHolder createNewHolder(ViewParent viewGroup) {
         return new TestResultFeedCard.ViewHolder();
     }
 
@@ -106,21 +106,6 @@ public class FeedResultCardView extends TestResultFeedCard implements GeneratedM
             return false;
         }
         return true;
-    }
-
-    @Override
-    public void onVisibilityChanged(float n, final float n2, final int n3, final int n4, final com.airbnb.epoxy.EpoxyHolder holder) {
-        TestResultFeedCard.ViewHolder viewHolder = (TestResultFeedCard.ViewHolder) holder;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int n, final com.airbnb.epoxy.EpoxyHolder holder) {
-        TestResultFeedCard.ViewHolder viewHolder = (TestResultFeedCard.ViewHolder) holder;
-    }
-
-    @Override
-    public void unbind(final com.airbnb.epoxy.EpoxyHolder holder) {
-        TestResultFeedCard.ViewHolder viewHolder = (TestResultFeedCard.ViewHolder) holder;
     }
 
     /**

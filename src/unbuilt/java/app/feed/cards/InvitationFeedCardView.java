@@ -30,38 +30,24 @@ public class InvitationFeedCardView extends InvitationFeedCardModel implements G
         return this;
     }
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object o) {
+    public void onVisibilityStateChanged(int visibilityState, InvitationFeedHolder o) {
         // The cast throws ClassCastException for any other holder type, while null passes; nothing
         // else happens here.
         InvitationFeedHolder holder = (InvitationFeedHolder) o;
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder o) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, InvitationFeedHolder o) {
         InvitationFeedHolder holder = (InvitationFeedHolder) o;
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object o) {
+    public void unbind(InvitationFeedHolder o) {
         InvitationFeedHolder holder = (InvitationFeedHolder) o;
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder o) {
-        InvitationFeedHolder holder = (InvitationFeedHolder) o;
-    }
-
-    @Override
-    public void unbind(Object o) {
-        InvitationFeedHolder holder = (InvitationFeedHolder) o;
-    }
-
-    @Override
-    public void unbind(EpoxyHolder o) {
-        InvitationFeedHolder holder = (InvitationFeedHolder) o;
-    }
-    @Override
-    public EpoxyHolder createNewHolder(ViewParent parent) {
+    public InvitationFeedHolder createNewHolder(ViewParent parent) {
         // A new holder is made on every call; parent is not read.
         return new InvitationFeedHolder();
     }

@@ -30,38 +30,24 @@ public class LicenceCard extends LicenceModel implements GeneratedModel, Licence
         return this;
     }
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object o) {
+    public void onVisibilityStateChanged(int visibilityState, LicenceHolder o) {
         // The cast throws ClassCastException for any other holder type, while null passes; nothing
         // else happens here.
         LicenceHolder holder = (LicenceHolder) o;
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder o) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, LicenceHolder o) {
         LicenceHolder holder = (LicenceHolder) o;
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object o) {
+    public void unbind(LicenceHolder o) {
         LicenceHolder holder = (LicenceHolder) o;
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder o) {
-        LicenceHolder holder = (LicenceHolder) o;
-    }
-
-    @Override
-    public void unbind(Object o) {
-        LicenceHolder holder = (LicenceHolder) o;
-    }
-
-    @Override
-    public void unbind(EpoxyHolder o) {
-        LicenceHolder holder = (LicenceHolder) o;
-    }
-    @Override
-    public EpoxyHolder createNewHolder(ViewParent parent) {
+    public LicenceHolder createNewHolder(ViewParent parent) {
         // A new holder is made on every call; parent is not read.
         return new LicenceHolder();
     }

@@ -29,38 +29,24 @@ public class NoLicenceCard extends NoLicenceModel implements GeneratedModel, NoL
         return this;
     }
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object o) {
+    public void onVisibilityStateChanged(int visibilityState, NoLicenceHolder o) {
         // The cast throws ClassCastException for any other holder type, while null passes; nothing
         // else happens here.
         NoLicenceHolder holder = (NoLicenceHolder) o;
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder o) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, NoLicenceHolder o) {
         NoLicenceHolder holder = (NoLicenceHolder) o;
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object o) {
+    public void unbind(NoLicenceHolder o) {
         NoLicenceHolder holder = (NoLicenceHolder) o;
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder o) {
-        NoLicenceHolder holder = (NoLicenceHolder) o;
-    }
-
-    @Override
-    public void unbind(Object o) {
-        NoLicenceHolder holder = (NoLicenceHolder) o;
-    }
-
-    @Override
-    public void unbind(EpoxyHolder o) {
-        NoLicenceHolder holder = (NoLicenceHolder) o;
-    }
-    @Override
-    public EpoxyHolder createNewHolder(ViewParent parent) {
+    public NoLicenceHolder createNewHolder(ViewParent parent) {
         // A new holder is made on every call; parent is not read.
         return new NoLicenceHolder();
     }

@@ -28,38 +28,24 @@ public class ResultAwaitFeedCardView extends FeedResultAwaitCardItem implements 
         return this;
     }
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object o) {
+    public void onVisibilityStateChanged(int visibilityState, Holder o) {
         // The cast throws ClassCastException for any other holder type, while null passes; nothing
         // else happens here.
         Holder holder = (Holder) o;
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder o) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Holder o) {
         Holder holder = (Holder) o;
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object o) {
+    public void unbind(Holder o) {
         Holder holder = (Holder) o;
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder o) {
-        Holder holder = (Holder) o;
-    }
-
-    @Override
-    public void unbind(Object o) {
-        Holder holder = (Holder) o;
-    }
-
-    @Override
-    public void unbind(EpoxyHolder o) {
-        Holder holder = (Holder) o;
-    }
-    @Override
-    public EpoxyHolder createNewHolder(ViewParent parent) {
+    public Holder createNewHolder(ViewParent parent) {
         // A new holder is made on every call; parent is not read.
         return new Holder();
     }

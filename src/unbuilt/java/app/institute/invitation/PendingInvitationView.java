@@ -43,7 +43,7 @@ public class PendingInvitationView extends PendingInvitationItem implements Gene
     }
 
     @Override
-    public EpoxyHolder createNewHolder(ViewParent viewParent) {
+    public PendingInvitationItem.PendingInvitationHolder createNewHolder(ViewParent viewParent) {
         // A new holder is created on every call; none is reused.
         return new PendingInvitationItem.PendingInvitationHolder();
     }
@@ -76,11 +76,11 @@ public class PendingInvitationView extends PendingInvitationItem implements Gene
     }
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, PendingInvitationItem.PendingInvitationHolder obj) {
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, Object obj) {
+    public void onVisibilityStateChanged(int i, PendingInvitationItem.PendingInvitationHolder obj) {
     }
 
     @Override
@@ -102,24 +102,12 @@ public class PendingInvitationView extends PendingInvitationItem implements Gene
     }
 
     @Override
-    public void unbind(Object obj) {
+    public void unbind(PendingInvitationItem.PendingInvitationHolder obj) {
     }
 
     @Override
     public void handlePreBind(EpoxyViewHolder b0Var, Object obj, int i) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
-    }
-
-    @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, EpoxyHolder tVar) {
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int i, EpoxyHolder tVar) {
-    }
-
-    @Override
-    public void unbind(EpoxyHolder tVar) {
     }
 
     @Override

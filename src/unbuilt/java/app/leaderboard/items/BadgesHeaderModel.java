@@ -24,37 +24,22 @@ public class BadgesHeaderModel extends BadgesTitleItem
     }
 
     @Override
-    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, BadgesTitleItem.BadgesTitleHolder object) {
         BadgesTitleItem.BadgesTitleHolder holder = (BadgesTitleItem.BadgesTitleHolder) object;
     }
 
     @Override
-    public void unbind(Object object) {
+    public void unbind(BadgesTitleItem.BadgesTitleHolder object) {
         BadgesTitleItem.BadgesTitleHolder holder = (BadgesTitleItem.BadgesTitleHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int state, Object object) {
+    public void onVisibilityStateChanged(int state, BadgesTitleItem.BadgesTitleHolder object) {
         BadgesTitleItem.BadgesTitleHolder holder = (BadgesTitleItem.BadgesTitleHolder) object;
     }
 
     @Override
-    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.EpoxyHolder holder) {
-        BadgesTitleItem.BadgesTitleHolder holder_ = (BadgesTitleItem.BadgesTitleHolder) holder;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int state, com.airbnb.epoxy.EpoxyHolder holder) {
-        BadgesTitleItem.BadgesTitleHolder holder_ = (BadgesTitleItem.BadgesTitleHolder) holder;
-    }
-
-    @Override
-    public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
-        BadgesTitleItem.BadgesTitleHolder holder_ = (BadgesTitleItem.BadgesTitleHolder) holder;
-    }
-
-    @Override
-    public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+    public BadgesTitleItem.BadgesTitleHolder createNewHolder(ViewParent parent) {
         // Builds a new holder on each call and never reads the parent.
         return new BadgesTitleItem.BadgesTitleHolder();
     }

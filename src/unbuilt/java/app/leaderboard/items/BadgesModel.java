@@ -24,37 +24,22 @@ public class BadgesModel extends BadgesItem
   }
 
   @Override
-  public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+  public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, BadgesItem.BadgesHolder object) {
     BadgesHolder holder = (BadgesHolder) object;
   }
 
   @Override
-  public void unbind(Object object) {
+  public void unbind(BadgesItem.BadgesHolder object) {
     BadgesHolder holder = (BadgesHolder) object;
   }
 
   @Override
-  public void onVisibilityStateChanged(int state, Object object) {
+  public void onVisibilityStateChanged(int state, BadgesItem.BadgesHolder object) {
     BadgesHolder holder = (BadgesHolder) object;
   }
 
   @Override
-  public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.EpoxyHolder holder) {
-    BadgesHolder holder_ = (BadgesHolder) holder;
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int state, com.airbnb.epoxy.EpoxyHolder holder) {
-    BadgesHolder holder_ = (BadgesHolder) holder;
-  }
-
-  @Override
-  public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
-    BadgesHolder holder_ = (BadgesHolder) holder;
-  }
-
-  @Override
-  public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+  public BadgesItem.BadgesHolder createNewHolder(ViewParent parent) {
     return new BadgesItem.BadgesHolder();
   }
 

@@ -36,37 +36,22 @@ public class LeaderboardFooterModel extends LeaderboardFooterItem
 	}
 
 	@Override
-	public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+	public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, LeaderboardFooterItem.LeaderboardFooterHolder object) {
 		LeaderboardFooterHolder holder = (LeaderboardFooterHolder) object;
 	}
 
 	@Override
-	public void unbind(Object object) {
+	public void unbind(LeaderboardFooterItem.LeaderboardFooterHolder object) {
 		LeaderboardFooterHolder holder = (LeaderboardFooterHolder) object;
 	}
 
 	@Override
-	public void onVisibilityStateChanged(int state, Object object) {
+	public void onVisibilityStateChanged(int state, LeaderboardFooterItem.LeaderboardFooterHolder object) {
 		LeaderboardFooterHolder holder = (LeaderboardFooterHolder) object;
 	}
 
 	@Override
-	public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.EpoxyHolder holder) {
-		LeaderboardFooterHolder holder_ = (LeaderboardFooterHolder) holder;
-	}
-
-	@Override
-	public void onVisibilityStateChanged(int state, com.airbnb.epoxy.EpoxyHolder holder) {
-		LeaderboardFooterHolder holder_ = (LeaderboardFooterHolder) holder;
-	}
-
-	@Override
-	public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
-		LeaderboardFooterHolder holder_ = (LeaderboardFooterHolder) holder;
-	}
-
-	@Override
-	public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+	public LeaderboardFooterItem.LeaderboardFooterHolder createNewHolder(ViewParent parent) {
 		return new LeaderboardFooterItem.LeaderboardFooterHolder();
 	}
 

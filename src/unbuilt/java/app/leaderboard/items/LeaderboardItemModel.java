@@ -42,33 +42,18 @@ public class LeaderboardItemModel extends ProfileBadgesItem
 	}
 
 	@Override
-	public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+	public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, ProfileBadgesItem.ProfileBadgesHolder object) {
 		ProfileBadgesHolder holder = (ProfileBadgesHolder) object;
 	}
 
 	@Override
-	public void unbind(Object object) {
+	public void unbind(ProfileBadgesItem.ProfileBadgesHolder object) {
 		ProfileBadgesHolder holder = (ProfileBadgesHolder) object;
 	}
 
 	@Override
-	public void onVisibilityStateChanged(int state, Object object) {
+	public void onVisibilityStateChanged(int state, ProfileBadgesItem.ProfileBadgesHolder object) {
 		ProfileBadgesHolder holder = (ProfileBadgesHolder) object;
-	}
-
-	@Override
-	public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.EpoxyHolder holder) {
-		ProfileBadgesHolder holder_ = (ProfileBadgesHolder) holder;
-	}
-
-	@Override
-	public void onVisibilityStateChanged(int state, com.airbnb.epoxy.EpoxyHolder holder) {
-		ProfileBadgesHolder holder_ = (ProfileBadgesHolder) holder;
-	}
-
-	@Override
-	public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
-		ProfileBadgesHolder holder_ = (ProfileBadgesHolder) holder;
 	}
 
 	@Override
@@ -78,7 +63,7 @@ public class LeaderboardItemModel extends ProfileBadgesItem
 	}
 
 	@Override
-	public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+	public ProfileBadgesItem.ProfileBadgesHolder createNewHolder(ViewParent parent) {
 		return new ProfileBadgesItem.ProfileBadgesHolder();
 	}
 

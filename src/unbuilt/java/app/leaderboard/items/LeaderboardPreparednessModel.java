@@ -24,37 +24,22 @@ public class LeaderboardPreparednessModel extends PreparednessItem
     }
 
     @Override
-    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, PreparednessItem.PreparednessHolder object) {
         PreparednessHolder holder = (PreparednessHolder) object;
     }
 
     @Override
-    public void unbind(Object object) {
+    public void unbind(PreparednessItem.PreparednessHolder object) {
         PreparednessHolder holder = (PreparednessHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int state, Object object) {
+    public void onVisibilityStateChanged(int state, PreparednessItem.PreparednessHolder object) {
         PreparednessHolder holder = (PreparednessHolder) object;
     }
 
     @Override
-    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.EpoxyHolder holder) {
-        PreparednessHolder holder_ = (PreparednessHolder) holder;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int state, com.airbnb.epoxy.EpoxyHolder holder) {
-        PreparednessHolder holder_ = (PreparednessHolder) holder;
-    }
-
-    @Override
-    public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
-        PreparednessHolder holder_ = (PreparednessHolder) holder;
-    }
-
-    @Override
-    public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+    public PreparednessItem.PreparednessHolder createNewHolder(ViewParent parent) {
         return new PreparednessItem.PreparednessHolder();
     }
 

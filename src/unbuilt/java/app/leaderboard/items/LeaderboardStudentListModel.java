@@ -25,38 +25,23 @@ public class LeaderboardStudentListModel extends StudentListItem
     }
 
     @Override
-    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, StudentListItem.StudentListHolder object) {
         // Only the cast runs. Another holder type throws ClassCastException, while null passes.
         StudentListHolder holder = (StudentListHolder) object;
     }
 
     @Override
-    public void unbind(Object object) {
+    public void unbind(StudentListItem.StudentListHolder object) {
         StudentListHolder holder = (StudentListHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int state, Object object) {
+    public void onVisibilityStateChanged(int state, StudentListItem.StudentListHolder object) {
         StudentListHolder holder = (StudentListHolder) object;
     }
 
     @Override
-    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.EpoxyHolder holder) {
-        StudentListHolder holder_ = (StudentListHolder) holder;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int state, com.airbnb.epoxy.EpoxyHolder holder) {
-        StudentListHolder holder_ = (StudentListHolder) holder;
-    }
-
-    @Override
-    public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
-        StudentListHolder holder_ = (StudentListHolder) holder;
-    }
-
-    @Override
-    public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+    public StudentListItem.StudentListHolder createNewHolder(ViewParent parent) {
         return new StudentListItem.StudentListHolder();
     }
 

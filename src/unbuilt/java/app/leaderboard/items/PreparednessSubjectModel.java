@@ -28,37 +28,22 @@ public class PreparednessSubjectModel extends LibrarySubjectItem
     }
 
     @Override
-    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, LibrarySubjectItem.LibrarySubjectHolder object) {
         LibrarySubjectHolder holder = (LibrarySubjectHolder) object;
     }
 
     @Override
-    public void unbind(Object object) {
+    public void unbind(LibrarySubjectItem.LibrarySubjectHolder object) {
         LibrarySubjectHolder holder = (LibrarySubjectHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int state, Object object) {
+    public void onVisibilityStateChanged(int state, LibrarySubjectItem.LibrarySubjectHolder object) {
         LibrarySubjectHolder holder = (LibrarySubjectHolder) object;
     }
 
     @Override
-    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.EpoxyHolder holder) {
-        LibrarySubjectHolder holder_ = (LibrarySubjectHolder) holder;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int state, com.airbnb.epoxy.EpoxyHolder holder) {
-        LibrarySubjectHolder holder_ = (LibrarySubjectHolder) holder;
-    }
-
-    @Override
-    public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
-        LibrarySubjectHolder holder_ = (LibrarySubjectHolder) holder;
-    }
-
-    @Override
-    public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+    public LibrarySubjectItem.LibrarySubjectHolder createNewHolder(ViewParent parent) {
         return new LibrarySubjectItem.LibrarySubjectHolder();
     }
 

@@ -36,37 +36,22 @@ public class ProfileLeaderboardModel extends LeaderboardItemModel2
 	}
 
 	@Override
-	public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+	public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, LeaderboardItemModel2.ViewHolder object) {
 		ViewHolder holder = (ViewHolder) object;
 	}
 
 	@Override
-	public void unbind(Object object) {
+	public void unbind(LeaderboardItemModel2.ViewHolder object) {
 		ViewHolder holder = (ViewHolder) object;
 	}
 
 	@Override
-	public void onVisibilityStateChanged(int state, Object object) {
+	public void onVisibilityStateChanged(int state, LeaderboardItemModel2.ViewHolder object) {
 		ViewHolder holder = (ViewHolder) object;
 	}
 
 	@Override
-	public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.EpoxyHolder holder) {
-		ViewHolder holder_ = (ViewHolder) holder;
-	}
-
-	@Override
-	public void onVisibilityStateChanged(int state, com.airbnb.epoxy.EpoxyHolder holder) {
-		ViewHolder holder_ = (ViewHolder) holder;
-	}
-
-	@Override
-	public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
-		ViewHolder holder_ = (ViewHolder) holder;
-	}
-
-	@Override
-	public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+	public LeaderboardItemModel2.ViewHolder createNewHolder(ViewParent parent) {
 		return new LeaderboardItemModel2.ViewHolder();
 	}
 

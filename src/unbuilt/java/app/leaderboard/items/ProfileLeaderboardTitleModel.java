@@ -25,37 +25,22 @@ public class ProfileLeaderboardTitleModel extends ProfileLeaderboardTitleItem
     }
 
     @Override
-    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, ProfileLeaderboardTitleItem.ProfileLeaderboardTitleHolder object) {
         ProfileLeaderboardTitleHolder holder = (ProfileLeaderboardTitleHolder) object;
     }
 
     @Override
-    public void unbind(Object object) {
+    public void unbind(ProfileLeaderboardTitleItem.ProfileLeaderboardTitleHolder object) {
         ProfileLeaderboardTitleHolder holder = (ProfileLeaderboardTitleHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int state, Object object) {
+    public void onVisibilityStateChanged(int state, ProfileLeaderboardTitleItem.ProfileLeaderboardTitleHolder object) {
         ProfileLeaderboardTitleHolder holder = (ProfileLeaderboardTitleHolder) object;
     }
 
     @Override
-    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, com.airbnb.epoxy.EpoxyHolder holder) {
-        ProfileLeaderboardTitleHolder holder_ = (ProfileLeaderboardTitleHolder) holder;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int state, com.airbnb.epoxy.EpoxyHolder holder) {
-        ProfileLeaderboardTitleHolder holder_ = (ProfileLeaderboardTitleHolder) holder;
-    }
-
-    @Override
-    public void unbind(com.airbnb.epoxy.EpoxyHolder holder) {
-        ProfileLeaderboardTitleHolder holder_ = (ProfileLeaderboardTitleHolder) holder;
-    }
-
-    @Override
-    public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+    public ProfileLeaderboardTitleItem.ProfileLeaderboardTitleHolder createNewHolder(ViewParent parent) {
         // Builds a new holder on each call and never reads the parent.
         return new ProfileLeaderboardTitleItem.ProfileLeaderboardTitleHolder();
     }

@@ -25,24 +25,24 @@ public class ImprovementPlanTeacherCommentModel extends TeacherCommentItem imple
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, Object object) {
+      int visibleBottom, TeacherCommentItem.Holder object) {
     // The cast throws ClassCastException if a different holder type arrives; nothing else happens
     // in these callbacks.
     TeacherCommentItem.Holder holder = (TeacherCommentItem.Holder) object;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, TeacherCommentItem.Holder object) {
     TeacherCommentItem.Holder holder = (TeacherCommentItem.Holder) object;
   }
 
   @Override
-  public void unbind(Object object) {
+  public void unbind(TeacherCommentItem.Holder object) {
     TeacherCommentItem.Holder holder = (TeacherCommentItem.Holder) object;
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+  public TeacherCommentItem.Holder createNewHolder(ViewParent parent) {
     return new TeacherCommentItem.Holder();
   }
 
@@ -58,22 +58,6 @@ public class ImprovementPlanTeacherCommentModel extends TeacherCommentItem imple
   public void handlePostBind(Object object, int position) {
     TeacherCommentItem.Holder holder = (TeacherCommentItem.Holder) object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    TeacherCommentItem.Holder holder = (TeacherCommentItem.Holder) viewHolder;
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    TeacherCommentItem.Holder holder = (TeacherCommentItem.Holder) viewHolder;
-  }
-
-  @Override
-  public void unbind(com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    TeacherCommentItem.Holder holder = (TeacherCommentItem.Holder) viewHolder;
   }
 
   @Override

@@ -21,24 +21,24 @@ public class ImprovementPlanTestModel extends ImprovementPlanTestItem implements
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, Object object) {
+      int visibleBottom, ImprovementPlanTestItem.Holder object) {
     // The cast throws ClassCastException if another holder type is passed; nothing else happens in
     // these callbacks.
     ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) object;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, ImprovementPlanTestItem.Holder object) {
     ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) object;
   }
 
   @Override
-  public void unbind(Object object) {
+  public void unbind(ImprovementPlanTestItem.Holder object) {
     ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) object;
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+  public ImprovementPlanTestItem.Holder createNewHolder(ViewParent parent) {
     return new ImprovementPlanTestItem.Holder();
   }
 
@@ -52,22 +52,6 @@ public class ImprovementPlanTestModel extends ImprovementPlanTestItem implements
   public void handlePostBind(Object object, int position) {
     ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) viewHolder;
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) viewHolder;
-  }
-
-  @Override
-  public void unbind(com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) viewHolder;
   }
 
   @Override

@@ -20,22 +20,22 @@ public class ImprovementPlanTipsHeaderModel extends PipTipsHeaderItem implements
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, Object object) {
+      int visibleBottom, PipTipsHeaderItem.Holder object) {
     PipTipsHeaderItem.Holder holder = (PipTipsHeaderItem.Holder) object;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, PipTipsHeaderItem.Holder object) {
     PipTipsHeaderItem.Holder holder = (PipTipsHeaderItem.Holder) object;
   }
 
   @Override
-  public void unbind(Object object) {
+  public void unbind(PipTipsHeaderItem.Holder object) {
     PipTipsHeaderItem.Holder holder = (PipTipsHeaderItem.Holder) object;
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+  public PipTipsHeaderItem.Holder createNewHolder(ViewParent parent) {
     return new PipTipsHeaderItem.Holder();
   }
 
@@ -49,22 +49,6 @@ public class ImprovementPlanTipsHeaderModel extends PipTipsHeaderItem implements
   public void handlePostBind(Object object, int position) {
     PipTipsHeaderItem.Holder holder = (PipTipsHeaderItem.Holder) object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    PipTipsHeaderItem.Holder holder = (PipTipsHeaderItem.Holder) viewHolder;
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    PipTipsHeaderItem.Holder holder = (PipTipsHeaderItem.Holder) viewHolder;
-  }
-
-  @Override
-  public void unbind(com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    PipTipsHeaderItem.Holder holder = (PipTipsHeaderItem.Holder) viewHolder;
   }
 
   @Override

@@ -20,24 +20,24 @@ public class ImprovementPlanTipsModel extends PipTipsItem implements com.airbnb.
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, Object object) {
+      int visibleBottom, PipTipsItem.Holder object) {
     PipTipsItem.Holder holder = (PipTipsItem.Holder) object;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, PipTipsItem.Holder object) {
     // The cast throws ClassCastException if another holder type arrives; nothing else happens
     // here.
     PipTipsItem.Holder holder = (PipTipsItem.Holder) object;
   }
 
   @Override
-  public void unbind(Object object) {
+  public void unbind(PipTipsItem.Holder object) {
     PipTipsItem.Holder holder = (PipTipsItem.Holder) object;
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+  public PipTipsItem.Holder createNewHolder(ViewParent parent) {
     return new PipTipsItem.Holder();
   }
 
@@ -51,22 +51,6 @@ public class ImprovementPlanTipsModel extends PipTipsItem implements com.airbnb.
   public void handlePostBind(Object object, int position) {
     PipTipsItem.Holder holder = (PipTipsItem.Holder) object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    PipTipsItem.Holder holder = (PipTipsItem.Holder) viewHolder;
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    PipTipsItem.Holder holder = (PipTipsItem.Holder) viewHolder;
-  }
-
-  @Override
-  public void unbind(com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    PipTipsItem.Holder holder = (PipTipsItem.Holder) viewHolder;
   }
 
   @Override

@@ -31,12 +31,12 @@ public class PerformanceTopicWiseModel extends TopicWisePerformanceItem implemen
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, Object object) {
+      int visibleBottom, TopicWisePerformanceItem.Holder object) {
     TopicWisePerformanceItem.Holder holder = (TopicWisePerformanceItem.Holder) object;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, TopicWisePerformanceItem.Holder object) {
     TopicWisePerformanceItem.Holder holder = (TopicWisePerformanceItem.Holder) object;
   }
 
@@ -48,7 +48,7 @@ public class PerformanceTopicWiseModel extends TopicWisePerformanceItem implemen
   }
 
   @Override
-  public void unbind(Object object) {
+  public void unbind(TopicWisePerformanceItem.Holder object) {
     TopicWisePerformanceItem.Holder holder = (TopicWisePerformanceItem.Holder) object;
   }
 
@@ -70,7 +70,7 @@ public class PerformanceTopicWiseModel extends TopicWisePerformanceItem implemen
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+  public TopicWisePerformanceItem.Holder createNewHolder(ViewParent parent) {
     // A fresh holder is created on every call, and parent is not used.
     return new TopicWisePerformanceItem.Holder();
   }
@@ -95,27 +95,11 @@ public class PerformanceTopicWiseModel extends TopicWisePerformanceItem implemen
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    TopicWisePerformanceItem.Holder holder = (TopicWisePerformanceItem.Holder) viewHolder;
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    TopicWisePerformanceItem.Holder holder = (TopicWisePerformanceItem.Holder) viewHolder;
-  }
-
-  @Override
   public PerformanceTopicWiseBuilder leftClickListener(
       com.airbnb.epoxy.OnModelClickListener<PerformanceTopicWiseModel, TopicWisePerformanceItem.Holder> leftClickListener) {
     onMutation();
     this.leftClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(leftClickListener);
     return this;
-  }
-
-  @Override
-  public void unbind(com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    TopicWisePerformanceItem.Holder holder = (TopicWisePerformanceItem.Holder) viewHolder;
   }
 
   @Override

@@ -25,17 +25,17 @@ public class PerformanceTopicWiseWebModel extends TopicWiseWebViewItem implement
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, Object object) {
+      int visibleBottom, TopicWiseWebViewItem.Holder object) {
     TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) object;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, TopicWiseWebViewItem.Holder object) {
     TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) object;
   }
 
   @Override
-  public void unbind(Object object) {
+  public void unbind(TopicWiseWebViewItem.Holder object) {
     TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) object;
   }
 
@@ -48,7 +48,7 @@ public class PerformanceTopicWiseWebModel extends TopicWiseWebViewItem implement
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+  public TopicWiseWebViewItem.Holder createNewHolder(ViewParent parent) {
     return new TopicWiseWebViewItem.Holder();
   }
 
@@ -69,22 +69,6 @@ public class PerformanceTopicWiseWebModel extends TopicWiseWebViewItem implement
   public void handlePostBind(Object object, int position) {
     TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) viewHolder;
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) viewHolder;
-  }
-
-  @Override
-  public void unbind(com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    TopicWiseWebViewItem.Holder holder = (TopicWiseWebViewItem.Holder) viewHolder;
   }
 
   @Override

@@ -20,22 +20,22 @@ public class PerformanceTrendModel extends PerformanceTrendItem implements com.a
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, Object object) {
+      int visibleBottom, PerformanceTrendItem.TrendViewHolder object) {
     PerformanceTrendItem.TrendViewHolder holder = (PerformanceTrendItem.TrendViewHolder) object;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, PerformanceTrendItem.TrendViewHolder object) {
     PerformanceTrendItem.TrendViewHolder holder = (PerformanceTrendItem.TrendViewHolder) object;
   }
 
   @Override
-  public void unbind(Object object) {
+  public void unbind(PerformanceTrendItem.TrendViewHolder object) {
     PerformanceTrendItem.TrendViewHolder holder = (PerformanceTrendItem.TrendViewHolder) object;
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyHolder createNewHolder(ViewParent parent) {
+  public PerformanceTrendItem.TrendViewHolder createNewHolder(ViewParent parent) {
     return new PerformanceTrendItem.TrendViewHolder();
   }
 
@@ -49,22 +49,6 @@ public class PerformanceTrendModel extends PerformanceTrendItem implements com.a
   public void handlePostBind(Object object, int position) {
     PerformanceTrendItem.TrendViewHolder holder = (PerformanceTrendItem.TrendViewHolder) object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    PerformanceTrendItem.TrendViewHolder holder = (PerformanceTrendItem.TrendViewHolder) viewHolder;
-  }
-
-  @Override
-  public void onVisibilityStateChanged(int visibilityState, com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    PerformanceTrendItem.TrendViewHolder holder = (PerformanceTrendItem.TrendViewHolder) viewHolder;
-  }
-
-  @Override
-  public void unbind(com.airbnb.epoxy.EpoxyHolder viewHolder) {
-    PerformanceTrendItem.TrendViewHolder holder = (PerformanceTrendItem.TrendViewHolder) viewHolder;
   }
 
   @Override

@@ -29,22 +29,22 @@ public class ChapterDetailsContentView extends ChapterContentItem implements Gen
     }
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i2, int i3, Object obj) {
+    public void onVisibilityChanged(float f, float f2, int i2, int i3, ChapterContentHolder obj) {
         ChapterContentHolder contentHolder = (ChapterContentHolder) obj;
     }
 
     @Override
-    public void onVisibilityStateChanged(int i2, Object obj) {
+    public void onVisibilityStateChanged(int i2, ChapterContentHolder obj) {
         ChapterContentHolder contentHolder = (ChapterContentHolder) obj;
     }
 
     @Override
-    public void unbind(Object obj) {
+    public void unbind(ChapterContentHolder obj) {
         ChapterContentHolder contentHolder = (ChapterContentHolder) obj;
     }
 
     @Override
-    public EpoxyHolder createNewHolder(ViewParent viewParent) {
+    public ChapterContentHolder createNewHolder(ViewParent viewParent) {
         return new ChapterContentHolder();
     }
 
@@ -73,21 +73,6 @@ public class ChapterDetailsContentView extends ChapterContentItem implements Gen
         }
         // The listener only takes part by whether it is set
         return (this.clickListener == null) == (chapterDetailsContentView.clickListener == null);
-    }
-
-    @Override
-    public void onVisibilityChanged(float f, float f2, int i2, int i3, EpoxyHolder holder) {
-        ChapterContentHolder contentHolder = (ChapterContentHolder) holder;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int i2, EpoxyHolder holder) {
-        ChapterContentHolder contentHolder = (ChapterContentHolder) holder;
-    }
-
-    @Override
-    public void unbind(EpoxyHolder holder) {
-        ChapterContentHolder contentHolder = (ChapterContentHolder) holder;
     }
 
     @Override

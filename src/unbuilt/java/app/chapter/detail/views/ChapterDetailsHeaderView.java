@@ -28,22 +28,22 @@ public class ChapterDetailsHeaderView extends ChapterDetailsHeaderItem implement
     }
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i2, int i3, Object obj) {
+    public void onVisibilityChanged(float f, float f2, int i2, int i3, ChapterDetailsHolder obj) {
         ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) obj;
     }
 
     @Override
-    public void onVisibilityStateChanged(int i2, Object obj) {
+    public void onVisibilityStateChanged(int i2, ChapterDetailsHolder obj) {
         ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) obj;
     }
 
     @Override
-    public void unbind(Object obj) {
+    public void unbind(ChapterDetailsHolder obj) {
         ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) obj;
     }
 
     @Override
-    public EpoxyHolder createNewHolder(ViewParent viewParent) {
+    public ChapterDetailsHolder createNewHolder(ViewParent viewParent) {
         return new ChapterDetailsHolder();
     }
 
@@ -72,21 +72,6 @@ public class ChapterDetailsHeaderView extends ChapterDetailsHeaderItem implement
         }
         // The listener only takes part by whether it is set
         return (this.testClickListener == null) == (chapterDetailsHeaderView.testClickListener == null);
-    }
-
-    @Override
-    public void onVisibilityChanged(float f, float f2, int i2, int i3, EpoxyHolder holder) {
-        ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) holder;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int i2, EpoxyHolder holder) {
-        ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) holder;
-    }
-
-    @Override
-    public void unbind(EpoxyHolder holder) {
-        ChapterDetailsHolder detailsHolder = (ChapterDetailsHolder) holder;
     }
 
     @Override

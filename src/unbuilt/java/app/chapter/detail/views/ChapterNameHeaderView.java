@@ -30,22 +30,22 @@ public class ChapterNameHeaderView extends ChapterNameHeaderItem implements Gene
     }
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i2, int i3, Object obj) {
+    public void onVisibilityChanged(float f, float f2, int i2, int i3, ChapterNameHolder obj) {
         ChapterNameHolder nameHolder = (ChapterNameHolder) obj;
     }
 
     @Override
-    public void onVisibilityStateChanged(int i2, Object obj) {
+    public void onVisibilityStateChanged(int i2, ChapterNameHolder obj) {
         ChapterNameHolder nameHolder = (ChapterNameHolder) obj;
     }
 
     @Override
-    public void unbind(Object obj) {
+    public void unbind(ChapterNameHolder obj) {
         ChapterNameHolder nameHolder = (ChapterNameHolder) obj;
     }
 
     @Override
-    public EpoxyHolder createNewHolder(ViewParent viewParent) {
+    public ChapterNameHolder createNewHolder(ViewParent viewParent) {
         return new ChapterNameHolder();
     }
 
@@ -73,21 +73,6 @@ public class ChapterNameHeaderView extends ChapterNameHeaderItem implements Gene
         }
         // The listener only takes part by whether it is set
         return (this.clickListener == null) == (chapterNameHeaderView.clickListener == null);
-    }
-
-    @Override
-    public void onVisibilityChanged(float f, float f2, int i2, int i3, EpoxyHolder holder) {
-        ChapterNameHolder nameHolder = (ChapterNameHolder) holder;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int i2, EpoxyHolder holder) {
-        ChapterNameHolder nameHolder = (ChapterNameHolder) holder;
-    }
-
-    @Override
-    public void unbind(EpoxyHolder holder) {
-        ChapterNameHolder nameHolder = (ChapterNameHolder) holder;
     }
 
     @Override

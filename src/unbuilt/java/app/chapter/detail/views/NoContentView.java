@@ -26,22 +26,22 @@ public class NoContentView extends NoContentItem implements GeneratedModel {
     }
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i2, int i3, Object obj) {
+    public void onVisibilityChanged(float f, float f2, int i2, int i3, NoContentHolder obj) {
         NoContentHolder noContentHolder = (NoContentHolder) obj;
     }
 
     @Override
-    public void onVisibilityStateChanged(int i2, Object obj) {
+    public void onVisibilityStateChanged(int i2, NoContentHolder obj) {
         NoContentHolder noContentHolder = (NoContentHolder) obj;
     }
 
     @Override
-    public void unbind(Object obj) {
+    public void unbind(NoContentHolder obj) {
         NoContentHolder noContentHolder = (NoContentHolder) obj;
     }
 
     @Override
-    public EpoxyHolder createNewHolder(ViewParent viewParent) {
+    public NoContentHolder createNewHolder(ViewParent viewParent) {
         return new NoContentHolder();
     }
 
@@ -58,21 +58,6 @@ public class NoContentView extends NoContentItem implements GeneratedModel {
         }
         ((NoContentView) obj).getClass();
         return true;
-    }
-
-    @Override
-    public void onVisibilityChanged(float f, float f2, int i2, int i3, EpoxyHolder holder) {
-        NoContentHolder noContentHolder = (NoContentHolder) holder;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int i2, EpoxyHolder holder) {
-        NoContentHolder noContentHolder = (NoContentHolder) holder;
-    }
-
-    @Override
-    public void unbind(EpoxyHolder holder) {
-        NoContentHolder noContentHolder = (NoContentHolder) holder;
     }
 
     @Override

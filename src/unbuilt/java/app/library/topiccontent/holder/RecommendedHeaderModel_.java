@@ -27,24 +27,24 @@ public class RecommendedHeaderModel_ extends RecommendedHeaderModel implements G
     }
 
     @Override
-    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, RecommendedHeaderHolder holder) {
         // The visibility hooks only cast the holder; a holder of another type fails with
         // ClassCastException.
         RecommendedHeaderHolder recommendedHeaderHolder = (RecommendedHeaderHolder) holder;
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object holder) {
+    public void onVisibilityStateChanged(int visibilityState, RecommendedHeaderHolder holder) {
         RecommendedHeaderHolder recommendedHeaderHolder = (RecommendedHeaderHolder) holder;
     }
 
     @Override
-    public void unbind(Object holder) {
+    public void unbind(RecommendedHeaderHolder holder) {
         RecommendedHeaderHolder recommendedHeaderHolder = (RecommendedHeaderHolder) holder;
     }
 
     @Override
-    public EpoxyHolder createNewHolder(ViewParent parent) {
+    public RecommendedHeaderHolder createNewHolder(ViewParent parent) {
         return new RecommendedHeaderHolder();
     }
 
@@ -76,22 +76,6 @@ public class RecommendedHeaderModel_ extends RecommendedHeaderModel implements G
             return false;
 
         return true;
-    }
-
-    @Override
-    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
-        // Same cast-only hooks for the t-typed overloads; a wrong holder type fails here too.
-        RecommendedHeaderHolder recommendedHeaderHolder = (RecommendedHeaderHolder) holder;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
-        RecommendedHeaderHolder recommendedHeaderHolder = (RecommendedHeaderHolder) holder;
-    }
-
-    @Override
-    public void unbind(EpoxyHolder holder) {
-        RecommendedHeaderHolder recommendedHeaderHolder = (RecommendedHeaderHolder) holder;
     }
 
     @Override

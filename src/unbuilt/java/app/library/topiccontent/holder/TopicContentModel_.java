@@ -27,24 +27,24 @@ public class TopicContentModel_ extends TopicContentModel implements GeneratedMo
     }
 
     @Override
-    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object holder) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, TopicContentModel.TopicContentHolder holder) {
         // The hooks only cast to TopicContentHolder; any other holder type fails with
         // ClassCastException.
         TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Object holder) {
+    public void onVisibilityStateChanged(int visibilityState, TopicContentModel.TopicContentHolder holder) {
         TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
     }
 
     @Override
-    public void unbind(Object holder) {
+    public void unbind(TopicContentModel.TopicContentHolder holder) {
         TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
     }
 
     @Override
-    public EpoxyHolder createNewHolder(ViewParent parent) {
+    public TopicContentModel.TopicContentHolder createNewHolder(ViewParent parent) {
         // Every holder cast in this class expects this nested TopicContentHolder type.
         return new TopicContentModel.TopicContentHolder();
     }
@@ -83,21 +83,6 @@ public class TopicContentModel_ extends TopicContentModel implements GeneratedMo
             return false;
 
         return true;
-    }
-
-    @Override
-    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, EpoxyHolder holder) {
-        TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
-    }
-
-    @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder holder) {
-        TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
-    }
-
-    @Override
-    public void unbind(EpoxyHolder holder) {
-        TopicContentModel.TopicContentHolder topicContentHolder = (TopicContentModel.TopicContentHolder) holder;
     }
 
     @Override

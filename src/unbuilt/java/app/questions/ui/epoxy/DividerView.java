@@ -59,7 +59,7 @@ public class DividerView extends QuestionsDividerItem implements GeneratedModel,
     }
 
     @Override
-    public EpoxyHolder createNewHolder(ViewParent parent) {
+    public QuestionsDividerItem.ViewHolder createNewHolder(ViewParent parent) {
         return new QuestionsDividerItem.ViewHolder();
     }
 

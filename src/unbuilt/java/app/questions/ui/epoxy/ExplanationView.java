@@ -73,7 +73,7 @@ public class ExplanationView extends QuestionExplanationItem implements Generate
     }
 
     @Override
-    public EpoxyHolder createNewHolder(ViewParent parent) {
+    public QuestionExplanationItem.ViewHolder createNewHolder(ViewParent parent) {
         return new QuestionExplanationItem.ViewHolder();
     }
 

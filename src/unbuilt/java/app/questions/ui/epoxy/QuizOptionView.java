@@ -65,7 +65,7 @@ public class QuizOptionView extends QuizOptionItem implements GeneratedModel, Qu
     }
 
     @Override
-    public EpoxyHolder createNewHolder(ViewParent parent) {
+    public QuizOptionItem.ViewHolder createNewHolder(ViewParent parent) {
         return new QuizOptionItem.ViewHolder();
     }
 

@@ -78,7 +78,7 @@ public class QuizQuestionView extends QuizQuestionItem implements GeneratedModel
     }
 
     @Override
-    public EpoxyHolder createNewHolder(ViewParent parent) {
+    public QuizQuestionItem.ViewHolder createNewHolder(ViewParent parent) {
         return new QuizQuestionItem.ViewHolder();
     }
 
