@@ -29,7 +29,7 @@ public class ContentDetailPlayerView extends PlayerViewItem
   @Override
   public void addTo(EpoxyController controller) {
     // The model is handed to the controller first, then checked by the debug validation.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

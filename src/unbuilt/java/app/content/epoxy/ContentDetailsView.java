@@ -31,7 +31,7 @@ public class ContentDetailsView extends ContentDetailItem
   @Override
   public void addTo(EpoxyController controller) {
     // The model is handed to the controller before the debug validation runs on it.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 public class FingertipsAdvantageView extends PremiumAdvantageModel implements GeneratedModel<PremiumAdvantageModel.PremiumAdvantageHolder>, AdvantageViewContract {
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 public class FingertipsPlanFooterView extends PremiumFooterModel implements GeneratedModel<PremiumFooterModel.PremiumFooterHolder>, PlanFooterViewContract {
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

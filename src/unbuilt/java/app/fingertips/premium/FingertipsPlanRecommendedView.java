@@ -14,7 +14,7 @@ import java.util.Objects;
 public class FingertipsPlanRecommendedView extends RecommendedPlanModel implements GeneratedModel<RecommendedPlanModel.RecommendedPlanHolder>, PlanRecommendedViewContract {
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

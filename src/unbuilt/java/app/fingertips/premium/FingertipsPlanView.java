@@ -14,7 +14,7 @@ import java.util.Objects;
 public class FingertipsPlanView extends PremiumPlansModel implements GeneratedModel<PremiumPlansModel.PremiumPlansHolder>, PlanViewContract {
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

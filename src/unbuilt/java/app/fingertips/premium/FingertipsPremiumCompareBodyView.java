@@ -12,7 +12,7 @@ import java.util.Objects;
 public class FingertipsPremiumCompareBodyView extends PlanBodyModel implements GeneratedModel<PlanBodyModel.PlanBodyHolder>, PremiumCompareBodyViewBuilder {
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

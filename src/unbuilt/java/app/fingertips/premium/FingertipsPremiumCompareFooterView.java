@@ -17,7 +17,7 @@ import java.util.Objects;
 public class FingertipsPremiumCompareFooterView extends PlanFooterModel implements GeneratedModel<PlanFooterModel.PlanFooterHolder>, PremiumCompareFooterViewBuilder {
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -15,7 +15,7 @@ import java.util.Objects;
 public class FingertipsPremiumCompareHeaderView extends PlanHeaderModel implements GeneratedModel<PlanHeaderModel.PlanHeaderHolder>, PremiumCompareHeaderViewBuilder {
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

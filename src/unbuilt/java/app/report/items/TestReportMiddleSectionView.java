@@ -23,7 +23,7 @@ public class TestReportMiddleSectionView extends TestReportMiddleSectionItem imp
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

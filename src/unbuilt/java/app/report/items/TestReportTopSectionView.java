@@ -23,7 +23,7 @@ public class TestReportTopSectionView extends TestReportTopSectionItem implement
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

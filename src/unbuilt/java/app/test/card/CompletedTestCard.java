@@ -21,7 +21,7 @@ public class CompletedTestCard extends CompletedTestItem
   public void addTo(EpoxyController controller) {
     // The model is added first and its state recorded afterwards, so the bind checks below can
     // detect later changes.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -18,7 +18,7 @@ public class LoadingView extends LoadingItem
   @Override
   public void addTo(EpoxyController controller) {
     // The model is added before its state is recorded, so later mutations are caught at bind time.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

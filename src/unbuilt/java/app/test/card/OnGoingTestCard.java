@@ -20,7 +20,7 @@ public class OnGoingTestCard extends OnGoingTestItem
   @Override
   public void addTo(EpoxyController controller) {
     // The model is added first, then its state is recorded for the bind checks.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -19,7 +19,7 @@ public class PaginationErrorView extends ErrorMessageItem
   public void addTo(EpoxyController controller) {
     // The model is added before its state is recorded, so the bind-time checks have something to
     // compare against.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -21,7 +21,7 @@ public class SelfTestCardView extends SelfTestItem
   @Override
   public void addTo(EpoxyController controller) {
     // The model is added first, then its state is recorded for the bind checks.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

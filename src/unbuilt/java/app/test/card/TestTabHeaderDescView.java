@@ -14,7 +14,7 @@ public class TestTabHeaderDescView extends TestHeaderItem implements GeneratedMo
   @Override
   public void addTo(EpoxyController controller) {
     // The model is added first, then its state is recorded so bind can detect later edits.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

@@ -30,7 +30,7 @@ public class VerticalGridCarouselModel extends EpoxyModel<GridRecyclerView> impl
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // The models check runs only after the model has been added to the controller.
         if (!setFlags.get(6)) {

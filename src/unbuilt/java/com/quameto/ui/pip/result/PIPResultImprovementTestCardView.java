@@ -19,15 +19,15 @@ public class PIPResultImprovementTestCardView extends ImprovementCardItem
     @Override
     public void addTo(EpoxyController controller) {
         // Add to the controller first, then pass it to D0; keep this order.
-        controller.addInternal(this);
-        D0(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public PIPResultImprovementTestCardViewBuilder setImprovementScoreTestCardData(
             ScoreTestCardData improvementScoreTestCardData) {
         // Q0 runs before the assignment, while the field still holds the old value.
-        Q0();
+        onMutation();
         this.improvementScoreTestCardData = improvementScoreTestCardData;
         return this;
     }
@@ -47,7 +47,7 @@ public class PIPResultImprovementTestCardView extends ImprovementCardItem
     public void onVisibilityStateChanged(int visibilityState, ImprovementCardHolder holder) {}
 
     @Override
-    public void X0(ImprovementCardHolder holder) {}
+    public void unbind(ImprovementCardHolder holder) {}
 
     @Override
     public PIPResultImprovementTestCardViewBuilder setId(CharSequence id) {

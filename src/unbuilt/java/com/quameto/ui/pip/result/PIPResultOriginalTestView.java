@@ -17,8 +17,8 @@ public class PIPResultOriginalTestView extends OriginalCardItem implements Gener
     @Override
     public void addTo(EpoxyController controller) {
         // Registration with the controller comes before D0; keep this order.
-        controller.addInternal(this);
-        D0(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class PIPResultOriginalTestView extends OriginalCardItem implements Gener
     }
 
     @Override
-    public void X0(OriginalCardHolder holder) {
+    public void unbind(OriginalCardHolder holder) {
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PIPResultOriginalTestView extends OriginalCardItem implements Gener
     public PIPResultOriginalTestViewBuilder setOriginalTestCardData(
             ScoreTestCardData originalTestCardData) {
         // Q0 is called before originalTestCardData changes, so it sees the prior value.
-        Q0();
+        onMutation();
         this.originalTestCardData = originalTestCardData;
         return this;
     }

@@ -18,15 +18,15 @@ public class PIPResultProgressCardView extends ProgressCardItem
     @Override
     public void addTo(EpoxyController controller) {
         // Add to the controller before D0 runs with it.
-        controller.addInternal(this);
-        D0(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public PIPResultProgressCardViewBuilder setProgressData(
             PIPResultProgressData progressData) {
         // Q0 precedes the write, so it runs against the old progressData.
-        Q0();
+        onMutation();
         this.progressData = progressData;
         return this;
     }
@@ -46,7 +46,7 @@ public class PIPResultProgressCardView extends ProgressCardItem
     public void onVisibilityStateChanged(int visibilityState, ProgressCardHolder holder) {}
 
     @Override
-    public void X0(ProgressCardHolder holder) {}
+    public void unbind(ProgressCardHolder holder) {}
 
     @Override
     public PIPResultProgressCardViewBuilder setId(CharSequence id) {

@@ -16,9 +16,9 @@ public class PIPResultSubjectCardView extends SubjectCardItem implements Generat
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         // Keep addInternal ahead of D0; both take the same controller.
-        D0(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class PIPResultSubjectCardView extends SubjectCardItem implements Generat
     }
 
     @Override
-    public void X0(SubjectCardHolder holder) {
+    public void unbind(SubjectCardHolder holder) {
     }
 
     @Override
@@ -73,7 +73,7 @@ public class PIPResultSubjectCardView extends SubjectCardItem implements Generat
     public PIPResultSubjectCardViewBuilder setSubjectCardData(
             PIPResultSubjectCardData subjectCardData) {
         // Q0 is called first, before subjectCardData is replaced.
-        Q0();
+        onMutation();
         this.subjectCardData = subjectCardData;
         return this;
     }

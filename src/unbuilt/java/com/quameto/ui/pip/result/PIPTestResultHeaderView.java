@@ -16,15 +16,15 @@ public class PIPTestResultHeaderView extends HeaderCardItem implements Generated
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
-        D0(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public PIPTestResultHeaderViewBuilder setHeaderData(
             PIPResultHeaderData headerData) {
         // Q0 runs before headerData is replaced.
-        Q0();
+        onMutation();
         this.headerData = headerData;
         return this;
     }
@@ -44,14 +44,14 @@ public class PIPTestResultHeaderView extends HeaderCardItem implements Generated
     }
 
     @Override
-    public void X0(HeaderCardHolder holder) {
+    public void unbind(HeaderCardHolder holder) {
     }
 
     @Override
     public PIPTestResultHeaderViewBuilder setShouldShowPreparedBy(boolean shouldShowCreatorInfo) {
         // Q0 first, then the flag; the setter name and the toString label differ from the field
         // name showCreatorInfo.
-        Q0();
+        onMutation();
         this.showCreatorInfo = shouldShowCreatorInfo;
         return this;
     }

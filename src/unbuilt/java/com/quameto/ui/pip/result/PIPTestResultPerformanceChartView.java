@@ -15,8 +15,8 @@ public class PIPTestResultPerformanceChartView extends ChartCardItem implements 
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
-        D0(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class PIPTestResultPerformanceChartView extends ChartCardItem implements 
     }
 
     @Override
-    public void X0(ChartCardHolder holder) {
+    public void unbind(ChartCardHolder holder) {
     }
 
     @Override
@@ -72,14 +72,14 @@ public class PIPTestResultPerformanceChartView extends ChartCardItem implements 
     @Override
     public PIPTestResultPerformanceChartViewBuilder setImprovementTestScore(double improvementTestScore) {
         // Q0 runs before either score is written; the same holds in both setters.
-        Q0();
+        onMutation();
         this.improvementTestScore = improvementTestScore;
         return this;
     }
 
     @Override
     public PIPTestResultPerformanceChartViewBuilder setOriginalTestScore(double originalTestScore) {
-        Q0();
+        onMutation();
         this.originalTestScore = originalTestScore;
         return this;
     }

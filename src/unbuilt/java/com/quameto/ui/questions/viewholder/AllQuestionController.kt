@@ -3,13 +3,13 @@ package com.quameto.ui.questions.viewholder
 import com.airbnb.epoxy.TypedEpoxyController
 import app.questions.listeners.AllQuestionsViewState
 import app.quiz.model.Question2
-import app.questions.ui.epoxy.DividerView_
-import app.questions.ui.epoxy.ExplanationView_
-import app.questions.ui.epoxy.QuizOptionView_
-import app.questions.ui.epoxy.QuizQuestionView_
+import app.questions.ui.epoxy.DividerView
+import app.questions.ui.epoxy.ExplanationView
+import app.questions.ui.epoxy.QuizOptionView
+import app.questions.ui.epoxy.QuizQuestionView
 import app.selftest.PaginationPhase
 import app.selftest.PaginationState
-import app.test.card.LoadingView_
+import app.test.card.LoadingView
 
 /**
  * Renders AllQuestionsViewState. Further pages are requested through AdapterCallBack.
@@ -38,7 +38,7 @@ class AllQuestionController(private val adapterCallBack: AdapterCallBack) :
     }
 
     private fun addPaginationLoadingView(data: AllQuestionsViewState) {
-        LoadingView_().apply {
+        LoadingView().apply {
             id("paginationloading")
             listener { model, parentView, position ->
                 if (data.loading == PaginationPhase.NEXT_PAGE) {
@@ -57,7 +57,7 @@ class AllQuestionController(private val adapterCallBack: AdapterCallBack) :
         // Each question adds its question row, one row per option, its explanation and a divider,
         // in that order.
         questions.forEach { question ->
-            QuizQuestionView_().apply {
+            QuizQuestionView().apply {
                 id(question.id)
                 questionId(question.id)
                 question(question.question)
@@ -66,19 +66,19 @@ class AllQuestionController(private val adapterCallBack: AdapterCallBack) :
 
 
             question.options.forEach {
-                QuizOptionView_().apply {
+                QuizOptionView().apply {
                     id(it.id)
                     option(it)
                 }.addTo(this)
             }
 
-            ExplanationView_().apply {
+            ExplanationView().apply {
                 id(question.id)
                 explanation(question.explanation)
                 explanationImageUrl(question.explanationImageUrl)
             }.addTo(this)
 
-            DividerView_().apply {
+            DividerView().apply {
                 id("divider")
             }.addTo(this)
         }

@@ -5,6 +5,7 @@ import com.airbnb.epoxy.Typed3EpoxyController
 import app.data.model.ChapterContent
 import app.data.model.ChapterContentList
 import app.library.chapter.detail.ChapterDetailsHeaderState
+import app.chapter.detail.views.NoContentView
 
 class ChapterDetailsController(private val adapterCallBack: AdapterCallBack): Typed3EpoxyController<ChapterDetailsHeaderState,
         Map<ChapterContent, List<ChapterContentList>>, Boolean>() {
@@ -89,7 +90,7 @@ class ChapterDetailsController(private val adapterCallBack: AdapterCallBack): Ty
             else if (contentList.isEmpty() && chapterWithContent.isExpanded) {
                 // An empty contentList never gets the "show more" tile, so itemModels is empty and
                 // expanded chapters land here.
-                NoContentView_()
+                NoContentView()
                     .id("no_content_${chapterWithContent.chapterTopicId}")
                     .addTo(this)
             }
