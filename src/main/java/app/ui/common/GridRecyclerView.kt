@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.epoxy.EpoxyRecyclerView
+import com.airbnb.epoxy.Carousel
 
 class GridRecyclerView @JvmOverloads constructor(context: Context)
-    : EpoxyRecyclerView(context){
+    : Carousel(context){
     /**
      * Three-column vertical grid in normal, non-reversed order, built with this view's context.
      */

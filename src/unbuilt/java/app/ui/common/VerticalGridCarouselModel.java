@@ -54,13 +54,7 @@ public class VerticalGridCarouselModel extends EpoxyModel<GridRecyclerView> impl
     public void unbind(GridRecyclerView object) {
         // Cancels pending builds and drops the adapter, so the recycled view keeps nothing from
         // this model's controller.
-        EpoxyController controller = object.epoxyController;
-        if (controller != null) {
-            controller.cancelPendingModelBuild();
-        }
-
-        object.epoxyController = null;
-        object.swapAdapter(null, true);
+        object.clear();
     }
 
 
