@@ -102,7 +102,7 @@ public class OtherUserDoubtCard extends OtherUserDoubtItem
     }
 
     @Override
-    public OtherUserDoubtCardModelBuilder id(Number[] itemIds) {
+    public OtherUserDoubtCard id(Number[] itemIds) {
         // Overrides the varargs id(Number...) with an array parameter, which Java accepts; builder
         // callers can still pass separate numbers.
         super.id(itemIds);

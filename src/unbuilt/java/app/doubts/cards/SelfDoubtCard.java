@@ -100,7 +100,7 @@ public class SelfDoubtCard extends SelfDoubtItem implements GeneratedModel<SelfD
     }
 
     @Override
-    public SelfDoubtCardModelBuilder id(Number[] itemIds) {
+    public SelfDoubtCard id(Number[] itemIds) {
         // Overrides the varargs id(Number...) with an array parameter, which Java accepts.
         super.id(itemIds);
         return this;

@@ -37,7 +37,7 @@ public class PendingInvitationView extends PendingInvitationItem implements Gene
     }
 
     @Override
-    public PendingInvitationViewBuilder id(Number[] numberArr) {
+    public PendingInvitationView id(Number[] numberArr) {
         super.id(numberArr);
         return this;
     }

@@ -53,8 +53,8 @@ public class DividerView extends QuestionsDividerItem implements GeneratedModel,
     }
 
     @Override
-    public DividerViewBuilder id(CharSequence id) {
-        id(id);
+    public DividerView id(CharSequence id) {
+        super.id(id);
         return this;
     }
 

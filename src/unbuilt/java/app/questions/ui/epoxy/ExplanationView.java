@@ -51,8 +51,8 @@ public class ExplanationView extends QuestionExplanationItem implements Generate
     }
 
     @Override
-    public ExplanationViewBuilder id(Number... _epoxyIdHashCodes) {
-        super.N0(_epoxyIdHashCodes);
+    public ExplanationView id(Number... _epoxyIdHashCodes) {
+        super.id(_epoxyIdHashCodes);
         return this;
     }
 

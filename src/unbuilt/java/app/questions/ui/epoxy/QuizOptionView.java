@@ -52,8 +52,8 @@ public class QuizOptionView extends QuizOptionItem implements GeneratedModel, Qu
     }
 
     @Override
-    public QuizOptionViewBuilder id(Number... _epoxyIdHashCodes) {
-        super.N0(_epoxyIdHashCodes);
+    public QuizOptionView id(Number... _epoxyIdHashCodes) {
+        super.id(_epoxyIdHashCodes);
         return this;
     }
 

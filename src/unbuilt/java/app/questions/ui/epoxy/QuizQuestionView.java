@@ -51,8 +51,8 @@ public class QuizQuestionView extends QuizQuestionItem implements GeneratedModel
     }
 
     @Override
-    public QuizQuestionViewBuilder id(Number... _epoxyIdHashCodes) {
-        super.N0(_epoxyIdHashCodes);
+    public QuizQuestionView id(Number... _epoxyIdHashCodes) {
+        super.id(_epoxyIdHashCodes);
         return this;
     }
 

@@ -32,7 +32,7 @@ public class SubjectPreparednessView extends SubjectPreparednessItem implements 
     }
 
     @Override
-    public SubjectPreparednessBuilder id(Number[] numberArr) {
+    public SubjectPreparednessView id(Number[] numberArr) {
         super.id(numberArr);
         return this;
     }
