@@ -37,7 +37,10 @@ import com.quameto.api.responses.classes.OnBoardingStatus;
 import com.quameto.api.responses.classes.StudentClass;
 import com.quameto.api.responses.subjects.SubjectResponse;
 import com.quameto.api.responses.topics.ChapterTopicResponse;
+import com.quameto.api.responses.profile.ContentCreatorProfileResponse;
+import com.quameto.api.responses.topics.Content;
 import com.quameto.api.responses.topics.ContentDetailResponse;
+import com.quameto.api.responses.topics.FlagReasonsResponse;
 import com.quameto.api.responses.topics.Topic;
 import com.quameto.api.responses.topics.TopicContentResponse;
 import com.sun.net.httpserver.HttpExchange;
@@ -311,7 +314,25 @@ public final class Backend {
         }
         if (c.is("GET", "chapters/*/topics/content-count")) return contentCounts(c, s, student(c, s));
         if (c.is("GET", "chapters/*/topics/*/contents")) return topicContents(c, s, student(c, s));
+        if (c.is("GET", "contents")) return search(c, s, student(c, s));
+        if (c.is("GET", "contents/flags/reasons")) {
+            student(c, s);
+            return ok(s.list("contentFlagReasons"), listOf(FlagReasonsResponse.class), "OK");
+        }
         if (c.is("GET", "contents/*")) return contentDetail(c, s, student(c, s));
+        if (c.is("POST", "contents/*/flags")) return flag(c, s, student(c, s));
+        if (c.is("GET", "contents/*/creator")) {
+            JsonObject user = student(c, s);
+            JsonObject creator = need(s.find("users", intOf(visibleContent(c, s, user), "createdById")), "creator");
+            JsonObject out = new JsonObject();
+            for (String f : new String[]{"id", "fname", "lname", "imageUrl", "email", "aboutMe"}) out.add(f, creator.get(f));
+            JsonArray contents = new JsonArray();
+            for (JsonObject content : visibleContents(s, user, -1)) {
+                if (intOf(content, "createdById") == intOf(creator, "id")) contents.add(contentItem(s, content));
+            }
+            out.add("contents", contents);
+            return ok(out, ContentCreatorProfileResponse.class, "OK");
+        }
         if (c.is("POST", "contents/*/favorite") || c.is("DELETE", "contents/*/favorite")) {
             JsonObject user = student(c, s);
             JsonObject content = visibleContent(c, s, user);
@@ -475,10 +496,12 @@ public final class Backend {
         return ok(out, listOf(withSubjects ? ClassWithSubjectResponse.class : StudentClass.class), "OK");
     }
 
-    /** Contents of the topic that the user may see: the library's and those of the user's institute. */
+    /** Contents (of one topic, or of all with -1) that the user may see: the library's and those of the user's institute. */
     private static List<JsonObject> visibleContents(Store s, JsonObject user, int topicId) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject content : where(s, "contents", "topicId", topicId)) {
+        for (JsonElement e : s.list("contents")) {
+            JsonObject content = e.getAsJsonObject();
+            if (topicId != -1 && intOf(content, "topicId") != topicId) continue;
             int institute = intOf(content, "instituteId");
             if (institute == -1 || institute == intOf(user, "instituteId")) out.add(content);
         }
@@ -501,6 +524,61 @@ public final class Backend {
         return ok(out, listOf(ChapterTopicResponse.class), "OK");
     }
 
+    private static final int PAGE_SIZE = 10;
+
+    /** Contents matching the words and filters, a page at a time (extra.pagination: page, pages). */
+    private static JsonObject search(Call c, Store s, JsonObject user) {
+        String words = c.q("search") == null ? "" : c.q("search").trim().toLowerCase();
+        List<String> statusIds = c.query.get("statusIds[]");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject content : visibleContents(s, user, -1)) {
+            JsonObject topic = s.find("topics", intOf(content, "topicId"));
+            JsonObject chapter = s.find("chapters", intOf(topic, "chapterId"));
+            JsonObject subject = s.find("subjects", intOf(chapter, "subjectId"));
+            Map<String, Integer> ids = new HashMap<>();
+            ids.put("typeId", intOf(content, "typeId"));
+            ids.put("topicId", intOf(topic, "id"));
+            ids.put("chapterId", intOf(chapter, "id"));
+            ids.put("subjectId", intOf(subject, "id"));
+            ids.put("classId", intOf(subject, "classId"));
+            boolean match = statusIds == null || statusIds.contains(String.valueOf(intOf(content, "statusId")));
+            for (Map.Entry<String, Integer> f : ids.entrySet()) {
+                String wanted = c.q(f.getKey());
+                if (wanted != null && !wanted.equals(String.valueOf(f.getValue()))) match = false;
+            }
+            String text = (textOf(content, "name") + " " + textOf(content, "description") + " " + content.get("keywords")).toLowerCase();
+            if (match && text.contains(words)) found.add(content);
+        }
+        int pages = Math.max(1, (found.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        int page = c.q("page") == null || !c.q("page").matches("\\d+") ? 1 : Integer.parseInt(c.q("page"));
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) out.add(contentItem(s, found.get(i)));
+        JsonObject reply = ok(out, listOf(Content.class), "OK");
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("page", page);
+        pagination.addProperty("pages", pages);
+        reply.getAsJsonObject("extra").add("pagination", pagination);
+        return reply;
+    }
+
+    private static JsonObject flag(Call c, Store s, JsonObject user) {
+        JsonObject content = visibleContent(c, s, user);
+        if (!content.get("canFlag").getAsBoolean()) throw new Failure(403, 1103, "This content can't be flagged");
+        String reasonId = c.field("flagReasonId");
+        JsonObject reason = reasonId == null || !reasonId.matches("\\d+") ? null : s.find("contentFlagReasons", Integer.parseInt(reasonId));
+        if (reason == null) throw new Failure(422, 1102, "Choose a reason");
+        if (!content.has("flags")) content.add("flags", new JsonArray());
+        for (JsonElement f : content.getAsJsonArray("flags")) {
+            if (intOf(f.getAsJsonObject(), "userId") == intOf(user, "id")) throw new Failure(409, 1103, "You flagged this content already");
+        }
+        JsonObject flag = new JsonObject();
+        flag.addProperty("userId", intOf(user, "id"));
+        flag.addProperty("flagReasonId", intOf(reason, "id"));
+        flag.addProperty("flagDetail", c.field("flagDetail"));
+        content.getAsJsonArray("flags").add(flag);
+        return ok(null, Object.class, "Thanks: the content was reported");
+    }
+
     /** The content named in the path, if the caller may see it. */
     private static JsonObject visibleContent(Call c, Store s, JsonObject user) {
         JsonObject content = need(s.find("contents", c.id(1)), "content");
@@ -518,8 +596,8 @@ public final class Backend {
         chapter.add("subject", subject(s, s.find("subjects", intOf(chapter, "subjectId"))));
         out.add("chapter", chapter);
         JsonObject status = new JsonObject();
-        status.addProperty("id", 100);
-        status.addProperty("name", s.seed.getAsJsonObject("contentStatuses").get("100").getAsString());
+        status.addProperty("id", intOf(content, "statusId"));
+        status.addProperty("name", s.seed.getAsJsonObject("contentStatuses").get(String.valueOf(intOf(content, "statusId"))).getAsString());
         out.add("status", status);
         out.addProperty("isFavorite", user.getAsJsonArray("favoriteContentIds").contains(content.get("id")));
         JsonArray keywords = new JsonArray();

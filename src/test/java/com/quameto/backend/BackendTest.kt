@@ -109,6 +109,12 @@ class BackendTest {
         assertEquals(mapOf("app" to listOf(2), "institute" to listOf(4), "favorite" to listOf(2)), pdfs)
         api.unfavoriteContent(2)
         assertFalse(api.getContentDetail(2).data!!.favorite)
+        val found = api.searchContents(1, "notes", intArrayOf(800), mapOf("typeId" to 100))
+        assertEquals(listOf(2, 6), found.data!!.map { it.id })
+        assertEquals(1, found.extra.getAsJsonObject("pagination").get("pages").asInt)
+        val report = JsonObject().apply { addProperty("flagReasonId", 1); addProperty("flagDetail", "typo") }
+        assertTrue(api.flagContent(2, report).success)
+        assertEquals(1103, errorOf { api.flagContent(2, report) }.resCode)
         auth.signOut()
         assertTrue(auth.signInWithEmailAndPassword("ravi@example.com", "ravi-secret").isSuccessful)
         assertEquals(2, api.getTopicContentCounts(811, true).data!!.first { it.id == 8111 }.contentCount)
