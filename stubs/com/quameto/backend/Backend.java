@@ -71,9 +71,25 @@ public final class Backend {
 
     /** Starts the server once (later calls return the same one) and gives its base URL. */
     public static synchronized String start() {
+        return start(0);
+    }
+
+    /**
+     * Starts the server on the port of the app's base URL (the resource string base_url), moving
+     * a server already started on another port there; the state stays.
+     */
+    public static synchronized String start(String appBaseUrl) {
+        return start(java.net.URI.create(appBaseUrl).getPort());
+    }
+
+    private static synchronized String start(int port) {
+        if (server != null && port != 0 && server.getAddress().getPort() != port) {
+            server.stop(0);
+            server = null;
+        }
         if (server == null) {
             try {
-                server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }

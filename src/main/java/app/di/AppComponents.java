@@ -9,6 +9,9 @@ import android.preference.PreferenceManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.room.Room;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -16,6 +19,9 @@ import com.google.gson.Gson;
 import com.quameto.R;
 import com.quameto.app.FingertipApp;
 import com.quameto.db.FingerTipDatabase;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -56,7 +62,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Dagger would generate. Application: the singletons (preferences, FirebaseAuth, Gson, OkHttp with
  * AuthHeaderInterceptor, Retrofit and its two services, the Room database and its DAO,
  * DownloadWorkerFactory). Every {@code @Inject} field and constructor parameter is filled by its
- * type from those singletons.
+ * type from those singletons, and the preferences DataStore.
  */
 public final class AppComponents {
 
@@ -117,6 +123,10 @@ public final class AppComponents {
                 return Room.databaseBuilder(application, FingerTipDatabase.class, "fingertip.db").build();
             } else if (type == StudyRepository.class) {
                 return ((FingerTipDatabase) get(FingerTipDatabase.class)).contentDao();
+            } else if (type == DataStore.class) {
+                return PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                        () -> PreferenceDataStoreFile.preferencesDataStoreFile(application, "FINGERTIPS_DATA_STORE"));
             } else if (type == ProfilePreferences.class) {
                 return new ProfilePreferences((SharedPreferences) get(SharedPreferences.class));
             }
@@ -124,7 +134,7 @@ public final class AppComponents {
         }
 
         /** Calls the class's widest public constructor with its parameters resolved by type. */
-        Object construct(Class<?> type, SavedStateHandle handle) {
+        public Object construct(Class<?> type, SavedStateHandle handle) {
             Constructor<?> chosen = null;
             for (Constructor<?> constructor : type.getConstructors()) {
                 if (!constructor.isSynthetic() && (chosen == null

@@ -38,7 +38,7 @@ open class BaseViewModel : ViewModel() {
 
     @JvmField
     @Inject
-    var signInClient: g.m.a.h_2<g.m.b.h.d>? = null
+    var signInClient: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>? = null
 
     @Inject
     lateinit var mFirebaseAuth: FirebaseAuth
