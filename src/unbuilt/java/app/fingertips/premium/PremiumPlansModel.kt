@@ -10,7 +10,7 @@ import app.databinding.PremiumOptionBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.SkuDetails
 import com.quameto.R
 
 abstract class PremiumPlansModel : EpoxyModelWithHolder<PremiumPlansModel.PremiumPlansHolder>() {
@@ -21,8 +21,8 @@ abstract class PremiumPlansModel : EpoxyModelWithHolder<PremiumPlansModel.Premiu
             // A null productDetails leaves price and terms as they were. Only root gets the click
             // listener.
             productDetails?.let { details ->
-                details.subscriptionOfferDetails?.lastOrNull()?.pricingPhases?.pricingPhaseList?.lastOrNull()?.let { pricingPhase ->
-                    val concatenation = pricingPhase.formattedPrice + "/" + details.name
+                details.price?.let { formattedPrice ->
+                    val concatenation = formattedPrice + "/" + details.title
                     // For "$9.99/Yearly" the slash is at index 5, and the styling runs from it to
                     // the end, so only "/Yearly" changes.
                     val slash = concatenation.indexOf("/")
@@ -49,7 +49,7 @@ abstract class PremiumPlansModel : EpoxyModelWithHolder<PremiumPlansModel.Premiu
                 // The terms are filled whenever details exist, independent of whether a pricing
                 // phase was found.
                 termsTv.text =
-                    root.context.getString(R.string.plan_automatically_renewu_msg, details.name)
+                    root.context.getString(R.string.plan_automatically_renewu_msg, details.title)
             }
         }
     }
@@ -66,7 +66,7 @@ abstract class PremiumPlansModel : EpoxyModelWithHolder<PremiumPlansModel.Premiu
     }
 
     @EpoxyAttribute
-    var productDetails: ProductDetails? = null
+    var productDetails: SkuDetails? = null
 
     @EpoxyAttribute
     var clickListener: View.OnClickListener? = null

@@ -10,7 +10,7 @@ import app.databinding.CardTextBaseBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.SkuDetails
 import com.quameto.R
 
 abstract class RecommendedPlanModel : EpoxyModelWithHolder<RecommendedPlanModel.RecommendedPlanHolder>() {
@@ -21,8 +21,8 @@ abstract class RecommendedPlanModel : EpoxyModelWithHolder<RecommendedPlanModel.
             // Without product details nothing but the click listener is bound. The title comes
             // from the last pricing phase of the last offer and is skipped when either is missing.
             productDetails?.let { details ->
-                details.subscriptionOfferDetails?.lastOrNull()?.pricingPhases?.pricingPhaseList?.lastOrNull()?.let { pricingPhase ->
-                    val concatenation = pricingPhase.formattedPrice + "/" + details.name
+                details.price?.let { formattedPrice ->
+                    val concatenation = formattedPrice + "/" + details.title
                     // For "$4.99/Monthly" the slash is at index 5, so both spans cover "/Monthly"
                     // and the price keeps the default style. The first "/" marks the split.
                     val slash = concatenation.indexOf("/")
@@ -49,7 +49,7 @@ abstract class RecommendedPlanModel : EpoxyModelWithHolder<RecommendedPlanModel.
                 // The renewal terms are set whenever details exist, even if no pricing phase was
                 // found.
                 valueText.text =
-                    root.context.getString(R.string.plan_automatically_renewu_msg, details.name)
+                    root.context.getString(R.string.plan_automatically_renewu_msg, details.title)
             }
         }
     }
@@ -66,7 +66,7 @@ abstract class RecommendedPlanModel : EpoxyModelWithHolder<RecommendedPlanModel.
     }
 
     @EpoxyAttribute
-    var productDetails: ProductDetails? = null
+    var productDetails: SkuDetails? = null
 
     @EpoxyAttribute
     var clickListener: View.OnClickListener? = null

@@ -1,6 +1,6 @@
 package app.payment.billing
 
-import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.SkuDetails
 import com.quameto.api.responses.subscription.SubscriptionPlanResponse
 
 /**
@@ -8,5 +8,5 @@ import com.quameto.api.responses.subscription.SubscriptionPlanResponse
  */
 data class FingertipsPremiumViewState(
   val loading: Boolean = true,
-  val plans: Map<SubscriptionPlanResponse, ProductDetails>? = null
+  val plans: Map<SubscriptionPlanResponse, SkuDetails>? = null
 )

@@ -3,7 +3,6 @@ package app.payment.billing
 import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.acknowledgePurchase
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.api.responses.subscription.SubscriptionSuccessRequestBody
 import com.quameto.ui.payment.FingertipsPremiumViewModel
@@ -44,7 +43,7 @@ class HandlePurchaseJob(
                     // The acknowledge result is not checked, so the profile fetch runs whatever it
                     // returns.
                     withContext(Dispatchers.IO) {
-                        viewModel.billingClient.acknowledgePurchase(params.build())
+                        viewModel.billingClient.acknowledgePurchase(params.build()) {}
                     }
                 }
                 // Runs in viewModelScope, so this job returns without waiting for the profile

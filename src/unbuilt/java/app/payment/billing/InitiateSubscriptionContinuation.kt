@@ -1,7 +1,7 @@
 package app.payment.billing
 
 import com.android.billingclient.api.BillingFlowParams
-import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.SkuDetails
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.api.responses.subscription.SubscriptionInitiateRequestBody
 import com.quameto.ui.payment.FingertipsPremiumViewModel
@@ -9,7 +9,7 @@ import com.quameto.ui.payment.FingertipsPremiumViewModel
 /** We have a product: now we need to send a request to init subscription */
 internal class InitiateSubscriptionContinuation(
     private val viewModel: FingertipsPremiumViewModel,
-    private val productDetails: ProductDetails,
+    private val productDetails: SkuDetails,
     private val planId: Int
 ) {
     /**
@@ -26,19 +26,14 @@ internal class InitiateSubscriptionContinuation(
             val initiateSuccessResponse = subscriptionResult.value.data
             val subsId = initiateSuccessResponse?.subscriptionId
             if (subsId != null) {
-                val sku = productDetails.productId
+                val sku = productDetails.sku
                 // This is set before purchaseUpdates changes, so the subscription id and product
                 // id pair already exists when the UI reacts to the new params.
                 viewModel.lastResult = subsId to sku
 
-                // Only the first offer of the product is used for its token.
-                val offerToken = productDetails.subscriptionOfferDetails?.get(0)?.offerToken ?: ""
-                val productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
-                    .setOfferToken(offerToken)
-                    .setProductDetails(productDetails).build()
                 // Hand the billing flow params to the UI, which launches the Google Play purchase
                 viewModel.purchaseUpdates.value = BillingFlowParams.newBuilder()
-                    .setProductDetailsParamsList(listOf(productDetailsParams))
+                    .setSkuDetails(productDetails)
                     .build()
             }
         }

@@ -1,7 +1,7 @@
 package app.payment.billing;
 
-import h.b.a.a.BillingResult;
-import h.b.a.a.j_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import k.q.c.Intrinsics;
 /**
  * Listener that only checks its arguments and ignores the purchases it receives.
  */
-public final class NoOpPurchasesListener implements j_2 {
+public final class NoOpPurchasesListener implements PurchasesResponseListener {
     /**
      * The listener holds no state, so one shared instance serves every caller.
      */
     public static final NoOpPurchasesListener INSTANCE = new NoOpPurchasesListener();
 
-    public final void a(BillingResult billingResult, List purchaseList) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchaseList) {
         Intrinsics.e(billingResult, "billingResult");
         Intrinsics.e(purchaseList, "purchaseList");
     }

@@ -5,7 +5,7 @@ import com.quameto.ui.payment.FingertipsPremiumCompareActivity;
 
 import g.t.j0;
 
-import h.b.a.a.ProductDetails;
+import com.android.billingclient.api.SkuDetails;
 
 import java.util.Map;
 import java.util.Set;
@@ -27,7 +27,7 @@ public final class PlanPriceObserver implements j0 {
         Intrinsics.e(compareActivity, "this$0");
         // A null map leaves both amounts at 0. Other product names are ignored, and if a name
         // repeats, the last one seen wins.
-        Map<SubscriptionPlanResponse, ProductDetails> map = premiumViewState.plans;
+        Map<SubscriptionPlanResponse, SkuDetails> map = premiumViewState.plans;
         int monthlyAmount = 0;
         int annualAmountPerMonth = 0;
         if (map != null) {

@@ -16,7 +16,7 @@ class PremiumBillingSetupListener(
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             val client = this.viewModel.billingClient
             if (client.isReady) {
-                val purchasesListener = NoOpPurchasesListener
+                val purchasesListener = NoOpPurchasesListener.INSTANCE
                 client.queryPurchasesAsync("subs", purchasesListener)
             }
 

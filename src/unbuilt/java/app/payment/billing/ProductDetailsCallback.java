@@ -3,8 +3,9 @@ package app.payment.billing;
 import com.quameto.api.responses.subscription.SubscriptionPlanResponse;
 import com.quameto.ui.payment.FingertipsPremiumViewModel;
 
-import h.b.a.a.BillingResult;
-import h.b.a.a.ProductDetails;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,10 +14,10 @@ import java.util.Map;
 import k.q.c.Intrinsics;
 
 /**
- * Maps each subscription plan to the first ProductDetails whose c equals the plan's product name,
+ * Maps each subscription plan to the first SkuDetails whose sku equals the plan's product name,
  * then publishes the map.
  */
-public final class ProductDetailsCallback {
+public final class ProductDetailsCallback implements SkuDetailsResponseListener {
     public final List subscriptionPlans;
     public final FingertipsPremiumViewModel viewModel;
     public final Map productsByPlan;
@@ -27,13 +28,13 @@ public final class ProductDetailsCallback {
         this.productsByPlan = productsByPlan;
     }
 
-    public final void onProductDetailsResponse(BillingResult billingResult, List productDetailList) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List productDetailList) {
         Object match;
         Iterable plans = this.subscriptionPlans;
         FingertipsPremiumViewModel premiumViewModel = this.viewModel;
         Map planProducts = this.productsByPlan;
-        int responseCode = billingResult.a_4;
-        String debugMessage = billingResult.b;
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
         Intrinsics.d(debugMessage, "billingResult.debugMessage");
         // Any nonzero code publishes a non-loading state with null plans and leaves productsByPlan
         // untouched.
@@ -49,7 +50,7 @@ public final class ProductDetailsCallback {
                     }
                     Object next = it.next();
                     // The scan stops at the first match, so later duplicates are ignored.
-                    if (!Intrinsics.a(((ProductDetails) next).c, subscriptionPlanResponse.getProductName())) {
+                    if (!Intrinsics.a(((SkuDetails) next).getSku(), subscriptionPlanResponse.getProductName())) {
                         matches = false;
                         continue;
                     }
@@ -58,7 +59,7 @@ public final class ProductDetailsCallback {
                         break;
                     }
                 }
-                ProductDetails productDetails = (ProductDetails) match;
+                SkuDetails productDetails = (SkuDetails) match;
                 // Plans without a matching product are left out of the map rather than mapped to
                 // null.
                 if (productDetails != null) {

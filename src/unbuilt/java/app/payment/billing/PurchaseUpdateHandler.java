@@ -1,10 +1,10 @@
 package app.payment.billing;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.quameto.R;
 import com.quameto.ui.payment.FingertipsPremiumViewModel;
-
-import h.b.a.a.BillingResult;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 import k.Pair;
 import k.q.c.Intrinsics;
 
-public final class PurchaseUpdateHandler {
+public final class PurchaseUpdateHandler implements PurchasesUpdatedListener {
     public final FingertipsPremiumViewModel viewModel;
 
     public PurchaseUpdateHandler(FingertipsPremiumViewModel viewModel) {
@@ -23,7 +23,7 @@ public final class PurchaseUpdateHandler {
         FingertipsPremiumViewModel premiumViewModel = this.viewModel;
         Intrinsics.e(premiumViewModel, "this$0");
         Intrinsics.e(billingResult, "billingResult");
-        int responseCode = billingResult.a_4;
+        int responseCode = billingResult.getResponseCode();
         // A success code with a null list counts as a failure and shows the generic message.
         if (responseCode != 0 || list == null) {
             int canceledMessage = R.string.user_canceled_purchase;

@@ -10,11 +10,12 @@ import app.di.BaseViewModel
 import app.core.databinding.ActivityFingertipsPremiumBinding
 import app.payment.billing.ActivityFinishObserver
 import app.payment.billing.BillingFlowObserver
+import app.payment.billing.InitiateSubscriptionContinuation
 import app.payment.billing.PremiumBaseActivity
 import app.payment.billing.PremiumClickListener
 import app.payment.billing.PremiumStateObserver
 import app.core.ui.payment.continueWithoutPremium
-import h.b.a.a.i_2
+import com.android.billingclient.api.SkuDetails
 import kotlinx.coroutines.launch
 
 class FingertipsPremiumActivity : PremiumBaseActivity(), FingertipsPremiumController.AdapterCallback {
@@ -70,12 +71,12 @@ class FingertipsPremiumActivity : PremiumBaseActivity(), FingertipsPremiumContro
         viewModel.getPlans()
     }
 
-    override fun onPlanSelected(planId: Int, details: i_2) {
+    override fun onPlanSelected(planId: Int, details: SkuDetails) {
         val model = viewModel
         // The view model's scope outlives activity recreation, so a rotation does not cancel a
         // started subscription; it is cancelled only when the view model is cleared.
         model.viewModelScope.launch {
-            model.initiateSubscription(details, planId)
+            InitiateSubscriptionContinuation(model, details, planId).initiate()
         }
     }
 

@@ -6,7 +6,7 @@ import app.core.ui.payment.views.PlanFooterView_
 import app.core.ui.payment.views.PlanRecommendedView_
 import app.core.ui.payment.views.PlanView_
 import com.airbnb.epoxy.TypedEpoxyController
-import h.b.a.a.i_2
+import com.android.billingclient.api.SkuDetails
 
 /**
  * Controller for the premium activity's plans
@@ -31,7 +31,7 @@ class FingertipsPremiumController(private val adapterCallback: AdapterCallback) 
             }
             // Only an "Annually" value, in any letter case, gets the recommended layout; every
             // other plan uses the plain one.
-            if (it.value!!.f.equals("Annually", ignoreCase = true)) {
+            if (it.value!!.title.equals("Annually", ignoreCase = true)) {
                 add(PlanRecommendedView_().apply {
                     // Epoxy ids must be unique, so plan key ids must not repeat or clash with
                     // "additional_features" or "plan_footer".
@@ -66,6 +66,6 @@ class FingertipsPremiumController(private val adapterCallback: AdapterCallback) 
         fun onContinue()
         fun onTermsClicked()
         fun onCompareClicked()
-        fun onPlanSelected(planId: Int, details: i_2)
+        fun onPlanSelected(planId: Int, details: SkuDetails)
     }
 }

@@ -6,8 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.ProductDetails
-import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
 import com.quameto.api.responses.ResultWrapper
 import app.di.BaseViewModel
 import app.network.ProfilePreferences
@@ -31,7 +32,7 @@ class FingertipsPremiumViewModel(
 
     private val purchaseListener = PurchaseUpdateHandler(this)
 
-    val purchaseUpdates = SingleLiveEvent<BillingResult>()
+    val purchaseUpdates = SingleLiveEvent<BillingFlowParams>()
 
     /**
      * The Billing library refuses to build a client unless pending purchases are enabled first.
@@ -60,23 +61,15 @@ class FingertipsPremiumViewModel(
                 is ResultWrapper.Success -> {
                     // Null plan data ends the request silently, with no state posted.
                     val productList = productListResult.value.data ?: return@launch
-                    val productParams = QueryProductDetailsParams.newBuilder()
-                        .setProductList(
-                            productList.map {
-                                // Every plan is queried as a subscription, keyed by its
-                                // productName.
-                                QueryProductDetailsParams.Product.newBuilder().setProductId(
-                                    it.productName
-                                ).setProductType(
-                                    BillingClient.ProductType.SUBS
-                                ).build()
-                            }
-                        ).build()
+                    // Every plan is queried as a subscription, keyed by its productName.
+                    val productParams = SkuDetailsParams.newBuilder()
+                        .setSkusList(productList.map { it.productName })
+                        .setType(BillingClient.SkuType.SUBS).build()
 
                     // Insertion order is kept, so the callback can fill details in the order it
                     // receives them.
-                    val productDetailsMap = LinkedHashMap<String, ProductDetails>()
-                    billingClient.queryProductDetailsAsync(
+                    val productDetailsMap = LinkedHashMap<String, SkuDetails>()
+                    billingClient.querySkuDetailsAsync(
                         productParams,
                         ProductDetailsCallback(
                             productList,
