@@ -1,8 +1,5 @@
 package app.whiteboard.ui;
 
-import android.content.Context;
-import android.telephony.TelephonyManager;
-import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.constraintlayout.widget.Group;
@@ -20,22 +17,19 @@ import app.ui.common.ViewExtensionsKt;
 import g.t.j0;
 import g.t.p;
 
-import h.f.a.b.c2.m_2;
-import h.f.a.b.c2.r;
-import h.f.a.b.d2.z;
-import h.f.a.b.h0;
-import h.f.a.b.l1;
-import h.f.a.b.n0;
-import h.f.a.b.r0;
-import h.f.a.b.y1.c0;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import h.f.a.e.j0.i_2;
-import h.f.b.b.n_2;
-import h.f.b.b.y;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Locale;
 
 import k.q.c.j_2;
 
@@ -93,11 +87,11 @@ public final class WhiteboardStatusObserver implements j0 {
                 PlayerView playerView = activity.getBinding().videoView;
                 j_2.d(playerView, "binding.videoView");
                 ViewExtensionsKt.gone(playerView);
-                // The video player is passed to Q() and dropped, so a later video status builds a
+                // The video player is released and dropped, so a later video status builds a
                 // fresh one.
-                l1 currentPlayer = activity.player;
+                SimpleExoPlayer currentPlayer = activity.player;
                 if (currentPlayer != null) {
-                    currentPlayer.Q();
+                    currentPlayer.release();
                 }
                 activity.player = null;
             }
@@ -149,88 +143,23 @@ public final class WhiteboardStatusObserver implements j0 {
                     j_2.d(group2, "binding.infoGroup");
                     ViewExtensionsKt.gone(group2);
                     String fileUrl = content.getFileUrl();
-                    h.f.a.b.a2.f_2 trackSelector = new h.f.a.b.a2.f_2(activity, new h.f.a.b.a2.d.d_2());
-                    Context applicationContext = activity.getApplicationContext();
-                    int sdkInt = z.a_4;
-                    // initial bitrate estimates depend on the network's country
-                    TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService("phone");
-                    String networkCountryIso;
-                    // The network country is tried first, then the device locale. Both are
-                    // upper-cased with Locale.US so the map lookup does not follow the user's
-                    // locale casing rules.
-                    if (telephonyManager != null
-                            && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
-                        if (networkCountryIso != null) {
-                            networkCountryIso = networkCountryIso.toUpperCase(Locale.US);
-                        }
-                    } else {
-                        networkCountryIso = Locale.getDefault().getCountry();
-                        if (networkCountryIso != null) {
-                            networkCountryIso = networkCountryIso.toUpperCase(Locale.US);
-                        }
-                    }
-                    // An unknown country yields an empty list, which then falls back to group 2
-                    // for all five slots.
-                    n_2 countryGroups = h.f.a.b.c2.n_2.n.p.get(networkCountryIso);
-                    if (countryGroups == null) {
-                        h.f.b.b.a<Object> emptyIterator = n_2.q;
-                        countryGroups = y.t;
-                    }
-                    if (countryGroups.isEmpty()) {
-                        countryGroups = n_2.x(2, 2, 2, 2, 2);
-                    }
-                    // Each key's starting bitrate is picked from its own list by the country's
-                    // group index. For example, with the fallback groups every key takes entry 2
-                    // of its list. Key 0 is fixed at 1,000,000, and key 7 reuses key 2's list and
-                    // index.
-                    HashMap<Integer, Long> initialBitrates = new HashMap<>(6);
-                    initialBitrates.put(0, 1000000L);
-                    List wifiBitrates = h.f.a.b.c2.n_2.o;
-                    initialBitrates.put(2, (Long) wifiBitrates.get((Integer) countryGroups.get(0)));
-                    initialBitrates.put(3, h.f.a.b.c2.n_2.p.get((Integer) countryGroups.get(1)));
-                    initialBitrates.put(4, h.f.a.b.c2.n_2.q.get((Integer) countryGroups.get(2)));
-                    initialBitrates.put(5, h.f.a.b.c2.n_2.r.get((Integer) countryGroups.get(3)));
-                    initialBitrates.put(9, h.f.a.b.c2.n_2.s.get((Integer) countryGroups.get(4)));
-                    initialBitrates.put(7, (Long) wifiBitrates.get((Integer) countryGroups.get(0)));
-                    h.f.a.b.d2.d clock = h.f.a.b.d2.d.a;
-                    h.f.a.b.c2.n_2 bandwidthMeter = new h.f.a.b.c2.n_2(applicationContext, initialBitrates, 2000, clock, true);
+                    DefaultTrackSelector trackSelector = new DefaultTrackSelector(activity, new AdaptiveTrackSelection.Factory());
+                    DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(activity).build();
                     j_2.d(bandwidthMeter, "Builder(this).build()");
-                    r dataSourceFactory = new r(n0.a, null);
-                    c0 mediaSource = new c0.b(dataSourceFactory).a(r0.a(fileUrl));
+                    DefaultHttpDataSourceFactory dataSourceFactory = new DefaultHttpDataSourceFactory(ExoPlayerLibraryInfo.DEFAULT_USER_AGENT);
+                    ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(fileUrl));
                     j_2.d(mediaSource, "Factory(defaultHttpDataSourceFactory)\n            .createMediaSource(MediaItem.fromUri(fileUrl))");
-                    // Every builder setter is guarded by a check on builder.o, so all settings
-                    // must come before builder.o is set to true below.
-                    l1.b builder = new l1.b(activity);
-                    h.f.a.a.f.a0.i.c0.v(!builder.o);
-                    builder.g = bandwidthMeter;
-                    h.f.a.a.f.a0.i.c0.v(!builder.o);
-                    builder.d_3 = trackSelector;
-                    h.f.a.a.f.a0.i.c0.v(true);
-                    // These checks keep the buffer settings ordered: 0 <= bufferForPlaybackMs and
-                    // after-rebuffer (2000) <= minBufferMs (2000) <= maxBufferMs (5000).
-                    h0.j(2000, 0, "bufferForPlaybackMs", "0");
-                    h0.j(2000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-                    h0.j(2000, 2000, "minBufferMs", "bufferForPlaybackMs");
-                    h0.j(2000, 2000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-                    h0.j(5000, 2000, "maxBufferMs", "minBufferMs");
-                    h.f.a.a.f.a0.i.c0.v(true);
-                    h.f.a.a.f.a0.i.c0.v(true);
-                    // Allocation segments are 65536 bytes.
-                    m_2 allocator = new m_2(true, 65536);
-                    // Uses the values checked above: 2000 min, 5000 max, 2000 before playback
-                    // starts and 2000 after a rebuffer.
-                    h0 loadControl = new h0(allocator, 2000, 5000, 2000, 2000, -1, false, 0, false);
-                    h.f.a.a.f.a0.i.c0.v(!builder.o);
-                    builder.f = loadControl;
-                    h.f.a.a.f.a0.i.c0.v(!builder.o);
-                    // Set last, so the builder can no longer be changed.
-                    builder.o = true;
-                    l1 exoPlayer = new l1(builder);
-                    exoPlayer.T(mediaSource);
-                    exoPlayer.j(0, 0L);
-                    exoPlayer.P();
-                    exoPlayer.e(activity.isFirstLoad);
-                    exoPlayer.u(new WhiteBoardPlayerListener(activity));
+                    // 2000 min, 5000 max, 2000 before playback starts and 2000 after a rebuffer;
+                    // allocation segments are 65536 bytes.
+                    DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                            .setAllocator(new DefaultAllocator(true, 65536)).setBufferDurationsMs(2000, 5000, 2000, 2000).build();
+                    SimpleExoPlayer exoPlayer = new SimpleExoPlayer.Builder(activity).setBandwidthMeter(bandwidthMeter)
+                            .setTrackSelector(trackSelector).setLoadControl(loadControl).build();
+                    exoPlayer.setMediaSource(mediaSource);
+                    exoPlayer.seekTo(0, 0L);
+                    exoPlayer.prepare();
+                    exoPlayer.setPlayWhenReady(activity.isFirstLoad);
+                    exoPlayer.addListener(new WhiteBoardPlayerListener(activity));
                     activity.getBinding().videoView.setPlayer(exoPlayer);
                     // Kept on the activity so a later 200 status can release it.
                     activity.player = exoPlayer;

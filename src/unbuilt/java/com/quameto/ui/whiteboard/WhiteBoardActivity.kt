@@ -23,7 +23,7 @@ import com.quameto.utils.MathjaxWebView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.button.MaterialButton
 import com.pdfview.PDFView
-import h.f.a.b.l1
+import com.google.android.exoplayer2.SimpleExoPlayer
 import java.io.File
 
 class WhiteBoardActivity : WhiteBoardBaseActivity() {
@@ -78,7 +78,7 @@ class WhiteBoardActivity : WhiteBoardBaseActivity() {
 
   private var cacheFile: File? = null
 
-  var player: l1? = null
+  var player: SimpleExoPlayer? = null
 
   var whiteboardStatus = -1
 
@@ -142,7 +142,7 @@ class WhiteBoardActivity : WhiteBoardBaseActivity() {
     // Only when the activity is finishing is the player handled and its reference cleared; a plain
     // stop keeps it.
     if (isFinishing) {
-      player?.Q()
+      player?.release()
       player = null
     }
   }
