@@ -22,6 +22,6 @@ public final class AskDoubtCameraListener implements View.OnClickListener {
         // the callback is handed over.
         com.github.dhaval2404.imagepicker.ImagePicker.Builder picker = new com.github.dhaval2404.imagepicker.ImagePicker.Builder(askDoubtActivity);
         picker.imageProvider = com.github.dhaval2404.imagepicker.constant.ImageProvider.CAMERA;
-        picker.createIntent(new AskDoubtCameraIntentCallback(askDoubtActivity));
+        picker.createIntent(new AskDoubtFirstLauncher(askDoubtActivity));
     }
 }

@@ -22,6 +22,6 @@ public final class AskDoubtGalleryListener implements View.OnClickListener {
         // the callback is handed over.
         com.github.dhaval2404.imagepicker.ImagePicker.Builder picker = new com.github.dhaval2404.imagepicker.ImagePicker.Builder(askDoubtActivity);
         picker.imageProvider = com.github.dhaval2404.imagepicker.constant.ImageProvider.GALLERY;
-        picker.createIntent(new AskDoubtGalleryIntentCallback(askDoubtActivity));
+        picker.createIntent(new AskDoubtSecondLauncher(askDoubtActivity));
     }
 }

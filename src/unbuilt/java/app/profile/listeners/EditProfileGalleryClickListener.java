@@ -5,7 +5,7 @@ import android.view.View;
 import com.quameto.ui.profile.EditProfileActivity;
 
 /**
- * Opens the gallery picker. GalleryImagePickCallback receives the chosen image.
+ * Opens the gallery picker. EditProfileLauncherTwo launches its intent.
  */
 public final class EditProfileGalleryClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class EditProfileGalleryClickListener implements View.OnClickListen
         // Pick an image from the gallery
         com.github.dhaval2404.imagepicker.ImagePicker.Builder picker = new com.github.dhaval2404.imagepicker.ImagePicker.Builder(activity);
         picker.imageProvider = com.github.dhaval2404.imagepicker.constant.ImageProvider.GALLERY;
-        picker.createIntent(new GalleryImagePickCallback(activity));
+        picker.createIntent(new EditProfileLauncherTwo(activity));
     }
 
     public EditProfileGalleryClickListener(EditProfileActivity activity) {

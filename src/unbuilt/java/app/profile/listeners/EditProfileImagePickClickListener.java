@@ -5,7 +5,7 @@ import android.view.View;
 import com.quameto.ui.profile.EditProfileActivity;
 
 /**
- * Opens the gallery picker. ProfileImagePickCallback receives the chosen image.
+ * Opens the gallery picker. EditProfileLauncherOne launches its intent.
  */
 public final class EditProfileImagePickClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class EditProfileImagePickClickListener implements View.OnClickList
         // Pick an image from the gallery
         com.github.dhaval2404.imagepicker.ImagePicker.Builder picker = new com.github.dhaval2404.imagepicker.ImagePicker.Builder(activity);
         picker.imageProvider = com.github.dhaval2404.imagepicker.constant.ImageProvider.GALLERY;
-        picker.createIntent(new ProfileImagePickCallback(activity));
+        picker.createIntent(new EditProfileLauncherOne(activity));
     }
 
     public EditProfileImagePickClickListener(EditProfileActivity activity) {

@@ -37,7 +37,7 @@ class EditProfileActivity : EditProfileBaseActivity() {
      * registerForActivityResult has to run before the activity is started, so it is done while the
      * field initialises, not when clicked.
      */
-    private val imagePickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val imagePickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), ProfileImageResultCallback(this)
     )
 
