@@ -26,10 +26,10 @@ class YoutubePlayerActivity: YouTubeBaseActivity() {
         videoId = intent.getStringExtra("video_id").orEmpty()
         // With no video_id, neither the player nor the toolbar click listener is set up.
         if(videoId.isEmpty()) return
-        findViewById<YouTubePlayerView>(R.id.player).initialize(
+        findViewById<YouTubePlayerView>(R.id.player)!!.initialize(
             "YOUR_YOUTUBE_API_KEY", YoutubeInitListener(this)
         )
-        findViewById<MaterialToolbar>(R.id.toolbar)
+        findViewById<MaterialToolbar>(R.id.toolbar)!!
             .setOnClickListener(BackPressClickListener(this))
     }
 }
