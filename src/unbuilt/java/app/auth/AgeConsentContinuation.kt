@@ -3,6 +3,8 @@ package app.auth
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.auth.AuthViewModel
 import com.google.gson.JsonObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AuthViewModel.ageConsentContinuation() {
     // The request body is an empty JSON object.
@@ -21,4 +23,8 @@ suspend fun AuthViewModel.ageConsentContinuation() {
 
         else -> result.handleResult()
     }
+}
+
+class AgeConsentContinuation(private val viewModel: AuthViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.ageConsentContinuation() }
 }

@@ -5,6 +5,8 @@ import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.auth.AuthViewModel
 import com.quameto.ui.emailVerification.EmailVerificationStatusActivity
 import com.google.gson.JsonObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AuthViewModel.signUpContinuation(body: JsonObject) {
     val result = safeApiCall { publicApi.signUp(body) }
@@ -25,4 +27,9 @@ suspend fun AuthViewModel.signUpContinuation(body: JsonObject) {
 
         else -> result.handleResult()
     }
+}
+
+class SignUpContinuation(private val viewModel: AuthViewModel, private val body: JsonObject, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.signUpContinuation(body) }
 }

@@ -3,6 +3,8 @@ package app.auth
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.auth.AuthViewModel
 import app.network.ConstantIds
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun AuthViewModel.socialSignInContinuation() {
     val result = safeApiCall { publicApi.socialSignup() }
@@ -25,4 +27,8 @@ suspend fun AuthViewModel.socialSignInContinuation() {
             result.handleResult()
         }
     }
+}
+
+class SocialSignInContinuation(private val viewModel: AuthViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.socialSignInContinuation() }
 }

@@ -3,6 +3,7 @@ package app.selectchapter
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.api.responses.chapter.ChapterResponse
 import com.quameto.ui.selectChapter.SelectChapterViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the chapters for classId and publishes them through mutableChapters.
@@ -31,4 +32,8 @@ suspend fun SelectChapterViewModel.fetchChapters(classId: Int) {
             handleResult(result)
         }
     }
+}
+
+class GetChaptersSuspendLambda(private val viewModel: SelectChapterViewModel, private val classId: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.fetchChapters(classId) }
 }

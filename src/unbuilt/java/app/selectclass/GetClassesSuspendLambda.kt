@@ -3,6 +3,7 @@ package app.selectclass
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.api.responses.classes.ClassResponse
 import com.quameto.ui.selectClass.SelectClassViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the class list and publishes it through mutableClasses.
@@ -31,4 +32,8 @@ suspend fun SelectClassViewModel.fetchClasses() {
             handleResult(result)
         }
     }
+}
+
+class GetClassesSuspendLambda(private val viewModel: SelectClassViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.fetchClasses() }
 }

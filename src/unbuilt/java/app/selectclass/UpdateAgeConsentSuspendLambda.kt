@@ -5,6 +5,8 @@ import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.selectClass.SelectClassViewModel
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Submits an empty JSON body. On success with non-null data, it refetches the profile to decide
@@ -33,4 +35,11 @@ suspend fun SelectClassViewModel.updateAgeConsentStatus() {
             handleResult(result)
         }
     }
+}
+
+/**
+ * The over-13 answer of the class screen's age dialog.
+ */
+class ConfirmAgeBlock(private val viewModel: SelectClassViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.updateAgeConsentStatus() }
 }

@@ -4,6 +4,7 @@ import app.ui.common.ActivityIntent
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.home.HomeActivity
 import com.quameto.ui.home.ui.test.TestViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Both success and failure always end by opening HomeActivity.
@@ -25,4 +26,8 @@ suspend fun loadProfile(viewModel: TestViewModel) {
             viewModel.resultState.value = ActivityIntent(HomeActivity::class.java, null, false)
         }
     }
+}
+
+class ProfileLoader(private val viewModel: TestViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { loadProfile(viewModel) }
 }

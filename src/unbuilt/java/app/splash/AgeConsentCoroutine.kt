@@ -3,6 +3,8 @@ package app.splash
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.splash.SplashViewModel
 import com.google.gson.JsonObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SplashViewModel.updateAgeConsent() {
     val ageResult = safeApiCall {
@@ -23,4 +25,8 @@ internal suspend fun SplashViewModel.updateAgeConsent() {
             handleResult(ageResult)
         }
     }
+}
+
+class AgeConsentCoroutine(private val viewModel: SplashViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.updateAgeConsent() }
 }

@@ -3,6 +3,8 @@ package app.splash
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.splash.SplashViewModel
 import app.ui.common.UpdateAppDialogEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SplashViewModel.checkAppUpdate() {
     val apkResult = safeApiCall { publicApiEndpoint.getAppVersion() }
@@ -33,4 +35,8 @@ internal suspend fun SplashViewModel.checkAppUpdate() {
     } else {
         routeUser()
     }
+}
+
+class AppUpdateCheckCoroutine(private val viewModel: SplashViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.checkAppUpdate() }
 }

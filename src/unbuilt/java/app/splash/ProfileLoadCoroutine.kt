@@ -5,6 +5,7 @@ import com.quameto.ui.questions.AllQuestionsActivity
 import com.quameto.ui.splash.SplashViewModel
 import app.network.ConstantIds
 import app.ui.common.ActivityIntent
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SplashViewModel.loadProfile() {
     val profileResult = safeApiCall { apiEndpoint.getProfile() }
@@ -45,4 +46,8 @@ internal suspend fun SplashViewModel.loadProfile() {
             handleResult(profileResult)
         }
     }
+}
+
+class ProfileLoadCoroutine(private val viewModel: SplashViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.loadProfile() }
 }

@@ -6,6 +6,8 @@ import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches the detail from the API, maps it to a ContentDetailsEntity and publishes it with ONLINE
@@ -71,4 +73,9 @@ suspend fun ContentDetailViewModel.loadContentDetail(contentId: Int) {
             handleResult(apiResult)
         }
     }
+}
+
+class ContentDetailLoader(private val viewModel: ContentDetailViewModel, private val contentId: Int, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.loadContentDetail(contentId) }
 }

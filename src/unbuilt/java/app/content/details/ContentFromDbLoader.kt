@@ -4,6 +4,8 @@ import app.ui.common.NetworkMonitor
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ContentDetailViewModel.loadContentFromDb(
         contentId: Int,
@@ -19,4 +21,13 @@ suspend fun ContentDetailViewModel.loadContentFromDb(
             networkStatus = NetworkMonitor.NetworkStatus.OFFLINE,
         )
     }
+}
+
+class ContentFromDbLoader(
+    private val viewModel: ContentDetailViewModel,
+    private val contentId: Int,
+    private val state: ContentDetailViewModel.ContentDetailViewState,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.loadContentFromDb(contentId, state) }
 }

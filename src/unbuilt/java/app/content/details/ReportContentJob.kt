@@ -5,6 +5,8 @@ import app.utils.safeApiCall
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailViewModel
 import com.google.gson.JsonObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Flags contentId with reasonId and free-text detail sent as a JSON body.
@@ -45,4 +47,14 @@ suspend fun ContentDetailViewModel.reportContentJob(
     }
 
 
+}
+
+class ReportContentJob(
+    private val viewModel: ContentDetailViewModel,
+    private val contentId: Int,
+    private val reasonId: Int,
+    private val detail: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.reportContentJob(contentId, reasonId, detail) }
 }

@@ -10,6 +10,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends a doubt made of the subject id and an image only. completionEvent is true only while the
@@ -36,4 +38,13 @@ suspend fun askDoubtWithImage(
     } else {
         viewModel.handleResult(response, false)
     }
+}
+
+class AskDoubtWithImageJob(
+    private val subjectId: Int,
+    private val imageFile: File,
+    private val viewModel: DoubtViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { askDoubtWithImage(subjectId, imageFile, viewModel) }
 }

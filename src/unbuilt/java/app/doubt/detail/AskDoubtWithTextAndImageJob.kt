@@ -10,6 +10,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends the subject id, question text and image as three multipart parts, in the order
@@ -37,4 +39,14 @@ suspend fun askDoubtWithTextAndImage(
     } else {
         viewModel.handleResult(response, false)
     }
+}
+
+class AskDoubtWithTextAndImageJob(
+    private val subjectId: Int,
+    private val questionText: String,
+    private val imageFile: File,
+    private val viewModel: DoubtViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { askDoubtWithTextAndImage(subjectId, questionText, imageFile, viewModel) }
 }

@@ -6,6 +6,8 @@ import com.quameto.api.responses.doubt.DoubtResponse
 import com.quameto.ui.doubt.DoubtViewModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Text-only variant: both fields are sent as text/plain parts, with no file part.
@@ -28,4 +30,13 @@ suspend fun askDoubtWithoutImage(
     } else {
         viewModel.handleResult(response, false)
     }
+}
+
+class AskDoubtWithoutImageJob(
+    private val subjectId: Int,
+    private val questionText: String,
+    private val viewModel: DoubtViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { askDoubtWithoutImage(subjectId, questionText, viewModel) }
 }

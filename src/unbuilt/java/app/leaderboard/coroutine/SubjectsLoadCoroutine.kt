@@ -4,6 +4,7 @@ import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.leaderboard.LeaderboardSelectSubjectViewModel
 import com.quameto.ui.leaderboard.LeaderboardSelectSubjectViewModel.ViewState
 import app.data.model.SubjectEntity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A response that fails the success or code check only posts its message with id -1 and leaves the
@@ -20,4 +21,8 @@ suspend fun LeaderboardSelectSubjectViewModel.loadSubjects(classId: Int) = when(
         stateLive.value = ViewState(loading = false,subjectList =  emptyList())
         handleResult(result)
     }
+}
+
+class SubjectsLoadCoroutine(private val viewModel: LeaderboardSelectSubjectViewModel, private val classId: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.loadSubjects(classId) }
 }

@@ -5,6 +5,8 @@ import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.profile.ProfileViewModel
 import com.google.gson.JsonObject
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * GenericError is reported through errorEvents, a rejected join only posts the server message, and
@@ -36,4 +38,9 @@ internal suspend fun ProfileViewModel.addClassRoom(classRoomCode: String) {
 
     else -> handleResult(result)
   }
+}
+
+class AddClassRoomJob(private val viewModel: ProfileViewModel, private val classRoomCode: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.addClassRoom(classRoomCode) }
 }

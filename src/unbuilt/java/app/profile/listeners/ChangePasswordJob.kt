@@ -2,6 +2,8 @@ package app.profile.listeners
 
 import com.quameto.ui.profile.ChangePasswordViewModel
 import com.google.firebase.auth.EmailAuthProvider
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal fun ChangePasswordViewModel.changePassword(
   previousState: ChangePasswordViewState?,
@@ -36,4 +38,14 @@ internal fun ChangePasswordViewModel.changePassword(
     )
     postMessage(-1 to (ex.message ?: "Unknown Error"))
   }
+}
+
+class ChangePasswordCoroutine(
+    private val viewModel: ChangePasswordViewModel,
+    private val previousState: ChangePasswordViewState?,
+    private val currentPassword: String,
+    private val newPassword: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.changePassword(previousState, currentPassword, newPassword) }
 }

@@ -9,6 +9,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun EditProfileViewModel.editProfile(
     firstName: String, lastName: String,
@@ -49,4 +51,15 @@ suspend fun EditProfileViewModel.editProfile(
     } else {
         handleResult(result)
     }
+}
+
+class EditProfileWithImageCoroutine(
+    private val firstName: String,
+    private val lastName: String,
+    private val phone: String,
+    private val imageFile: File,
+    private val viewModel: EditProfileViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.editProfile(firstName, lastName, phone, imageFile) }
 }

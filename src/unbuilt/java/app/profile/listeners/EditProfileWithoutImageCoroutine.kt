@@ -5,6 +5,8 @@ import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.profile.EditProfileViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun EditProfileViewModel.editProfileWithoutImage(
     firstName: String, lastName: String,
@@ -40,4 +42,14 @@ suspend fun EditProfileViewModel.editProfileWithoutImage(
     } else {
         handleResult(result)
     }
+}
+
+class EditProfileWithoutImageCoroutine(
+    private val firstName: String,
+    private val lastName: String,
+    private val phone: String,
+    private val viewModel: EditProfileViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.editProfileWithoutImage(firstName, lastName, phone) }
 }

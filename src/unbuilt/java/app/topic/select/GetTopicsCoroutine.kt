@@ -2,6 +2,7 @@ package app.topic.select
 
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.topic.SelectTopicViewModel
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun SelectTopicViewModel.getTopics(categoryId: Int) {
     val result = safeApiCall {
@@ -27,4 +28,8 @@ suspend fun SelectTopicViewModel.getTopics(categoryId: Int) {
 
         handleResult(result)
     }
+}
+
+class GetTopicsCoroutine(private val viewModel: SelectTopicViewModel, private val categoryId: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.getTopics(categoryId) }
 }

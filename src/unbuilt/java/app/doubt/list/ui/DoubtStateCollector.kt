@@ -8,7 +8,7 @@ import app.selftest.PaginationState
 import com.quameto.ui.home.ui.doubts.DoubtFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-fun DoubtStateCollector(fragment: DoubtFragment) = FlowCollector<DoubtListViewState> { state ->
+fun DoubtStateCollector(fragment: DoubtFragment) = object : FlowCollector<DoubtListViewState> { override suspend fun emit(state: DoubtListViewState) {
     with(fragment) {
         binding.progressBar.visibility =
             if (state.loading == PaginationPhase.INITIAL_PAGE) View.VISIBLE else View.GONE
@@ -22,4 +22,4 @@ fun DoubtStateCollector(fragment: DoubtFragment) = FlowCollector<DoubtListViewSt
         }
         doubtListController.setData(state, viewModel.currentChapterId())
     }
-}
+} }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Loads a subject's chapters, stores them through chapterDao and posts them as online; a rejected
  * reply only posts a message and leaves chaptersState untouched.
  */
-internal suspend fun ChaptersBySubjectIdCoroutine(viewModel: LibraryChapterViewModel, subjectId: Int) {
+internal suspend fun chaptersBySubjectIdCoroutine(viewModel: LibraryChapterViewModel, subjectId: Int) {
     val result =
         viewModel.safeApiCall { viewModel.apiEndpoint.getSubjectChapters(subjectId) }
     val viewState = LibraryChapterViewModel.ViewState()

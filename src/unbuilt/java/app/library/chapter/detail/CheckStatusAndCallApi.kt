@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Compares the new network status with the last one stored in the view state, then reloads
@@ -81,4 +83,13 @@ suspend  fun checkStatusAndCallAPI(
                 )
         }
     }
+}
+
+class CheckStatusAndCallApi(
+    private val viewModel: LibraryChapterViewModel,
+    private val networkStatus: NetworkMonitor.NetworkStatus,
+    private val chapterId: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { checkStatusAndCallAPI(viewModel, networkStatus, chapterId) }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun TopicsStatusCoroutine(
     viewModel: LibraryTopicsViewModel,
@@ -45,7 +47,7 @@ internal suspend fun TopicsStatusCoroutine(
                     // Runs on viewModelScope's own dispatcher and is not awaited before this block
                     // returns.
                     viewModel.viewModelScope.launch {
-                        TopicsByChapterCoroutine(viewModel, subjectId)
+                        TopicsByChapterCoroutine(viewModel, subjectId).invokeSuspend()
                     }
                 }
                 else -> {
@@ -65,4 +67,13 @@ internal suspend fun TopicsStatusCoroutine(
             }
         }
     }
+}
+
+class TopicsStatusCoroutine(
+    private val viewModel: LibraryTopicsViewModel,
+    private val status: NetworkStatus,
+    private val subjectId: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { TopicsStatusCoroutine(viewModel, status, subjectId) }
 }

@@ -10,7 +10,7 @@ import com.quameto.api.responses.test.TestQuestionsResponse;
 import com.quameto.ui.masteryQuiz.MasteryQuizActivity;
 
 import app.res.ViewIds;
-import app.shared.common.resources.util.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the question header and hands the adapter one question each time the view model publishes
@@ -34,6 +34,6 @@ public final class MasteryQuestionsObserver implements Observer {
                 .setText(activity.getString(R.string.question_score,
                         Integer.valueOf(response.getTestQuestionDetail().getScore())));
         // A mastery quiz shows one question at a time
-        activity.mTestQuestionsAdapter.submitList(CoroutineUtils.listOf(response));
+        activity.mTestQuestionsAdapter.submitList(CollectionsKt.listOf(response));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.BaseActivity;
 import app.di.BaseViewModel;
 
-import app.shared.common.resources.util.CoroutineUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -24,8 +24,8 @@ public abstract class InjectableActivity<VM extends BaseViewModel> extends BaseA
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory through CoroutineUtils.withHiltFactory.
-        return CoroutineUtils.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        // Wraps the default factory so Hilt can supply injected view models.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.PdfViewBinding
 import app.leaderboard.coroutine.isNetworkConnected
 import app.pdf.download.PdfCloseListener
-import app.pdf.download.StartDownloadCoroutine
+import app.pdf.download.startDownload
 import com.quameto.R
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.pdfview.PDFView
@@ -56,7 +56,7 @@ class ViewPdfActivity: AppCompatActivity() {
         binding.toolbar.setNavigationOnClickListener(PdfCloseListener(this))
         if (fileUrl.isEmpty()) return
         if (binding.root.context.isNetworkConnected()) {
-            lifecycleScope.launch { StartDownloadCoroutine(this@ViewPdfActivity) }
+            lifecycleScope.launch { startDownload() }
         } else {
             // Without a connection the url is opened as a local file path
             binding.pdfView.fromFile(fileUrl).show()

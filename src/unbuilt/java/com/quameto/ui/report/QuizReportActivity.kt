@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import com.quameto.R
 import app.data.model.TopicContentEntity
+import app.report.viewmodel.fetchTestReport
 import com.quameto.databinding.ActivityTestReportBinding
 import com.quameto.ui.contentPdf.ViewPdfActivity
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity
@@ -39,7 +40,7 @@ class QuizReportActivity : QuizReportBaseActivity(), TestReportController.TestRe
         }
 
         mViewModel.viewModelScope.launch {
-            app.report.viewmodel.FetchTestReport(testId)
+            mViewModel.fetchTestReport(testId)
         }
 
         binding.testReportRecycler.adapter = controller.adapter
