@@ -2,6 +2,7 @@ package app.doubt.detail;
 
 import android.view.View;
 
+import app.core.ui.doubtdetail.DoubtDetailViewState;
 import com.quameto.ui.doubt.DoubtDetailsActivity;
 
 /**
@@ -19,14 +20,14 @@ public final class DoubtDetailsDataObserver implements g.t.j0 {
     @Override
     public final void d(Object obj) {
         DoubtDetailsActivity activity = this.activity;
-        DoubtDetailState state = (DoubtDetailState) obj;
+        DoubtDetailViewState state = (DoubtDetailViewState) obj;
         View progressBar = activity.getBinding().progressBar;
         // The lists are handed over on every state, loading or not, so the adapters always hold
         // the latest lists.
         progressBar.setVisibility(state.loading ? View.VISIBLE : View.GONE);
         g.y.d.w bookPdfAdapter = activity.mBookPdfAdapter;
-        bookPdfAdapter.t(state.bookPdfs);
+        bookPdfAdapter.t(state.bookPdfContent);
         g.y.d.w videoAdapter = activity.mVideoAdapter;
-        videoAdapter.t(state.videos);
+        videoAdapter.t(state.videoContent);
     }
 }

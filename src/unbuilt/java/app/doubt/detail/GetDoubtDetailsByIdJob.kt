@@ -5,6 +5,7 @@ import com.quameto.api.responses.APIResponse
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.api.responses.doubt.DoubtResponse
 import com.quameto.ui.doubt.DoubtViewModel
+import app.core.ui.doubtdetail.DoubtDetailViewState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,7 +38,7 @@ suspend fun getDoubtDetailsById(
                     } ?: listOf()
                     viewModel.mutableState.value = state.copy(
                         loading = false,
-                        data = doubtResponse,
+                        doubtResponse = doubtResponse,
                         videoContent = video,
                         bookPdfContent = pdf
                     )
@@ -50,7 +51,7 @@ suspend fun getDoubtDetailsById(
         }
     } else {
         // A failed call replaces the whole state, which clears any earlier data.
-        viewModel.mutableState.value = DoubtDetailState(loading = false)
+        viewModel.mutableState.value = DoubtDetailViewState(loading = false)
         viewModel.handleResult(response, false)
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import app.databinding.DoubtDetailBindingImpl;
-import app.doubt.detail.DoubtDetailState;
+import app.core.ui.doubtdetail.DoubtDetailViewState;
 
 import com.quameto.api.responses.doubt.DoubtResponse;
 import com.quameto.ui.doubt.DoubtViewModel;
@@ -56,7 +56,7 @@ public final class DoubtImageClickListener implements View.OnClickListener {
 
                 boolean hasViewModel;
                 if (hasHost) {
-                    LiveData<DoubtDetailState> liveData = doubtViewModel.state;
+                    LiveData<DoubtDetailViewState> liveData = doubtViewModel.state;
                     if (liveData != null) {
                         hasViewModel = true;
                     } else {
@@ -65,7 +65,7 @@ public final class DoubtImageClickListener implements View.OnClickListener {
                     if (hasViewModel) {
                         // Reads the current value once, so a state posted after this call is not
                         // used by this click.
-                        DoubtDetailState doubtDetailState = liveData.getValue();
+                        DoubtDetailViewState doubtDetailState = liveData.getValue();
                         boolean hasDoubtResponse;
                         if (doubtDetailState != null) {
                             hasDoubtResponse = true;
@@ -92,7 +92,7 @@ public final class DoubtImageClickListener implements View.OnClickListener {
                 hasHost = false;
             }
             if (hasHost) {
-                LiveData<DoubtDetailState> liveData = doubtViewModel.state;
+                LiveData<DoubtDetailViewState> liveData = doubtViewModel.state;
                 boolean hasViewModel;
                 if (liveData != null) {
                     hasViewModel = true;
@@ -100,7 +100,7 @@ public final class DoubtImageClickListener implements View.OnClickListener {
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    DoubtDetailState doubtDetailState = liveData.getValue();
+                    DoubtDetailViewState doubtDetailState = liveData.getValue();
                     boolean hasDoubtResponse;
                     if (doubtDetailState != null) {
                         hasDoubtResponse = true;

@@ -7,6 +7,6 @@ import com.quameto.api.responses.subscription.SubscriptionPlanResponse
  * Starts in loading with no plans. Each backend plan is keyed to its Play product details.
  */
 data class FingertipsPremiumViewState(
-  val loading: Boolean = true,
-  val plans: Map<SubscriptionPlanResponse, ProductDetails>? = null
+  @JvmField val loading: Boolean = true,
+  @JvmField val plans: Map<SubscriptionPlanResponse, ProductDetails>? = null
 )

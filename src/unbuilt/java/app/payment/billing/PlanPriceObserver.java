@@ -22,7 +22,7 @@ public final class PlanPriceObserver implements j0 {
     @Override
     public final void d(Object obj) {
         FingertipsPremiumCompareActivity compareActivity = this.activity;
-        PremiumViewState premiumViewState = (PremiumViewState) obj;
+        FingertipsPremiumViewState premiumViewState = (FingertipsPremiumViewState) obj;
         int defaultCode = FingertipsPremiumCompareActivity.DEFAULT_CODE;
         Intrinsics.e(compareActivity, "this$0");
         // A null map leaves both amounts at 0. Other product names are ignored, and if a name

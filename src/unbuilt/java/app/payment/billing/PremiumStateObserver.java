@@ -18,7 +18,7 @@ public final class PremiumStateObserver implements j0 {
     @Override
     public final void d(Object obj) {
         FingertipsPremiumActivity premiumActivity = this.activity;
-        PremiumViewState premiumViewState = (PremiumViewState) obj;
+        FingertipsPremiumViewState premiumViewState = (FingertipsPremiumViewState) obj;
         int defaultCode = FingertipsPremiumActivity.DEFAULT_CODE;
         Intrinsics.e(premiumActivity, "this$0");
         View progressBar = premiumActivity.getBinding().v;

@@ -9,20 +9,20 @@ public final class ChangePasswordFailureListener implements h.f.a.d.j.d {
 
     public final ChangePasswordViewModel viewModel;
 
-    public final ChangePasswordState state;
+    public final ChangePasswordViewState state;
 
     @Override
     public final void d(Exception e) {
         ChangePasswordViewModel viewModel = this.viewModel;
-        ChangePasswordState state = this.state;
+        ChangePasswordViewState state = this.state;
         // A null state is passed on as null.
-        viewModel.state.j(state == null ? null : new ChangePasswordState(false, false));
+        viewModel.state.j(state == null ? null : new ChangePasswordViewState(false, false));
         String message = e.getLocalizedMessage();
         // A null localized message becomes "Unknown Error", so some text is always shown.
         viewModel.postMessage(new k.f_2<>(-1, message == null ? "Unknown Error" : message));
     }
 
-    public ChangePasswordFailureListener(ChangePasswordViewModel viewModel, ChangePasswordState state) {
+    public ChangePasswordFailureListener(ChangePasswordViewModel viewModel, ChangePasswordViewState state) {
         this.viewModel = viewModel;
         this.state = state;
     }

@@ -10,20 +10,20 @@ public final class ChangePasswordSuccessListener implements h.f.a.d.j.c {
 
     public final ChangePasswordViewModel viewModel;
 
-    public final ChangePasswordState state;
+    public final ChangePasswordViewState state;
 
     @Override
     public final void a(h.f.a.d.j.g_2 task) {
         ChangePasswordViewModel viewModel = this.viewModel;
-        ChangePasswordState state = this.state;
+        ChangePasswordViewState state = this.state;
         if (task.m()) {
             // The success message is posted before the state. A null state is passed on as null.
             viewModel.postMessage(new k.f_2<>(R.string.password_changed_success, ""));
-            viewModel.state.j(state == null ? null : new ChangePasswordState(false, true));
+            viewModel.state.j(state == null ? null : new ChangePasswordViewState(false, true));
         }
     }
 
-    public ChangePasswordSuccessListener(ChangePasswordViewModel viewModel, ChangePasswordState state) {
+    public ChangePasswordSuccessListener(ChangePasswordViewModel viewModel, ChangePasswordViewState state) {
         this.viewModel = viewModel;
         this.state = state;
     }

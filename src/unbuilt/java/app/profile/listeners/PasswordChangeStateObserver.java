@@ -16,7 +16,7 @@ public final class PasswordChangeStateObserver implements g.t.j0 {
     @Override
     public final void d(Object obj) {
         PasswordChangeActivity activity = this.activity;
-        ChangePasswordState state = (ChangePasswordState) obj;
+        ChangePasswordViewState state = (ChangePasswordViewState) obj;
         View progressBar = activity.getBinding().progressBar;
         progressBar.setVisibility(!state.loading ? View.INVISIBLE : View.VISIBLE);
         View changePassword = activity.getBinding().changePassword;
@@ -24,7 +24,7 @@ public final class PasswordChangeStateObserver implements g.t.j0 {
         changePassword.setVisibility(!state.loading ? View.VISIBLE : View.INVISIBLE);
         // Only a success matching TRUE sets RESULT_OK. Null or false leaves the result unset, and
         // nothing here finishes the screen.
-        if (k.q.c.j_2.a(state.success, Boolean.TRUE)) {
+        if (k.q.c.j_2.a(state.isSuccessFull, Boolean.TRUE)) {
             activity.setResult(Activity.RESULT_OK);
         }
     }

@@ -45,7 +45,7 @@ public final class PasswordChangeSubmitClickListener implements View.OnClickList
         } else if (newPassword.equals(confirmedPassword)) {
             ChangePasswordViewModel viewModel = activity.getViewModel();
             // The current stateData value is handed to the coroutine with both passwords.
-            ChangePasswordState state = viewModel.stateData.d();
+            ChangePasswordViewState state = viewModel.stateData.d();
             h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(viewModel), null, null, new ChangePasswordCoroutine(viewModel, state, currentPassword, newPassword, null), 3, null);
         } else {
             binding.confirmPasswordLayout.setError(activity.getString(R.string.passwordNotdMatch));

@@ -20,14 +20,14 @@ public final class PasswordUpdater implements h.f.a.d.j.c {
 
     public final ChangePasswordViewModel viewModel;
 
-    public final ChangePasswordState state;
+    public final ChangePasswordViewState state;
 
     @Override
     public final void a(h.f.a.d.j.g_2 task) {
         h.f.c.k.e user = this.user;
         String password = this.password;
         ChangePasswordViewModel viewModel = this.viewModel;
-        ChangePasswordState state = this.state;
+        ChangePasswordViewState state = this.state;
         // The password is sent only when task.m() is true.
         if (task.m()) {
             // Update the password of the user through the FirebaseAuth instance of the user's app
@@ -48,12 +48,12 @@ public final class PasswordUpdater implements h.f.a.d.j.c {
         } else {
             // When task.m() is false the new password is never sent. The state is reset, a null
             // state stays null, and R.string.currentPassword is posted with empty text.
-            viewModel.state.j(state == null ? null : new ChangePasswordState(false, false));
+            viewModel.state.j(state == null ? null : new ChangePasswordViewState(false, false));
             viewModel.postMessage(new k.f_2<>(R.string.currentPassword, ""));
         }
     }
 
-    public PasswordUpdater(h.f.c.k.e user, String password, ChangePasswordViewModel viewModel, ChangePasswordState state) {
+    public PasswordUpdater(h.f.c.k.e user, String password, ChangePasswordViewModel viewModel, ChangePasswordViewState state) {
         this.user = user;
         this.password = password;
         this.viewModel = viewModel;

@@ -7,8 +7,8 @@ import com.quameto.api.responses.doubt.DoubtResponse
  * Starts in the loading state; content lists stay empty until filled.
  */
 data class DoubtDetailViewState(
-    val loading: Boolean = true,
-    val doubtResponse: DoubtResponse? = null,
-    val videoContent: List<Content> = emptyList(),
-    val bookPdfContent: List<Content> = emptyList()
+    @JvmField val loading: Boolean = true,
+    @JvmField val doubtResponse: DoubtResponse? = null,
+    @JvmField val videoContent: List<Content> = emptyList(),
+    @JvmField val bookPdfContent: List<Content> = emptyList()
 )

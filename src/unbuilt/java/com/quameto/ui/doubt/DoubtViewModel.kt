@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
-import app.doubt.detail.DoubtDetailState
-import app.doubt.list.ui.DoubtListState
+import app.core.ui.doubtdetail.DoubtDetailViewState
+import app.doubt.list.ui.DoubtListViewState
 import app.selftest.Pagination
 import app.selftest.PaginationPhase
 import app.selftest.PaginationState
@@ -23,11 +23,11 @@ class DoubtViewModel : BaseViewModel() {
     val successEvent = SingleLiveEvent<Boolean>()
     val completionEvent = SingleLiveEvent<Boolean>()
 
-    private val mutableState = MutableLiveData<DoubtDetailState>(DoubtDetailState())
-    val state: LiveData<DoubtDetailState> = mutableState
+    private val mutableState = MutableLiveData<DoubtDetailViewState>(DoubtDetailViewState())
+    val state: LiveData<DoubtDetailViewState> = mutableState
 
-    private val doubtsFlow = MutableStateFlow<DoubtListState>(DoubtListState())
-    val publicDoubtsFlow: StateFlow<DoubtListState> = doubtsFlow
+    private val doubtsFlow = MutableStateFlow<DoubtListViewState>(DoubtListViewState())
+    val publicDoubtsFlow: StateFlow<DoubtListViewState> = doubtsFlow
 
     companion object {
         @JvmStatic
@@ -55,13 +55,13 @@ class DoubtViewModel : BaseViewModel() {
             if (page == 1) {
                 doubtsFlow.value = doubtsFlow.value.copy(
                     doubtList = emptyList(),
-                    phase = PaginationPhase.INITIAL_PAGE,
+                    loading = PaginationPhase.INITIAL_PAGE,
                     error = null,
                     pagination = Pagination.INITIAL
                 )
             } else {
                 doubtsFlow.value = doubtsFlow.value.copy(
-                    phase = PaginationPhase.NEXT_PAGE,
+                    loading = PaginationPhase.NEXT_PAGE,
                     error = null
                 )
             }
@@ -81,7 +81,7 @@ class DoubtViewModel : BaseViewModel() {
 
                     doubtsFlow.value = doubtsFlow.value.copy(
                         doubtList = updatedItems,
-                        phase = null,
+                        loading = null,
                         error = null,
                         pagination = Pagination(currentPage, nextPage)
                     )
@@ -100,7 +100,7 @@ class DoubtViewModel : BaseViewModel() {
                             PaginationState.NextPageError(message)
                         }
                         doubtsFlow.value = doubtsFlow.value.copy(
-                            phase = null,
+                            loading = null,
                             error = error
                         )
                     }
@@ -112,7 +112,7 @@ class DoubtViewModel : BaseViewModel() {
                         PaginationState.NextPageError("Please check your connection")
                     }
                     doubtsFlow.value = doubtsFlow.value.copy(
-                        phase = null,
+                        loading = null,
                         error = error
                     )
                 }

@@ -1,6 +1,6 @@
 package com.quameto.ui.payment
 
-import app.payment.billing.PremiumViewState
+import app.payment.billing.FingertipsPremiumViewState
 import app.core.ui.payment.views.AdvantageView_
 import app.core.ui.payment.views.PlanFooterView_
 import app.core.ui.payment.views.PlanRecommendedView_
@@ -12,12 +12,12 @@ import h.b.a.a.i_2
  * Controller for the premium activity's plans
  */
 class FingertipsPremiumController(private val adapterCallback: AdapterCallback) :
-    TypedEpoxyController<PremiumViewState>() {
+    TypedEpoxyController<FingertipsPremiumViewState>() {
 
     /**
      * The advantage row is always added, even when data is null.
      */
-    override fun buildModels(data: PremiumViewState?) {
+    override fun buildModels(data: FingertipsPremiumViewState?) {
         add(AdvantageView_().apply {
             id("additional_features")
             compareFeatureClickListener { _, _, _, _ ->

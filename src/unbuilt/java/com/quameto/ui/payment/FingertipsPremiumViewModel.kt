@@ -13,7 +13,7 @@ import app.di.BaseViewModel
 import app.network.ProfilePreferences
 import app.payment.billing.ProductDetailsCallback
 import app.payment.billing.PremiumBillingSetupListener
-import app.payment.billing.PremiumViewState
+import app.payment.billing.FingertipsPremiumViewState
 import app.payment.billing.PurchaseUpdateHandler
 import app.ui.common.SingleLiveEvent
 import kotlinx.coroutines.launch
@@ -23,9 +23,9 @@ class FingertipsPremiumViewModel(
     private val profileUseCase: ProfilePreferences
 ) : BaseViewModel() {
 
-    private val mutableState = MutableLiveData<PremiumViewState>()
+    private val mutableState = MutableLiveData<FingertipsPremiumViewState>()
 
-    val state: LiveData<PremiumViewState> = mutableState
+    val state: LiveData<FingertipsPremiumViewState> = mutableState
 
     private var lastResult: Pair<Int, String> = Pair(-1, "")
 
@@ -89,7 +89,7 @@ class FingertipsPremiumViewModel(
                 else -> {
                     // The empty state is posted before handleResult so observers leave loading
                     // even if handling fails.
-                    mutableState.postValue(PremiumViewState(false, null))
+                    mutableState.postValue(FingertipsPremiumViewState(false, null))
                     handleResult(productListResult)
                 }
             }

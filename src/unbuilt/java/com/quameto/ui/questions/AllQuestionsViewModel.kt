@@ -3,9 +3,9 @@ package com.quameto.ui.questions
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
-import app.questions.listeners.AllQuestionsViewState
+import app.questions.listeners.AllQuestionViewState
 import app.questions.listeners.FilterState
-import app.quiz.model.Question2
+import app.quiz.model.Question
 import app.quiz.model.QuestionOption
 import app.selftest.Pagination
 import app.selftest.PaginationPhase
@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
  */
 class AllQuestionsViewModel : BaseViewModel() {
 
-    private val _designations = MutableStateFlow(AllQuestionsViewState())
-    val state: MutableStateFlow<AllQuestionsViewState> = _designations
+    private val _designations = MutableStateFlow(AllQuestionViewState())
+    val state: MutableStateFlow<AllQuestionViewState> = _designations
 
     private val _classes: MutableLiveData<List<ClassWithSubjectResponse>> = MutableLiveData()
 
@@ -84,14 +84,14 @@ class AllQuestionsViewModel : BaseViewModel() {
                     // the pagination below is still updated.
                     val newQuestions = _designations.value.questionList.toMutableList().apply {
                         addAll(questionsResult.value.data?.map {
-                            Question2(
+                            Question(
                                 id = it.id,
                                 question = it.question,
                                 questionImage = it.imageUrl,
                                 options = it.options.mapIndexed { index, option ->
                                     QuestionOption(
                                         id = option.id,
-                                        label = when (index) {
+                                        optionNo = when (index) {
                                             // Labels come from the option's position, not from its
                                             // data: index 0→A, 1→B, 2→C, and every later index→D.
                                             0 -> "A"

@@ -1,8 +1,8 @@
 package com.quameto.ui.questions.viewholder
 
 import com.airbnb.epoxy.TypedEpoxyController
-import app.questions.listeners.AllQuestionsViewState
-import app.quiz.model.Question2
+import app.questions.listeners.AllQuestionViewState
+import app.quiz.model.Question
 import app.questions.ui.epoxy.DividerView_
 import app.questions.ui.epoxy.ExplanationView_
 import app.questions.ui.epoxy.QuizOptionView_
@@ -12,12 +12,12 @@ import app.selftest.PaginationState
 import app.test.card.LoadingView_
 
 /**
- * Renders AllQuestionsViewState. Further pages are requested through AdapterCallBack.
+ * Renders AllQuestionViewState. Further pages are requested through AdapterCallBack.
  */
 class AllQuestionController(private val adapterCallBack: AdapterCallBack) :
 
-    TypedEpoxyController<AllQuestionsViewState>() {
-    override fun buildModels(data: AllQuestionsViewState) {
+    TypedEpoxyController<AllQuestionViewState>() {
+    override fun buildModels(data: AllQuestionViewState) {
 
         if (data.questionList.isEmpty()) {
         } else {
@@ -37,7 +37,7 @@ class AllQuestionController(private val adapterCallBack: AdapterCallBack) :
         }
     }
 
-    private fun addPaginationLoadingView(data: AllQuestionsViewState) {
+    private fun addPaginationLoadingView(data: AllQuestionViewState) {
         LoadingView_().apply {
             id("paginationloading")
             listener { model, parentView, position ->
@@ -53,7 +53,7 @@ class AllQuestionController(private val adapterCallBack: AdapterCallBack) :
         }.addTo(this)
     }
 
-    private fun addQuestions(questions: List<Question2>) {
+    private fun addQuestions(questions: List<Question>) {
         // Each question adds its question row, one row per option, its explanation and a divider,
         // in that order.
         questions.forEach { question ->

@@ -2,7 +2,7 @@ package com.quameto.ui.home.ui.doubts.adapter
 
 import com.airbnb.epoxy.Typed2EpoxyController
 import com.quameto.api.responses.doubt.DoubtResponse
-import app.doubt.list.ui.DoubtListState
+import app.doubt.list.ui.DoubtListViewState
 import com.quameto.ui.home.ui.doubts.cards.OtherUserDoubtCardBindingModel_
 import com.quameto.ui.home.ui.doubts.cards.SelfDoubtCardBindingModel_
 import app.selftest.Pagination
@@ -16,8 +16,8 @@ import com.quameto.ui.home.ui.pagination.views.PaginationErrorViewBindingModel_
  * layout each doubt uses.
  */
 class DoubtListController(private val adapterCallBack: AdapterCallback) :
-    Typed2EpoxyController<DoubtListState, Int>() {
-    override fun buildModels(state: DoubtListState, data: Int) {
+    Typed2EpoxyController<DoubtListViewState, Int>() {
+    override fun buildModels(state: DoubtListViewState, data: Int) {
         if (state.doubtList.isNotEmpty()) {
             addDoubtCard(doubts = state.doubtList, userId = data)
         }
@@ -65,7 +65,7 @@ class DoubtListController(private val adapterCallBack: AdapterCallback) :
         })
     }
 
-    private fun addPaginationLoadingView(state: DoubtListState) {
+    private fun addPaginationLoadingView(state: DoubtListViewState) {
         add(LoadingViewBindingModel_().apply {
             id("paginationloading")
             // Request the next page once the loading row is bound

@@ -1,0 +1,36 @@
+package com.quameto.ui.selectBoard.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * One plain text row per board name; a tap hands that name to the listener.
+ */
+class SelectBoardAdapter(private val listener: OnBoardSelectedListener) :
+    ListAdapter<String, SelectBoardAdapter.BoardViewHolder>(BoardDiffCallback) {
+
+    interface OnBoardSelectedListener {
+        fun onBoardSelected(selectedBoard: String)
+    }
+
+    class BoardViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BoardViewHolder(
+        LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView
+    )
+
+    override fun onBindViewHolder(holder: BoardViewHolder, position: Int) {
+        val board = getItem(position)
+        holder.textView.text = board
+        holder.textView.setOnClickListener { listener.onBoardSelected(board) }
+    }
+
+    object BoardDiffCallback : DiffUtil.ItemCallback<String>() {
+        override fun areItemsTheSame(oldItem: String, newItem: String) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: String, newItem: String) = oldItem == newItem
+    }
+}
