@@ -7,7 +7,7 @@ import com.quameto.ui.testResult.TestResultViewModel
 /**
  * Fetches the review questions for testId; failures go to handleResult.
  */
-private suspend fun TestResultViewModel.loadQuestions(totalPoint: Int, testId: Int) {
+internal suspend fun TestResultViewModel.loadQuestions(totalPoint: Int, testId: Int) {
     when (val result = safeCall {
         apiEndpoint.getTestQuestions(testId)
     }) {
