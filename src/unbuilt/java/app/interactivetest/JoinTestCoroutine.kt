@@ -5,8 +5,11 @@ import app.leaderboard.coroutine.timeSinceMillis
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.interactiveTest.InteractiveTestViewModel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class JoinTestCoroutine(private val viewModel: InteractiveTestViewModel) {
+internal class JoinTestCoroutine(private val viewModel: InteractiveTestViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         // Cleared before the request. It is set back to true only on failure.
         viewModel.mutableIsLoading.value = false

@@ -2,8 +2,11 @@ package app.questions.listeners
 
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.questions.AllQuestionsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ChaptersBySubjectCoroutine(private val viewModel: AllQuestionsViewModel, private val subjectId: Int) {
+class ChaptersBySubjectCoroutine(private val viewModel: AllQuestionsViewModel, private val subjectId: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke(){
         val response = viewModel.safeApiCall { viewModel.apiEndpoint.getSubjectChapters(subjectId) }
         // On failure the previous names are kept; a null data list publishes an empty map.

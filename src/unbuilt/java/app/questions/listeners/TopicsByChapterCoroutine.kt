@@ -2,8 +2,11 @@ package app.questions.listeners
 
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.questions.AllQuestionsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class TopicsByChapterCoroutine (private val viewModel: AllQuestionsViewModel, private val chapterId: Int){
+class TopicsByChapterCoroutine (private val viewModel: AllQuestionsViewModel, private val chapterId: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val response = viewModel.safeApiCall { viewModel.apiEndpoint.getChapterTopics(chapterId) }

@@ -4,6 +4,8 @@ import com.quameto.api.responses.APIResponse
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.testResult.TestResultViewModel
 import com.google.gson.JsonObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reports content of the test with a flag reason and detail.
@@ -12,8 +14,10 @@ class ReportContentSubmitter(
     private val viewModel: TestResultViewModel,
     private val testId: Int,
     private val flagReasonId: Int,
-    private val flagDetail: String
-) {
+    private val flagDetail: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submit()
 
     suspend fun submit() {
         val result = viewModel.safeApiCall {
