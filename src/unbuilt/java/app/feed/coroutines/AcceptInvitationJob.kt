@@ -12,7 +12,7 @@ suspend fun StudentFeedViewModel.AcceptInvitationJob(feedId: Int) {
 
     if (response is ResultWrapper.Success) {
         // The profile reload isn't awaited, so this returns before it finishes.
-        viewModelScope.launch(block = GetProfileBlock())
+        viewModelScope.launch(block = GetProfileBlock(this))
     } else {
         // Failures go to handleResult instead.
         handleResult(response)

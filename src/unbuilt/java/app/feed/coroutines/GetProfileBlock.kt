@@ -3,8 +3,10 @@ package app.feed.coroutines
 import app.network.ConstantIds
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.home.ui.home.StudentFeedViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class GetProfileBlock(private val viewModel: StudentFeedViewModel) {
+class GetProfileBlock(private val viewModel: StudentFeedViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         val profileResponse =
             viewModel.safeApiCall { viewModel.apiEndpoint.getProfile() }

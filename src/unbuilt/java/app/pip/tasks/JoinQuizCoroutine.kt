@@ -6,6 +6,7 @@ import com.quameto.api.responses.ResultWrapper
 import com.quameto.common.NavigationEvent
 import com.quameto.ui.utils.timeSinceMillis
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Joins the test, then seeds the timer, index and question count before loading questions;
@@ -14,7 +15,8 @@ import kotlinx.coroutines.launch
 class JoinQuizCoroutine(
     private val viewModel: PIPTestViewModel,
     private val testId: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         val id = viewModel.safeApiCall {
             viewModel.apiEndpoint.joinTest(testId)

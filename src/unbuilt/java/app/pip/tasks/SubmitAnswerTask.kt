@@ -5,13 +5,15 @@ import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.pip.PIPResultActivity
 import com.quameto.ui.pip.PIPTestViewModel
 import h.f.d.s
+import kotlinx.coroutines.CoroutineScope
 
 class SubmitAnswerTask(
     private val viewModel: PIPTestViewModel,
     private val testId: Int,
     private val answer: s,
     private val choice: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         viewModel.apply {
             // Marks the question busy; the pair is reset right after the call and before any

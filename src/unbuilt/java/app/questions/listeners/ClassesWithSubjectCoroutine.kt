@@ -4,8 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.api.responses.classes.ClassWithSubjectResponse
 import com.quameto.ui.questions.AllQuestionsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ClassesWithSubjectCoroutine(private val viewModel: AllQuestionsViewModel) {
+class ClassesWithSubjectCoroutine(private val viewModel: AllQuestionsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke(){
         val response = viewModel.safeApiCall { viewModel.apiEndpoint.getClassesWithSubjects(true) }
 

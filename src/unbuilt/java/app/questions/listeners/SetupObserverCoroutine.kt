@@ -4,8 +4,11 @@ import androidx.core.view.isVisible
 import app.selftest.PaginationPhase
 import com.quameto.ui.questions.AllQuestionsActivity
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SetupObserverCoroutine(private val activity: AllQuestionsActivity) {
+class SetupObserverCoroutine(private val activity: AllQuestionsActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke(){
         // Suspends for as long as the state flow keeps emitting, until the calling coroutine is
         // cancelled.
