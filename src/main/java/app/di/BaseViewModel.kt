@@ -56,7 +56,7 @@ open class BaseViewModel : ViewModel() {
     val userName: String?
         get() = mSharedPref.getString("user_name", "")
 
-    protected fun signOut() {
+    fun signOut() {
 
         // Stored values are reset before Firebase sign-out in the same coroutine, so userId reads
         // -1 afterwards.
@@ -94,10 +94,10 @@ open class BaseViewModel : ViewModel() {
      * The pair's first value is a string resource id, or -1 to show the second value as plain
      * text. Call this on the main thread, because it sets the LiveData value directly.
      */
-    protected fun postMessage(message: Pair<Int,String?>) {
+    fun postMessage(message: Pair<Int,String?>) {
         messageEvent.value = message
     }
-    protected fun postStatusCode(Code: Int) {
+    fun postStatusCode(Code: Int) {
         statusCode.value = Code
     }
     /**
