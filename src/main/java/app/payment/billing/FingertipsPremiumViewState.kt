@@ -7,11 +7,6 @@ import com.quameto.api.responses.subscription.SubscriptionPlanResponse
  * Starts in loading with no plans. Each backend plan is keyed to its Play product details.
  */
 data class FingertipsPremiumViewState(
-<<<<<<< HEAD:src/main/java/app/payment/billing/FingertipsPremiumViewState.kt
-  val loading: Boolean = true,
-  val plans: Map<SubscriptionPlanResponse, SkuDetails>? = null
-=======
   @JvmField val loading: Boolean = true,
-  @JvmField val plans: Map<SubscriptionPlanResponse, ProductDetails>? = null
->>>>>>> h-coroutines:src/unbuilt/java/app/payment/billing/FingertipsPremiumViewState.kt
+  @JvmField val plans: Map<SubscriptionPlanResponse, SkuDetails>? = null
 )
