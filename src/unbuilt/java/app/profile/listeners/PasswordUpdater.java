@@ -38,11 +38,7 @@ public final class PasswordUpdater implements h.f.a.d.j.c {
         }
     }
 
-<<<<<<< HEAD
-    public PasswordUpdater(FirebaseUser user, String password, ChangePasswordViewModel viewModel, ChangePasswordState state) {
-=======
-    public PasswordUpdater(h.f.c.k.e user, String password, ChangePasswordViewModel viewModel, ChangePasswordViewState state) {
->>>>>>> h-coroutines
+    public PasswordUpdater(FirebaseUser user, String password, ChangePasswordViewModel viewModel, ChangePasswordViewState state) {
         this.user = user;
         this.password = password;
         this.viewModel = viewModel;
