@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.quameto.utils.FragmentViewBindingDelegate;
-import com.quameto.utils.FragmentViewBindingDelegate$1$viewLifeCycleOwnerLiveDataObserver$1$1;
+import com.quameto.utils.FragmentViewBindingDelegate.ViewDestroyObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class ViewLifecycleObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragmentViewBindingDelegate, "this$0");
         // A null owner, meaning there is no view, is ignored and nothing is registered.
         if (lifecycleOwner != null) {
-            lifecycleOwner.getLifecycle().addObserver(new FragmentViewBindingDelegate$1$viewLifeCycleOwnerLiveDataObserver$1$1(fragmentViewBindingDelegate));
+            lifecycleOwner.getLifecycle().addObserver(new ViewDestroyObserver(fragmentViewBindingDelegate));
         }
     }
 }

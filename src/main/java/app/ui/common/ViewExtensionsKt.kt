@@ -1,6 +1,8 @@
+@file:JvmName("ViewExtensionsKt")
 package app.ui.common
 
 import android.app.Activity
+import android.view.inputmethod.InputMethodManager
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
@@ -31,6 +33,11 @@ fun Activity.hideSystemBars() {
     WindowInsetsControllerCompat(window, window.decorView).let { controller ->
         controller.hide(WindowInsetsCompat.Type.ime())
     }
+}
+/** Closes the soft keyboard of whatever view of the activity holds it. */
+fun Activity.hideKeyboard() {
+    val imm = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow((currentFocus ?: window.decorView).windowToken, 0)
 }
 fun View.invisible() {
     visibility = View.INVISIBLE
@@ -72,9 +79,9 @@ fun TextView.loadStartDrawable(url: String){
     }
 }
 
-fun ImageView.loadImage(url: String) {
+fun ImageView.loadImage(url: String?) {
     // An empty url leaves the current image untouched.
-    if (url.isEmpty())
+    if (url.isNullOrEmpty())
         return
     Glide
        .with(context)
@@ -85,6 +92,8 @@ fun ImageView.loadImage(url: String) {
 fun ImageView.setTintRes(@ColorRes colorId: Int = R.color.sky_blue) {
     this.setTintColor(ContextCompat.getColor(this.context, colorId))
 }
+/** A filled level dot: tinted sky blue. */
+fun ImageView.setDotState() = setTintRes()
 fun View.show() {
     visibility = View.VISIBLE
 }
@@ -126,7 +135,7 @@ fun View.showSnackbarText(message: String?) {
 
     snackbar.setAction(
         R.string.dismiss,
-        EmptyClickListener.instance
+        NoOpClickListener.instance
     )
 
     snackbar.view.setOnClickListener(SnackbarActionClickListener(snackbar))
