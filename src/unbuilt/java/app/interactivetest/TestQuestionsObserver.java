@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.res.ViewIds;
 import app.ui.common.ViewExtensionsKt;
 import app.quiz.optionlisteners.QuizOptionsAdapter;
-import app.ui.feature.util.TimeUtils;
+import app.leaderboard.coroutine.TimeUtils;
 import g.t.j0;
 import k.q.c.Intrinsics;
 

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import app.di.BaseViewModel
-import com.quameto.app.ui.common.showSnackbarRes
-import com.quameto.app.ui.common.showSnackbarText
+import app.ui.common.showSnackbarRes
+import app.ui.common.showSnackbarText
 
 /**
  * getViewModel is called right after super.onCreate. If it returns null, no messages or redirects

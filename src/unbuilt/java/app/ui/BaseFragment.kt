@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.di.BaseViewModel
-import com.quameto.app.ui.common.showSnackbarRes
-import com.quameto.app.ui.common.showSnackbarText
+import app.ui.common.showSnackbarRes
+import app.ui.common.showSnackbarText
 
 abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     abstract fun getViewModel(): VM

@@ -1,3 +1,4 @@
+@file:JvmName("ImageCacheKt")
 package app.ui.common
 
 import android.content.Context

@@ -1,8 +1,6 @@
 package app.content.details
 
 import app.data.model.ContentDetailsEntity
-import app.utils.handleResult
-import app.utils.safeApiCall
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailViewModel
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailViewModel.ContentDetailViewState

@@ -1,7 +1,5 @@
 package app.content.details
 
-import app.utils.handleResult
-import app.utils.safeApiCall
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailViewModel
 import com.google.gson.JsonObject

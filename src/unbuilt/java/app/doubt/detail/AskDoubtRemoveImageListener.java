@@ -32,8 +32,8 @@ public final class AskDoubtRemoveImageListener implements View.OnClickListener {
         ImageView questionImageIv = settingsBaseBinding.questionImageIv;
         // The preview and its remove button are hidden together, so neither stays visible without
         // an image.
-        ViewExtensionsKt.hide(questionImageIv);
+        ViewExtensionsKt.gone(questionImageIv);
         ImageButton removeImageIv = settingsBaseBinding.removeImageIv;
-        ViewExtensionsKt.hide(removeImageIv);
+        ViewExtensionsKt.gone(removeImageIv);
     }
 }

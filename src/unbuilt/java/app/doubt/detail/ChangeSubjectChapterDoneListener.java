@@ -39,7 +39,7 @@ public final class ChangeSubjectChapterDoneListener implements View.OnClickListe
         } else {
             // The screen stays open on error, so the user can finish choosing.
             MaterialButton button = (MaterialButton) activity.findViewById(ViewIds.apply_continue_btn);
-            ViewExtensionsKt.showMessage(button, R.string.please_select_subject_and_chapter_error);
+            ViewExtensionsKt.showSnackbarRes(button, R.string.please_select_subject_and_chapter_error);
         }
     }
 }

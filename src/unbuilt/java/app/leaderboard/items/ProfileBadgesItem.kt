@@ -33,7 +33,7 @@ abstract class ProfileBadgesItem : EpoxyModelWithHolder<ProfileBadgesItem.Profil
             } else {
                 leaderboardCountTv.setVisibility(View.GONE)
                 leaderboardProfileIv.setVisibility(View.VISIBLE)
-                leaderboardProfileIv.loadCompareImage(leaderBoard.imageUrl)
+                loadCompareImage(leaderboardProfileIv, leaderBoard.imageUrl)
             }
         }
     }

@@ -35,7 +35,7 @@ abstract class StudentListItem : EpoxyModelWithHolder<StudentListItem.StudentLis
             } else {
                 leaderboardCountTv.setVisibility(View.INVISIBLE)
                 leaderboardProfileIv.setVisibility(View.VISIBLE)
-                leaderboardProfileIv.loadCompareImage(leaderBoard.leaderBoard.imageUrl)
+                loadCompareImage(leaderboardProfileIv, leaderBoard.leaderBoard.imageUrl)
             }
         }
     }

@@ -12,8 +12,8 @@ import androidx.fragment.app.viewModels
 import com.quameto.R
 import app.di.BaseViewModel
 import app.databinding.FragmentTopicContentBinding
-import com.quameto.ui.extensions.isNetworkConnected
-import com.quameto.ui.extensions.viewBinding
+import app.leaderboard.coroutine.isNetworkConnected
+import app.leaderboard.coroutine.viewBinding
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailsActivity
 import com.quameto.utils.network.NetworkLiveData
 

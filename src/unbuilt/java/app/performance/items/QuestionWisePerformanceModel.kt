@@ -6,7 +6,7 @@ import android.text.style.TextAppearanceSpan
 import android.view.View
 import androidx.annotation.StringRes
 import app.databinding.QuizHeaderBinding
-import app.leaderboard.coroutine.formatNumber
+import app.leaderboard.coroutine.apiFormat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -180,7 +180,7 @@ abstract class QuestionWisePerformanceModel :
     private fun createClassCategoryMessage(binding: QuizHeaderBinding): SpannableString {
         // The span bounds come from scoreValue's length, so the text measured has to be this same
         // formatted value that goes into the string.
-        val scoreValue = formatNumber(questionWisePerformanceData.aveClassScore)
+        val scoreValue = questionWisePerformanceData.aveClassScore.apiFormat()
         // The marks wording uses the class string whether or not groupLabel is set. Only the
         // points wording switches to the group string.
         val fullString = if (groupLabel){

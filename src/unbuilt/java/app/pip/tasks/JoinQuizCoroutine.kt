@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.common.NavigationEvent
-import com.quameto.ui.utils.timeSinceMillis
+import app.leaderboard.coroutine.timeSinceMillis
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +24,7 @@ class JoinQuizCoroutine(
                 // A success with null data changes no state and starts no question loading.
                 id.value.data?.let {
                     val joinedSeconds =
-                        it.applicant.joinedAt?.let { it1 -> timeSinceMillis(it1).toInt() } ?: 0
+                        it.applicant.joinedAt?.let { it1 -> it1.timeSinceMillis().toInt() } ?: 0
                     viewModel.currentIndex = 0
                     // Duration is scaled by 60,000, so 30 becomes 1,800,000, less the time since
                     // joinedAt (0 when joinedAt is null).

@@ -1,6 +1,5 @@
 package app.profile.listeners
 
-import app.di.safeApiCall
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.profile.ContentCreatorProfileViewModel
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.quameto.ui.profile.EditProfileActivity;
 
-import app.ui.common.FileUtils;
+import app.ui.common.ImageCacheKt;
 
 /**
  * Handles the image picker result. It stores the file for saving and previews it.
@@ -32,7 +32,7 @@ public final class ProfileImageResultCallback implements g.a.e.b {
             }
             k.q.c.j_2.c(uri);
             // EditProfileSaveClickListener reads this file to choose the save path with an image.
-            activity.avatarFile = FileUtils.fromUri(activity, uri);
+            activity.avatarFile = ImageCacheKt.copyImageToCache(activity, uri);
             // Show the picked image in place of the placeholder
             h.c.a.i_2 requestManager = h.c.a.b.g(activity);
             ((h.c.a.h_2) new h.c.a.h_2(requestManager.p, requestManager, Drawable.class, requestManager.q).E(uri).b()).C(activity.getBinding().profileImageIv);

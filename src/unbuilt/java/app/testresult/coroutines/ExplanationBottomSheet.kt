@@ -48,7 +48,7 @@ class ExplanationBottomSheet : HiltTestResultFragment() {
 
                 else -> {
                     requireView().findViewById<View>(R.id.explanation_view).visibility = View.VISIBLE
-                    setMathFormula(
+                    (MathjaxWebView::setMathFormula)(
                         requireView().findViewById<MathjaxWebView>(
                             R.id.explanation_view
                         ),
@@ -64,7 +64,7 @@ class ExplanationBottomSheet : HiltTestResultFragment() {
 
                 else -> {
                     requireView().findViewById<View>(R.id.explanation_image_iv).visibility = View.VISIBLE
-                    loadImageDrawable(
+                    (ImageView::loadImageDrawable)(
                         requireView().findViewById<ImageView>(
                             R.id.explanation_image_iv
                         ),

@@ -8,9 +8,9 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.quameto.R
 import app.data.model.ChapterContentList
 import app.databinding.CardTextBinding
-import com.quameto.utils.gone
-import com.quameto.utils.invisible
-import com.quameto.utils.show
+import app.ui.common.gone
+import app.ui.common.invisible
+import app.ui.common.show
 
 @EpoxyModelClass
 abstract class ChapterContentItem : EpoxyModelWithHolder<ChapterContentItem.ChapterContentHolder>() {

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.quameto.R
 import app.databinding.TestResultBinding
-import com.quameto.ui.extensions.setTintColor
+import app.leaderboard.coroutine.setTintColor
 
 @EpoxyModelClass
 abstract class ChapterDetailsHeaderItem : EpoxyModelWithHolder<ChapterDetailsHeaderItem.ChapterDetailsHolder>() {

@@ -1,8 +1,8 @@
 package app.doubt.list.ui
 
 import android.view.View
-import app.core.common.gone
-import app.core.common.show
+import app.ui.common.gone
+import app.ui.common.show
 import app.selftest.PaginationPhase
 import app.selftest.PaginationState
 import com.quameto.ui.home.ui.doubts.DoubtFragment

@@ -10,10 +10,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.quameto.R
 import app.ui.BaseFragment
-import com.quameto.common.gone
+import app.ui.common.gone
 import app.di.BaseViewModel
 import com.quameto.databinding.FragmentForgotPassowrdBinding
-import com.quameto.screens.delegate.viewBinding
+import app.leaderboard.coroutine.viewBinding
 import app.auth.ForgotPasswordClickListener
 import app.auth.ForgotPasswordEditorActionListener
 import app.auth.ForgotPasswordKeyboardListener

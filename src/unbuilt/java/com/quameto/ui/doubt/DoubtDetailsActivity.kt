@@ -12,7 +12,7 @@ import app.doubt.detail.DoubtDetailsDataObserver
 import app.doubt.detail.DoubtDetailsIntentObserver
 import app.doubt.detail.adapter.BookPdfAdapter
 import app.doubt.detail.adapter.VideoAdapter
-import app.doubt.util.isNetworkConnected
+import app.leaderboard.coroutine.isNetworkConnected
 import com.quameto.R
 import com.quameto.ui.contentPdf.ViewPdfActivity
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity

@@ -28,8 +28,8 @@ import app.generaltest.ui.ScrollToTopClickListener
 import app.test.adapter.TestQuestionsAdapter
 import app.test.category.TestCategory
 import app.ui.common.DepthPageTransformer
-import app.core.util.gone
-import app.core.util.show
+import app.ui.common.gone
+import app.ui.common.show
 import com.quameto.R
 import com.quameto.ui.home.ui.test.TestViewModel
 import com.google.android.material.button.MaterialButton

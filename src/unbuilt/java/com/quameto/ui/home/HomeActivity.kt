@@ -29,7 +29,7 @@ import com.quameto.databinding.ActivityHomeBinding
 import com.quameto.ui.leaderboard.LeaderboardActivity
 import com.quameto.ui.profile.ProfileActivity
 import com.quameto.ui.utils.hideMenuWithAnimation
-import com.quameto.ui.utils.setInitials
+import app.leaderboard.coroutine.setInitials
 import com.quameto.ui.utils.showMenuWithAnimation
 import javax.inject.Inject
 import kotlinx.coroutines.launch

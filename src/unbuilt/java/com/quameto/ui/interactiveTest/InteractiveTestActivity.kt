@@ -34,7 +34,7 @@ import app.leaderboard.adapter.BulletAdapter
 import app.leaderboard.adapter.OptionAdapter
 import app.leaderboard.adapter.UserAdapter
 import app.quiz.optionlisteners.QuizOptionsAdapter
-import app.main.util.gone
+import app.ui.common.gone
 import com.quameto.R
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -14,8 +14,8 @@ import app.databinding.TestFragmentBinding
 import app.di.BaseViewModel
 import app.test.adapter.TestQuestionsAdapter
 import app.ui.common.DepthPageTransformer
-import app.core.common.gone
-import app.core.common.show
+import app.ui.common.gone
+import app.ui.common.show
 import app.ui.myquiz.callbacks.AddTimeListener
 import app.core.ui.myquiz.BackPressListener
 import app.core.ui.myquiz.DismissDialogListener

@@ -17,8 +17,8 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 import app.res.ViewIds
 import app.ui.common.DepthPageTransformer
-import app.core.common.gone
-import app.core.common.show
+import app.ui.common.gone
+import app.ui.common.show
 import app.databinding.ResultPagerBindingBase
 import app.di.BaseViewModel
 import app.pip.tasks.JoinQuizCoroutine

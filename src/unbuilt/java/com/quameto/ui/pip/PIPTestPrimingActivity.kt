@@ -12,15 +12,15 @@ import com.quameto.api.responses.test.TestResponse
 import com.google.gson.Gson
 import app.databinding.QuizPrimingBinding
 import app.di.BaseViewModel
-import app.core.feature.leaderboard.loadProfileImage
-import app.core.feature.leaderboard.setInitials
+import app.leaderboard.coroutine.loadProfileImage
+import app.leaderboard.coroutine.setInitials
 import app.pip.tasks.PipTestPrimingCloseListener
 import app.pip.tasks.PipTestPrimingStartListener
 import app.ui.BaseActivity
-import app.core.common.gone
-import app.core.common.loadImage
-import app.core.common.loadStartDrawable
-import app.core.common.show
+import app.ui.common.gone
+import app.ui.common.loadImage
+import app.ui.common.loadStartDrawable
+import app.ui.common.show
 
 /**
  * Shows the test summary before the test starts. It has no view model and sets its layout

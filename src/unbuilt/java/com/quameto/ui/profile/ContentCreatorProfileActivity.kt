@@ -10,7 +10,7 @@ import app.content.listeners.ContentAdapter
 import app.profile.listeners.ContentCreatorCloseClickListener
 import app.profile.listeners.ContentCreatorProfileBaseActivity
 import app.core.ui.profile.ContentCreatorProfileObserver
-import app.core.utils.showSnackbarText
+import app.ui.common.showSnackbarText
 import com.quameto.R
 import kotlinx.coroutines.launch
 

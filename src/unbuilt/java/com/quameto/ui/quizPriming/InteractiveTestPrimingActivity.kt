@@ -8,18 +8,18 @@ import android.text.style.StyleSpan
 import android.text.style.TextAppearanceSpan
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import app.main.common.gone
-import app.main.common.loadImage
-import app.main.common.loadStartDrawable
-import app.main.common.show
+import app.ui.common.gone
+import app.ui.common.loadImage
+import app.ui.common.loadStartDrawable
+import app.ui.common.show
 import app.databinding.QuizPrimingBinding
 import app.test.category.ActivityLaunchObserver
 import app.test.category.ButtonEnabledObserver
 import app.test.category.InteractiveTestPrimingBaseActivity
 import app.test.category.InteractiveTestPrimingCloseListener
 import app.test.category.InteractiveTestStartListener
-import app.main.test.coroutine.loadProfileImage
-import app.main.test.coroutine.setInitials
+import app.leaderboard.coroutine.loadProfileImage
+import app.leaderboard.coroutine.setInitials
 import com.quameto.R
 import com.quameto.ui.interactiveTest.InteractiveTestViewModel
 

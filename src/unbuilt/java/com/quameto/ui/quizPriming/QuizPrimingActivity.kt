@@ -8,9 +8,9 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.text.style.TextAppearanceSpan
 import android.view.View
-import app.main.common.gone
-import app.main.common.loadStartDrawable
-import app.main.common.show
+import app.ui.common.gone
+import app.ui.common.loadStartDrawable
+import app.ui.common.show
 import app.databinding.QuizPrimingBinding
 import app.di.BaseViewModel
 import app.test.category.GeneralTestStartListener
@@ -19,8 +19,8 @@ import app.test.category.PrimaryTestStartListener
 import app.test.category.QuizPrimingBaseActivity
 import app.test.category.QuizPrimingCloseListener
 import app.test.category.TestCategory
-import app.main.test.coroutine.loadProfileImage
-import app.main.test.coroutine.setInitials
+import app.leaderboard.coroutine.loadProfileImage
+import app.leaderboard.coroutine.setInitials
 import com.quameto.R
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import com.quameto.databinding.ActivityTestReportBinding
 import com.quameto.ui.contentPdf.ViewPdfActivity
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity
 import com.quameto.ui.contentVideo.YoutubePlayerActivity
-import com.quameto.ui.utils.isNetworkConnected
+import app.leaderboard.coroutine.isNetworkConnected
 import kotlinx.coroutines.launch
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import com.quameto.common.show
+import app.ui.common.show
 import com.quameto.databinding.ActivityTestLevelReportBinding
 import app.selftest.TestLevelUsersFetcher
 import com.quameto.ui.home.ui.test.TestViewModel

@@ -16,8 +16,8 @@ import com.quameto.R
 import app.ui.common.RoundedBackgroundSpan
 import app.databinding.PerformanceResultBinding
 import com.quameto.ui.pip.PIPResultHeaderData
-import com.quameto.ui.utils.loadProfileImage
-import com.quameto.ui.utils.setInitials
+import app.leaderboard.coroutine.loadProfileImage
+import app.leaderboard.coroutine.setInitials
 
 /**
  * Result header: the verdict headline, creator info, trend icon and a description with the

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.quameto.R
 import app.databinding.SliderBinding
 import com.quameto.ui.pip.PIPResultProgressData
-import com.quameto.ui.utils.formatDateSlashes
+import app.leaderboard.coroutine.formatDateSlashes
 
 /**
  * Shows the original and improvement test dates with the viewed-content percentage between them.

@@ -15,7 +15,7 @@ import com.quameto.databinding.FragmentDoubtBinding
 import com.quameto.ui.doubt.DoubtDetailsActivity
 import com.quameto.ui.doubt.DoubtViewModel
 import com.quameto.ui.home.ui.doubts.adapter.DoubtListController
-import com.quameto.ui.utils.viewBinding
+import app.leaderboard.coroutine.viewBinding
 import h.a.a.d0
 import h.f.a.e.t0.b
 import kotlinx.coroutines.flow.collectLatest

@@ -14,8 +14,8 @@ import androidx.core.widget.TextViewCompat
 import com.quameto.R
 import app.di.BaseViewModel
 import com.quameto.databinding.ActivitySelectSubjectChapterBinding
-import com.quameto.utils.gone
-import com.quameto.utils.visible
+import app.ui.common.gone
+import app.ui.common.show
 import java.io.Serializable
 
 class SelectSubjectChapterActivity : SelectChapterHiltBase() {
@@ -111,7 +111,7 @@ class SelectSubjectChapterActivity : SelectChapterHiltBase() {
             }
         } else {
             findViewById<TextView>(R.id.select_topic_tv).apply {
-                visible()
+                show()
             }
 
             if (selectedTopicNames.isEmpty()) {

@@ -20,9 +20,9 @@ import com.quameto.ui.profile.EditProfileActivity
 import com.quameto.ui.quizPriming.InteractiveTestPrimingActivity
 import com.quameto.ui.quizPriming.QuizPrimingActivity
 import com.quameto.ui.testResult.TestResultActivity
-import com.quameto.ui.utils.formatDateSlashes
-import com.quameto.ui.utils.toQuizType
-import com.quameto.ui.utils.viewBinding
+import app.leaderboard.coroutine.formatDateSlashes
+import app.leaderboard.coroutine.toQuizType
+import app.leaderboard.coroutine.viewBinding
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 

@@ -14,7 +14,7 @@ import app.library.coroutines.LibraryClassSelectorFragmentArgs
 import app.library.coroutines.LibraryClassSelectorNavigateUpRunnable
 import app.library.coroutines.LibraryClassSelectorObserver
 import app.content.listeners.ClassSelectorAdapter
-import app.core.ui.utils.viewBinding
+import app.leaderboard.coroutine.viewBinding
 
 class LibraryClassSelectorFragment : HiltClassSelectorFragment() {
 

@@ -18,7 +18,7 @@ import app.library.coroutines.LibraryChapterClickListener
 import app.library.coroutines.LibraryStateObserver
 import app.library.coroutines.NetworkStatusObserver
 import app.content.listeners.SubjectAdapter
-import app.core.ui.utils.viewBinding
+import app.leaderboard.coroutine.viewBinding
 import com.quameto.R
 
 /**

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import com.quameto.R
 import com.quameto.databinding.FragmentTestBinding
-import com.quameto.presentation.binding.viewBinding
+import app.leaderboard.coroutine.viewBinding
 import app.selftest.HiltBaseFragment
 import app.selftest.TestFragmentArgs
 import app.selftest.TestPagerAdapter

@@ -31,7 +31,7 @@ import com.quameto.ui.contentPdf.ViewPdfActivity
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity
 import com.quameto.ui.contentVideo.YoutubePlayerActivity
 import com.quameto.ui.profile.ContentCreatorProfileActivity
-import com.quameto.ui.utils.isNetworkConnected
+import app.leaderboard.coroutine.isNetworkConnected
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.quameto.R
 import com.quameto.databinding.FragmentLibraryChapterBinding
 import app.content.listeners.ChapterAdapter
-import com.quameto.ui.utils.viewBinding
+import app.leaderboard.coroutine.viewBinding
 import app.ui.common.NetworkMonitor
 import dagger.hilt.android.AndroidEntryPoint
 

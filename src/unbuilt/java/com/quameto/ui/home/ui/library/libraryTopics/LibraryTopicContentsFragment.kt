@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
-import com.quameto.utils.viewBinding
+import app.leaderboard.coroutine.viewBinding
 import com.quameto.R
 import com.google.android.material.tabs.TabLayoutMediator
 import androidx.core.content.ContextCompat
