@@ -2,7 +2,7 @@ package app.content.details;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.common.NetworkStatus;
+import app.ui.common.NetworkMonitor.NetworkStatus;
 
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailViewModel;
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailsActivity;
@@ -10,6 +10,7 @@ import com.quameto.ui.home.ui.library.contentDetail.ContentDetailsActivity;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.testresult.coroutines.FlagReasonsLoader;
 
 /**
  * Decides where content details come from each time connectivity changes.

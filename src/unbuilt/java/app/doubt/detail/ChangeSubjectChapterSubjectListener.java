@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.di.SelectSubjectActivity;
+import com.quameto.ui.selectSubject.SelectSubjectActivity;
 import com.quameto.ui.doubt.DoubtChangeSubjectChapterActivity;
 
 /**

@@ -18,7 +18,7 @@ public final class SubjectListObserver implements j0 {
     @Override
     public final void d(Object obj) {
         LeaderboardSelectSubjectActivity activity = this.activity;
-        LeaderboardSelectSubjectViewModel.ViewState it = (LeaderboardSelectSubjectViewModel.ViewState) obj;
+        LeaderboardSelectSubjectViewModel.SelectSubjectViewState it = (LeaderboardSelectSubjectViewModel.SelectSubjectViewState) obj;
         View progressBar = activity.getBinding().progressBar;
         // 0 is View.VISIBLE and 8 is View.GONE.
         progressBar.setVisibility(it.loading ? 0 : 8);

@@ -2,7 +2,7 @@ package app.leaderboard.coroutine
 
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.leaderboard.LeaderboardSelectSubjectViewModel
-import com.quameto.ui.leaderboard.LeaderboardSelectSubjectViewModel.ViewState
+import com.quameto.ui.leaderboard.LeaderboardSelectSubjectViewModel.SelectSubjectViewState as ViewState
 import app.data.model.SubjectEntity
 
 /**

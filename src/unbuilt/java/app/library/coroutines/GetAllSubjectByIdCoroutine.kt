@@ -1,6 +1,6 @@
 package app.library.coroutines
 
-import app.ui.common.NetworkStatus
+import app.ui.common.NetworkMonitor.NetworkStatus
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.home.ui.library.LibraryViewModel
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import com.quameto.ui.home.ui.library.LibraryViewModel;
 
 import g.t.j0;
 
-import app.ui.common.NetworkStatus;
+import app.ui.common.NetworkMonitor.NetworkStatus;
 
 import java.util.Objects;
 

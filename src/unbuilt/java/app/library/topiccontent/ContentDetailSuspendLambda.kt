@@ -1,4 +1,5 @@
 package app.library.topiccontent
+import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel
 
 /**
  * Holds the ids so the repository fetch can be passed around and run later.

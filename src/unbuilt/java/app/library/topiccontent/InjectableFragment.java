@@ -68,7 +68,7 @@ public abstract class InjectableFragment extends Fragment implements b {
         // LibraryTopicContentsInjector2.
         if (!this.injected) {
             this.injected = true;
-            ((LibraryTopicContentsInjector2) o()).inject((LibraryTopicContentsFragment) this);
+            ((LibraryTopicContentsFragmentInjector) o()).injectLibraryTopicContentsFragment((LibraryTopicContentsFragment) this);
         }
     }
 

@@ -16,6 +16,8 @@ import app.leaderboard.coroutine.isNetworkConnected
 import app.leaderboard.coroutine.viewBinding
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailsActivity
 import com.quameto.utils.network.NetworkLiveData
+import com.quameto.ui.home.ui.library.libraryTopics.TopicContentController
+import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel
 
 class LibraryTopicContentsFragment2 : ViewModelInjectableFragment(), TopicContentController.TopicCallback {
 

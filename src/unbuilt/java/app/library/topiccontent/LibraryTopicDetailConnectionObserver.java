@@ -1,6 +1,6 @@
 package app.library.topiccontent;
 
-import app.ui.common.NetworkStatus;
+import app.ui.common.NetworkMonitor.NetworkStatus;
 
 import g.t.j0;
 

@@ -1,7 +1,7 @@
 package app.library.topiccontent;
 
 import app.ui.common.NetworkMonitor;
-import app.ui.common.NetworkStatus;
+import app.ui.common.NetworkMonitor.NetworkStatus;
 
 import g.a.e.b;
 

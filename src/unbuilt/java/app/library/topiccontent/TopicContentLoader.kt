@@ -2,7 +2,7 @@ package app.library.topiccontent
 
 import app.data.mapper.toTopicContentEntities
 import app.data.model.TopicContentEntity
-import app.ui.common.NetworkStatus
+import app.ui.common.NetworkMonitor.NetworkStatus
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel.RecommendedType

@@ -3,6 +3,7 @@ package app.library.topiccontent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment
 
 /**
  * Pager with exactly two pages for one topic; both pages receive the same chapter and topic ids.

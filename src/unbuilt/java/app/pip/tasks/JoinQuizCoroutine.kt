@@ -6,6 +6,8 @@ import com.quameto.api.responses.ResultWrapper
 import com.quameto.common.NavigationEvent
 import app.leaderboard.coroutine.timeSinceMillis
 import kotlinx.coroutines.launch
+import com.quameto.ui.pip.PIPResultActivity
+import com.quameto.ui.pip.PIPTestViewModel
 
 /**
  * Joins the test, then seeds the timer, index and question count before loading questions;

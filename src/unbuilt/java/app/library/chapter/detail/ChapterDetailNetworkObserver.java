@@ -2,7 +2,7 @@ package app.library.chapter.detail;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.common.NetworkStatus;
+import app.ui.common.NetworkMonitor.NetworkStatus;
 import com.quameto.ui.home.ui.library.libraryChapters.LibraryChapterDetailFragment;
 import com.quameto.ui.home.ui.library.libraryChapters.LibraryTopicsViewModel;
 

@@ -3,7 +3,7 @@ package app.library.chapter.detail
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.home.ui.library.libraryChapters.LibraryChapterViewModel
 import app.data.model.ChapterEntity
-import app.ui.common.NetworkStatus
+import app.ui.common.NetworkMonitor.NetworkStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -7,7 +7,7 @@ import com.quameto.ui.home.ui.library.libraryChapters.LibraryTopicsViewModel
 import com.quameto.ui.home.ui.library.libraryChapters.LibraryTopicsViewModel.TopicsViewState
 import app.data.model.ChapterContent
 import app.data.model.ChapterContentList
-import app.ui.common.NetworkStatus
+import app.ui.common.NetworkMonitor.NetworkStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

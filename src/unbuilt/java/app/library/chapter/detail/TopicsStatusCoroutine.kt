@@ -1,7 +1,7 @@
 package app.library.chapter.detail
 
 import com.quameto.ui.home.ui.library.libraryChapters.LibraryTopicsViewModel
-import app.ui.common.NetworkStatus
+import app.ui.common.NetworkMonitor.NetworkStatus
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

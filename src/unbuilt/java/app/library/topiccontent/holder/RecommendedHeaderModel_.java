@@ -7,6 +7,7 @@ import h.a.a.e0;
 import h.a.a.q;
 import h.a.a.t;
 import h.a.a.v;
+import app.library.topics.content.holder.RecommendedHeaderModel;
 
 /**
  * Model for the recommended header; beyond superclass state, only recommendedType counts in equals

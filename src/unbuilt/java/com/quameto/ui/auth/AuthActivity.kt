@@ -5,11 +5,11 @@ import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.auth.AgeConsentObserver
 import app.auth.AuthResultObserver
-import app.auth.BaseHiltActivity
+import app.auth.HiltAuthActivityBase
 import com.quameto.R
 import com.quameto.databinding.ActivityAuthBinding
 
-class AuthActivity : BaseHiltActivity() {
+class AuthActivity : HiltAuthActivityBase() {
     private val viewModel: AuthViewModel by viewModels()
     /**
      * NONE is enough because the binding is only touched on the main thread.

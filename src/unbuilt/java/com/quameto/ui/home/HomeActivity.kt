@@ -33,6 +33,7 @@ import app.leaderboard.coroutine.setInitials
 import com.quameto.ui.utils.showMenuWithAnimation
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.doubt.viewmodel.InjectableHomeActivity
 
 class HomeActivity : InjectableHomeActivity() {
 

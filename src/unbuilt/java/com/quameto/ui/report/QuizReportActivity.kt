@@ -12,6 +12,9 @@ import com.quameto.ui.contentVideo.ContentVideoPlayActivity
 import com.quameto.ui.contentVideo.YoutubePlayerActivity
 import app.leaderboard.coroutine.isNetworkConnected
 import kotlinx.coroutines.launch
+import app.report.viewmodel.QuizReportBaseActivity
+import app.report.viewmodel.QuizReportDataObserver
+import app.report.viewmodel.QuizReportHomeListener
 
 /**
  * Report screen for one test. Suggested-content taps from the controller come back here through

@@ -10,6 +10,9 @@ import app.selftest.TestLevelUsersFetcher
 import com.quameto.ui.home.ui.test.TestViewModel
 import app.leaderboard.adapter.UserAdapter
 import kotlinx.coroutines.launch
+import app.report.viewmodel.TestLevelReportBaseActivity
+import app.report.viewmodel.TestLevelReportCloseListener
+import app.report.viewmodel.TestLevelReportDataObserver
 
 class TestLevelReportActivity : TestLevelReportBaseActivity() {
 

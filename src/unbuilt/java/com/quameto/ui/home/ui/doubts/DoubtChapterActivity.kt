@@ -9,6 +9,8 @@ import app.di.BaseViewModel
 import com.quameto.databinding.ActivityDoubtChapterBinding
 import com.quameto.ui.selectChapter.SelectChapterViewModel
 import app.selectchapter.adapter.ChapterAdapter
+import app.doubt.list.ui.ChapterListObserver
+import app.doubt.list.ui.DoubtChapterCloseListener
 
 class DoubtChapterActivity: DoubtChapterHiltBase() {
 

@@ -19,6 +19,9 @@ import app.leaderboard.coroutine.viewBinding
 import h.a.a.d0
 import h.f.a.e.t0.b
 import kotlinx.coroutines.flow.collectLatest
+import app.doubt.list.ui.AskDoubtClickListener
+import app.doubt.list.ui.DoubtFragmentHiltBase
+import app.doubt.list.ui.LicenceCheckClickListener
 
 class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallback {
 

@@ -10,6 +10,9 @@ import com.quameto.databinding.ActivityDoubtSubjectBinding
 import com.quameto.ui.selectClass.SelectClassActivity
 import com.quameto.ui.selectSubject.SelectSubjectViewModel
 import app.selectsubject.adapter.SubjectAdapter
+import app.doubt.list.ui.DoubtSubjectHiltBase
+import app.doubt.list.ui.SubjectCloseListener
+import app.doubt.list.ui.SubjectListObserver
 
 class DoubtSubjectActivity: DoubtSubjectHiltBase() {
 

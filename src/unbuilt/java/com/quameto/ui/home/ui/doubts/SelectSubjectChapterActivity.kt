@@ -17,6 +17,13 @@ import com.quameto.databinding.ActivitySelectSubjectChapterBinding
 import app.ui.common.gone
 import app.ui.common.show
 import java.io.Serializable
+import app.doubt.list.ui.ApplyClickListener
+import app.doubt.list.ui.BackClickListener
+import app.doubt.list.ui.ChapterPickClickListener
+import app.doubt.list.ui.ChapterResultHandler
+import app.doubt.list.ui.SelectChapterHiltBase
+import app.doubt.list.ui.SubjectPickClickListener
+import app.doubt.list.ui.SubjectResultHandler
 
 class SelectSubjectChapterActivity : SelectChapterHiltBase() {
 

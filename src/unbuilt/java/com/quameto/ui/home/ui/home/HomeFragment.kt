@@ -25,6 +25,8 @@ import app.leaderboard.coroutine.toQuizType
 import app.leaderboard.coroutine.viewBinding
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import app.feed.coroutines.FeedProfileData
+import app.feed.coroutines.HomeFragmentHiltBase
 
 class HomeFragment : HomeFragmentHiltBase(), StudentFeedsController.AdapterCallBack {
     private val viewModel: StudentFeedViewModel by viewModels()

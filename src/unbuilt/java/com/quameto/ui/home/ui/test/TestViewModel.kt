@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import app.ui.common.SingleLiveEvent
 import app.network.ProfilePreferences
-import app.selftest.JoinQuizCoroutine
+import app.pip.tasks.JoinQuizCoroutine
 import app.selftest.ProfileLoader
 import app.report.viewmodel.TestLevelViewState
 import app.shared.extensions.navigation.openActivity

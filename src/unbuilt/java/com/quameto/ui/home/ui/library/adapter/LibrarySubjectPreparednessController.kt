@@ -2,6 +2,7 @@ package com.quameto.ui.home.ui.library.adapter
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.quameto.api.responses.subjects.SubjectAvgPreparedness
+import app.ui.subjects.preparedness.SubjectPreparednessView
 
 class LibrarySubjectPreparednessController :
     TypedEpoxyController<List<SubjectAvgPreparedness>>() {

@@ -37,6 +37,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import java.io.File
+import app.content.details.ViewModelBaseActivity
 
 /**
  * Hosts the content detail list and handles the controller callbacks. lastAction decides which

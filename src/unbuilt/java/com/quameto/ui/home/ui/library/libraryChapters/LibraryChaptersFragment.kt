@@ -17,6 +17,10 @@ import app.content.listeners.ChapterAdapter
 import app.leaderboard.coroutine.viewBinding
 import app.ui.common.NetworkMonitor
 import dagger.hilt.android.AndroidEntryPoint
+import app.library.chapter.detail.ChaptersNetworkObserver
+import app.library.chapter.detail.ChaptersStateObserver
+import app.library.chapter.detail.HiltLibraryChaptersFragment
+import app.library.chapter.detail.LibraryChaptersFragmentArgs
 
 @AndroidEntryPoint
 class LibraryChaptersFragment : HiltLibraryChaptersFragment() {

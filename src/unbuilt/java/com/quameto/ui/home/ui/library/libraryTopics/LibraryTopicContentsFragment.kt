@@ -13,6 +13,12 @@ import app.leaderboard.coroutine.viewBinding
 import com.quameto.R
 import com.google.android.material.tabs.TabLayoutMediator
 import androidx.core.content.ContextCompat
+import app.library.topiccontent.AskDoubtClickListener
+import app.library.topiccontent.InjectableFragment
+import app.library.topiccontent.LibraryTopicContentsFragmentArgs
+import app.library.topiccontent.StartTestClickListener
+import app.library.topiccontent.TopicPagerAdapter
+import app.library.topiccontent.TopicTabTextConfigurator
 
 class LibraryTopicContentsFragment: InjectableFragment() {
 
