@@ -3,7 +3,7 @@ package app.pip.tasks
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.quameto.api.responses.ResultWrapper
-import com.quameto.common.NavigationEvent
+import app.ui.common.ActivityIntent
 import app.leaderboard.coroutine.timeSinceMillis
 import kotlinx.coroutines.launch
 import com.quameto.ui.pip.PIPResultActivity
@@ -50,7 +50,7 @@ class JoinQuizCoroutine(
                 )
                 // Error code 1165 opens the result screen instead of showing the message
                 if (id.code != null && id.code == 1165) {
-                    viewModel.resultState.value = NavigationEvent(
+                    viewModel.resultState.value = ActivityIntent(
                         PIPResultActivity::class.java,
                         bundleOf(
                             Pair(
