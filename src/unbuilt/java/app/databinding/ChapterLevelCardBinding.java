@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quameto.R;
 
-import util.binding.text.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a ChapterEntity's chapter name in descTv. The variable is set through setDoubt with id 1.
@@ -112,7 +112,7 @@ public class ChapterLevelCardBinding extends AbstractDoubtBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.descTv, doubtChapterName);
+            TextViewBindingAdapter.setText(this.descTv, doubtChapterName);
         }
     }
     // dirty flag

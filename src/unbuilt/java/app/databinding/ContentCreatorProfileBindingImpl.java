@@ -11,7 +11,7 @@ import com.quameto.ui.profile.ContentCreatorProfileViewModel;
 import app.databinding.adapters.strings.StringsBinding;
 import app.leaderboard.coroutine.ViewExtensionsKt;
 import app.profile.listeners.CreatorProfileViewState;
-import support.databinding.adapters.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the creator profile screen to the view model's profile LiveData. It drives the loading
@@ -271,10 +271,10 @@ public class ContentCreatorProfileBindingImpl extends ContentCreatorProfileBindi
             this.progressIndicator.setVisibility(progressVisibility);
             ViewExtensionsKt.loadProfileImage(this.avatarIv, imageUrl);
             this.avatarIv.setVisibility(avatarVisibility);
-            TextBindingAdapters.setText(this.emailTv, email);
+            TextViewBindingAdapter.setText(this.emailTv, email);
             this.emailTv.setVisibility(emailVisibility);
             // The joined first and last name goes to actionTv, while nameTv2 shows the initials.
-            TextBindingAdapters.setText(this.actionTv, fullName);
+            TextViewBindingAdapter.setText(this.actionTv, fullName);
         }
     }
     /**

@@ -100,7 +100,7 @@ public class DoubtCardBinding extends DoubtBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.questionText, doubtModelQuestion);
             ViewExtensionsKt.setFormattedDate(this.createdAtText, doubtModelCreatedAt);
-            ViewExtensionsKt.loadImage(this.imageView, doubtModelQuestionImageUrl);
+            app.ui.common.ViewExtensionsKt.loadImage(this.imageView, doubtModelQuestionImageUrl);
             this.imageView.setVisibility(doubtModelQuestionImageUrlImageUrlEmptyViewVisible);
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import app.doubt.ui.DoubtImageClickListener;
-import app.core.ui.binding.BindingAdaptersKt;
+import app.leaderboard.coroutine.ViewExtensionsKt;
 import app.doubt.detail.DoubtDetailState;
 
 import com.quameto.R;
@@ -17,7 +17,7 @@ import com.quameto.api.responses.doubt.DoubtResponse;
 import com.quameto.api.responses.doubt.Status;
 import com.quameto.ui.doubt.DoubtViewModel;
 
-import common.view.text.adapter.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -465,29 +465,29 @@ public class DoubtDetailBindingImpl extends DoubtBindingBase implements DoubtIma
                 : 0;
         // All values are pushed together whenever any of bits 0x1 to 0x4 was set.
         if (bindDirty != 0L) {
-            BindingAdaptersKt.setDateText(this.answeredAtText, answeredAt);
+            ViewExtensionsKt.setFormattedDate(this.answeredAtText, answeredAt);
             this.answeredByNameText.setVisibility(answeredByNameVisibility);
-            BindingAdaptersKt.setFullName(this.answeredByNameText, answeredByFname, answeredByLname);
-            BindingAdaptersKt.setProfileImage(this.answeredByImage, answeredByImageUrl);
+            ViewExtensionsKt.setFullName(this.answeredByNameText, answeredByFname, answeredByLname);
+            ViewExtensionsKt.loadProfileImage(this.answeredByImage, answeredByImageUrl);
             this.answeredByImage.setVisibility(answeredByImageVisibility);
-            BindingAdaptersKt.setImageUrl(this.answerImage, answerImageUrl);
+            ViewExtensionsKt.loadImageDrawable(this.answerImage, answerImageUrl);
             this.answerImage.setVisibility(answerImageVisibility);
-            BindingAdaptersKt.setMathFormula(this.answerWebView, answer);
+            ViewExtensionsKt.setMathFormula(this.answerWebView, answer);
             this.answerWebView.setVisibility(answerVisibility);
-            BindingAdaptersKt.setImageUrl(this.questionImage, questionImageUrl);
+            ViewExtensionsKt.loadImageDrawable(this.questionImage, questionImageUrl);
             this.questionImage.setVisibility(questionImageVisibility);
-            TextAdapters.setText(this.questionText, question);
+            TextViewBindingAdapter.setText(this.questionText, question);
             this.questionText.setVisibility(questionVisibility);
             this.bookPdfRecyclerView.setVisibility(bookPdfVisibility);
             this.bookPdfTitle.setVisibility(bookPdfVisibility);
-            BindingAdaptersKt.setDateText(this.createdAtText, createdAt);
+            ViewExtensionsKt.setFormattedDate(this.createdAtText, createdAt);
             // Slot 12 follows whether there is an answerer; slot 4 and detailsLayout follow
             // whether there is a doubt.
             this.mboundView12.setVisibility(answeredByVisibility);
             this.mboundView4.setVisibility(doubtVisibility);
             this.mboundView7.setVisibility(initialsVisibility);
             // Initials are set even while the view is hidden, so they are ready when it shows.
-            BindingAdaptersKt.setInitials(this.mboundView7, answeredByFname, answeredByLname);
+            ViewExtensionsKt.setInitials(this.mboundView7, answeredByFname, answeredByLname);
             this.contentsTitle.setVisibility(contentsVisibility);
             this.detailsLayout.setVisibility(doubtVisibility);
             this.videoRecyclerView.setVisibility(videoVisibility);

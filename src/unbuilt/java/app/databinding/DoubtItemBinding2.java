@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.binding.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.leaderboard.coroutine.ViewExtensionsKt;
 
 import com.quameto.api.responses.doubt.DoubtResponse;
@@ -112,10 +112,10 @@ public class DoubtItemBinding2 extends DoubtItemBinding {
         // Each view gets GONE for null or "" and VISIBLE otherwise. For example, a question with
         // no image URL shows the text and hides the image.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.questionText, doubtQuestion);
+            TextViewBindingAdapter.setText(this.questionText, doubtQuestion);
             this.questionText.setVisibility(doubtQuestionIsEmptyViewGONEViewVISIBLE);
             ViewExtensionsKt.setRelativeTime(this.queryCreationTime, doubtCreatedAt);
-            ViewExtensionsKt.loadImageBitmap(this.imageView, doubtQuestionImageUrl);
+            ViewExtensionsKt.loadImageDrawable(this.imageView, doubtQuestionImageUrl);
             this.imageView.setVisibility(doubtQuestionImageUrlIsEmptyViewGONEViewVISIBLE);
         }
     }

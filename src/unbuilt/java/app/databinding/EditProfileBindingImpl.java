@@ -10,7 +10,7 @@ import app.profile.listeners.EditProfileData;
 
 import com.quameto.R;
 import com.quameto.ui.profile.EditProfileViewModel;
-import com.quameto.utils.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds EditProfileViewModel.profile to the name and phone inputs and the profile image. It shows
@@ -220,9 +220,9 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
 
             // All views are rewritten whenever any bit of 0x7 is set, even if only one field
             // changed.
-            TextBindingAdapters.setText(this.firstNameInput, viewModelProfileGetValueFname);
-            TextBindingAdapters.setText(this.lastNameInput, viewModelProfileGetValueLname);
-            TextBindingAdapters.setText(this.mobileNoInput, viewModelProfileGetValuePhone);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelProfileGetValueFname);
+            TextViewBindingAdapter.setText(this.lastNameInput, viewModelProfileGetValueLname);
+            TextViewBindingAdapter.setText(this.mobileNoInput, viewModelProfileGetValuePhone);
             // Called even for a null or empty url; in that case the view is hidden just below.
             ViewExtensionsKt.loadProfileImage(this.profileImage, viewModelProfileGetValueProfileUrl);
             this.profileImage.setVisibility(profileImageVisibility);

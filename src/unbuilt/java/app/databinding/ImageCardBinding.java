@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.leaderboard.coroutine.ViewExtensionsKt;
 
-import common.text.binding.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card with title, subtitle and image. No variable is declared, so every pass writes null to all
@@ -115,9 +115,9 @@ public class ImageCardBinding extends ImageItemBinding {
         // A pass with neither bit 1 nor bit 2 set leaves the views unchanged.
         if ((dirtyFlags & 3L) != 0) {
 
-            TextBindingAdapters.applyText(this.titleTv, null);
-            ViewExtensionsKt.bindText(this.subtitleTv, null);
-            ViewExtensionsKt.bindImage(this.imageView, null);
+            TextViewBindingAdapter.setText(this.titleTv, null);
+            TextViewBindingAdapter.setText(this.subtitleTv, null);
+            ViewExtensionsKt.loadImageDrawable(this.imageView, null);
             this.imageView.setVisibility(imageVisibility);
         }
     }

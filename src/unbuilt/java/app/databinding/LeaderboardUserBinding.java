@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.leaderboard.coroutine.ViewExtensionsKt;
-import app.utils.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quameto.R;
 import com.quameto.api.responses.test.Applicant;
@@ -208,7 +208,7 @@ public class LeaderboardUserBinding extends LeaderboardItemBinding2  {
             this.avatarImage.setVisibility(avatarImageVisibility);
             this.nameTv.setVisibility(nameTvVisibility);
             ViewExtensionsKt.setInitials(this.nameTv, userGetFname, userGetLname);
-            TextBindingAdapters.setText(this.correctAnswerTv, correctAnswerCountText);
+            TextViewBindingAdapter.setText(this.correctAnswerTv, correctAnswerCountText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.rootLayout.setBackground(rootLayoutBackground);

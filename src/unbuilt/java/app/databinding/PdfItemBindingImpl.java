@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import app.leaderboard.coroutine.ViewExtensionsKt;
 
 import com.quameto.R;
-import com.quameto.utils.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the title and subtitle strings to a thumbnail image and a subtitle text.
@@ -110,7 +110,7 @@ public class PdfItemBindingImpl extends TopicCardBinding  {
         // text as it is.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
     // dirty flag

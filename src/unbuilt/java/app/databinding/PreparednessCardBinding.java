@@ -11,7 +11,7 @@ import com.quameto.R;
 import app.data.model.SubjectEntity;
 import app.leaderboard.coroutine.ViewExtensionsKt;
 
-import common.text.binding.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Subject preparedness card. It binds item.subjectImage to iconView and item.subjectName to
@@ -117,9 +117,9 @@ public class PreparednessCardBinding extends PreparednessItemBinding {
         // and subtitle.
         if ((dirtyFlags & 3L) != 0) {
 
-            ViewExtensionsKt.loadFilterImage(this.iconView, str2);
+            ViewExtensionsKt.loadImageDrawable(this.iconView, str2);
 
-            TextBindingAdapters.applyText(this.subtitleTv, str);
+            TextViewBindingAdapter.setText(this.subtitleTv, str);
         }
     }
 }

@@ -11,7 +11,7 @@ import app.leaderboard.coroutine.ViewExtensionsKt;
 import app.profile.listeners.ProfileViewState;
 import com.quameto.R;
 import com.quameto.ui.profile.ProfileViewModel;
-import common.ui.binding.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the view model's userInfo to the avatar image, the initials, the full name and the "Class
@@ -230,7 +230,7 @@ public class ProfileBindingImpl extends ActivityProfileBinding  {
             this.profileName.setVisibility(profileNameVisibility);
             ViewExtensionsKt.setInitials(this.profileName, viewModelUserInfoFirstName, viewModelUserInfoLastName);
             this.sectionSubtitle.setVisibility(sectionSubtitleVisibility);
-            TextBindingAdapters.setText(this.sectionSubtitle, classLabel);
+            TextViewBindingAdapter.setText(this.sectionSubtitle, classLabel);
             ViewExtensionsKt.setFullName(this.sectionTitle, viewModelUserInfoFirstName, viewModelUserInfoLastName);
         }
     }

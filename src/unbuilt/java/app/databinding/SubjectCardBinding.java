@@ -81,7 +81,7 @@ public class SubjectCardBinding extends ImageBinding {
             TextViewBindingAdapter.setText(this.titleText, null);
             this.titleText.setVisibility(View.GONE);
             ViewExtensionsKt.setFormattedDate(this.subtitleText, null);
-            ViewExtensionsKt.loadImage(this.imageView, null);
+            app.ui.common.ViewExtensionsKt.loadImage(this.imageView, null);
             this.imageView.setVisibility(View.GONE);
         }
     }

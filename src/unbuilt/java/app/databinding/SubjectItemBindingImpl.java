@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.ui.binding.BindingAdaptersKt;
+import app.leaderboard.coroutine.ViewExtensionsKt;
 
 import com.quameto.R;
 import com.quameto.api.responses.subjects.SubjectResponse;
 import com.google.android.material.card.MaterialCardView;
 
-import common.view.text.adapter.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SubjectResponse to a card showing its name and image.
@@ -122,8 +122,8 @@ public class SubjectItemBindingImpl extends SubjectItemBindingBase {
         }
         // Text and image are pushed together whenever either bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextAdapters.setText(this.mboundView2, subjectName);
-            BindingAdaptersKt.loadImage(this.icon, subjectImage);
+            TextViewBindingAdapter.setText(this.mboundView2, subjectName);
+            app.ui.common.ViewExtensionsKt.loadImage(this.icon, subjectImage);
         }
     }
 }

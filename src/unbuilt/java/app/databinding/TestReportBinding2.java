@@ -5,7 +5,7 @@ import android.view.View;
 import com.quameto.R;
 
 import app.leaderboard.coroutine.ViewExtensionsKt;
-import util.binding.text.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a TestReportResponse (variable id 18) to the subject name, chapter names and suggestion
@@ -158,12 +158,12 @@ public class TestReportBinding2 extends TestReportBinding  {
             // chapters is null when the report or test is missing, and setChapterNames receives
             // that null.
             ViewExtensionsKt.setChapterNames(this.chapterNamesText, chapters);
-            TextBindingAdapters.setText(this.subjectNameText, subjectResponseName);
+            TextViewBindingAdapter.setText(this.subjectNameText, subjectResponseName);
             // Label and title always share one visibility: both GONE on an empty list, both
             // VISIBLE otherwise.
             this.suggestedLabelText.setVisibility(suggestedContentsIsEmptyViewGONEViewVISIBLE);
             this.suggestedTitleText.setVisibility(suggestedContentsIsEmptyViewGONEViewVISIBLE);
-            TextBindingAdapters.setText(this.suggestedTitleText, suggestedTitleTextResourcesGetStringSuggestedTitleTextIsEmptyYouAreDoingGreatSuggestedTitleTextResourcesGetStringSuggestedTitleTextIsEmptyYouAreDoingGreatSuggestedContents);
+            TextViewBindingAdapter.setText(this.suggestedTitleText, suggestedTitleTextResourcesGetStringSuggestedTitleTextIsEmptyYouAreDoingGreatSuggestedTitleTextResourcesGetStringSuggestedTitleTextIsEmptyYouAreDoingGreatSuggestedContents);
         }
     }
     // dirty flag

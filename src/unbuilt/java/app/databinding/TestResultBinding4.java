@@ -167,7 +167,7 @@ public class TestResultBinding4 extends TestResultBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Receives null chapters when the response is null.
-            BindingUtils.setChapterNames(this.chapterNamesText, chapters);
+            app.leaderboard.coroutine.ViewExtensionsKt.setChapterNames(this.chapterNamesText, chapters);
             f.a.a.a.a.w0(this.subjectChapterText, subjectLabel);
             f.a.a.a.a.w0(this.attemptedOnText, attemptedOnLabel);
         }

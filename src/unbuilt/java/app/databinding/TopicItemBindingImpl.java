@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import support.databinding.adapters.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one topic row. The name text and the check box state follow the current topic.
@@ -110,7 +110,7 @@ public class TopicItemBindingImpl extends TopicItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.nameTv, topicName);
+            TextViewBindingAdapter.setText(this.nameTv, topicName);
             CompoundButton checkBox = this.checkBox;
             // Writes only when the state differs, so a rebind with an unchanged topic leaves the
             // box alone.

@@ -17,7 +17,7 @@ import com.quameto.api.responses.topics.CreatedBy;
 import com.google.android.material.card.MaterialCardView;
 
 import app.leaderboard.coroutine.ViewExtensionsKt;
-import shared.view.binding.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Content item onto a video card: title, thumbnail, creator image or initials, and creator
@@ -181,7 +181,7 @@ public class VideoCardBinding extends ContentCardBinding {
         }
 
         if ((oldDirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(titleView, contentTitle);
+            TextViewBindingAdapter.setText(titleView, contentTitle);
             // The image is loaded even when it is about to be hidden, because visibility is set on
             // the next line.
             ViewExtensionsKt.loadProfileImage(imageView, creatorImageUrl);
