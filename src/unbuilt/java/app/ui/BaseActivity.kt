@@ -23,11 +23,11 @@ abstract class BaseActivity<VM : BaseViewModel?> : AppCompatActivity() {
         // -1 marks plain text in second. Without a root view, nothing is shown.
         if (message.first != -1) {
             getRootView()?.let{
-                showSnackbarRes(it, message.first)
+                it.showSnackbarRes(message.first)
             }
         } else {
             getRootView()?.let{
-                showSnackbarText(it, message.second)
+                it.showSnackbarText(message.second)
             }
 
         }

@@ -14,8 +14,8 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         // The observer is bound to viewLifecycleOwner, so it is removed with the view and not
         // duplicated when the view is recreated. Overrides must call super. -1 marks plain text.
         getViewModel().messageEventLive.observe(viewLifecycleOwner, Observer { message: Pair<Int, String?> ->
-            if (message.first!=-1) showSnackbarRes(requireView(), message.first)
-            else showSnackbarText(requireView(), message.second)
+            if (message.first!=-1) requireView().showSnackbarRes(message.first)
+            else requireView().showSnackbarText(message.second)
         })
 
 

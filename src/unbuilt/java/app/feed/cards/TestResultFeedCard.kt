@@ -46,12 +46,12 @@ abstract class TestResultFeedCard : z<TestResultFeedCard.ViewHolder>() {
     override fun E0(holder: ViewHolder) {
         with(holder.binding) {
             feedData = feedDataResponse
-            loadImage(transparentSubjectIv, feedDataResponse.test?.subject?.transparentImageUrl.orEmpty())
+            transparentSubjectIv.loadImage(feedDataResponse.test?.subject?.transparentImageUrl.orEmpty())
 
             with(holder.context) {
                 titleText.text = getString(R.string.feed_test_result_title)
                 feedDataResponse.test?.apply {
-                    loadImage(transparentSubjectIv, subject.transparentImageUrl.orEmpty())
+                    transparentSubjectIv.loadImage(subject.transparentImageUrl.orEmpty())
 
                     applicant?.reportPublishedAt?.let {
                         publishedDateText.setText(

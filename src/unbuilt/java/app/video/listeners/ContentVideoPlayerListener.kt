@@ -16,7 +16,7 @@ class ContentVideoPlayerListener(
      * Shows the error's message in a snackbar, or a generic string when the message is null.
      */
     override fun onPlayerError(error: ExoPlaybackException) {
-        showSnackbarText(
+        (ConstraintLayout::showSnackbarText)(
             activity.findViewById<ConstraintLayout>(ViewIds.content),
             error.message ?: activity.getString(R.string.could_not_load_video)
         )

@@ -18,7 +18,7 @@ import app.auth.ForgotPasswordClickListener
 import app.auth.ForgotPasswordEditorActionListener
 import app.auth.ForgotPasswordKeyboardListener
 import app.auth.ForgotPasswordResultObserver
-import com.quameto.screens.login.emailCheckCoroutine
+import app.auth.checkEmail
 import kotlinx.coroutines.launch
 
 class ForgotPasswordFragment : BaseFragment() {
@@ -47,7 +47,7 @@ class ForgotPasswordFragment : BaseFragment() {
                 postStatusCode(0)
                 // Launched in viewModelScope, so the check outlives this fragment's view.
                 viewModelScope.launch {
-                    emailCheckCoroutine(viewModel, emailId)
+                    checkEmail(emailId)
                 }
             }
         }

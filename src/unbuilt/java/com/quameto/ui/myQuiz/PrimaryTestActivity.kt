@@ -62,8 +62,8 @@ class PrimaryTestActivity : InjectableActivity() {
         // gone.
         with(binding.submitTestBtn) {
             when (position) {
-                mTestQuestionsAdapter.itemCount - 1 -> show(this)
-                else -> gone(this)
+                mTestQuestionsAdapter.itemCount - 1 -> show()
+                else -> gone()
             }
         }
     }

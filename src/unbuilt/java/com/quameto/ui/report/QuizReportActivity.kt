@@ -61,7 +61,7 @@ class QuizReportActivity : QuizReportBaseActivity(), TestReportController.TestRe
         // Type 100 opens the PDF viewer and 200 opens a video. Any other type does nothing.
         when (contentTypeId) {
             100 -> {
-                if(isNetworkConnected(this)) {
+                if(isNetworkConnected()) {
                     Intent(this, ViewPdfActivity::class.java).also {
                         it.putExtra("file_url", fileUrl)
                         startActivity(it)
@@ -72,7 +72,7 @@ class QuizReportActivity : QuizReportBaseActivity(), TestReportController.TestRe
                 }
             }
             200 -> {
-                if(isNetworkConnected(this)) {
+                if(isNetworkConnected()) {
                     if (topicContentEntity.isYoutubeUrl) {
                         // The video id is the last "/" segment, e.g. "a/b/xyz" gives "xyz".
                         val videoUrlLs = fileUrl.split("/")
