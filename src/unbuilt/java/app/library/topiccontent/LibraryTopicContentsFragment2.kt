@@ -15,7 +15,7 @@ import app.databinding.FragmentTopicContentBinding
 import app.leaderboard.coroutine.isNetworkConnected
 import app.leaderboard.coroutine.viewBinding
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailsActivity
-import com.quameto.utils.network.NetworkLiveData
+import app.ui.common.NetworkMonitor as NetworkLiveData
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentController
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel
 
@@ -127,7 +127,7 @@ class LibraryTopicContentsFragment2 : ViewModelInjectableFragment(), TopicConten
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The reload uses the network state at return time and passes
                     // isConnectionChanged = true.
-                    val networkStatus = if (NetworkLiveData.isNetworkAvailable())
+                    val networkStatus = if (NetworkLiveData.isNetworkConnected())
                         NetworkLiveData.NetworkStatus.ONLINE else NetworkLiveData.NetworkStatus.OFFLINE
                     getTopics(
                         networkStatus, true
