@@ -6,6 +6,8 @@ import com.quameto.ui.home.HomeActivity
 import com.quameto.ui.calvaTro.CalvaTroStatusActivity
 import com.quameto.ui.selectClass.SelectClassViewModel
 import app.ui.common.EmptyEvent
+import app.shared.extensions.navigation.openActivity
+import androidx.core.os.bundleOf
 
 /**
  * Saves the profile, then routes by the onboarding status id.
@@ -35,13 +37,13 @@ suspend fun SelectClassViewModel.fetchProfile() {
                                 // The bundle carries the parent email and AuthActivity's simple
                                 // name under "from_".
                                 val bundle =
-                                    StringBuilders.createBundle("parentEmail", parentEmail).apply {
+                                    bundleOf("parentEmail" to parentEmail).apply {
                                         putString("from_", AuthActivity::class.simpleName)
                                     }
-                                StringBuilders.openActivity(CalvaTroStatusActivity::class.java, bundle, false,navigation)
+                                openActivity(CalvaTroStatusActivity::class.java, bundle, false,navigation)
                             }
                             400 -> {
-                                StringBuilders.openActivity(HomeActivity::class.java, extras = null, false, navigation)
+                                openActivity(HomeActivity::class.java, extras = null, false, navigation)
                             }
                         }
                     }
