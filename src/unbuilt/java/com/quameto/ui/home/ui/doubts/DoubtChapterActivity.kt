@@ -11,8 +11,9 @@ import com.quameto.ui.selectChapter.SelectChapterViewModel
 import app.selectchapter.adapter.ChapterAdapter
 import app.doubt.list.ui.ChapterListObserver
 import app.doubt.list.ui.DoubtChapterCloseListener
+import app.doubt.list.ui.DoubtHiltActivityBase
 
-class DoubtChapterActivity: DoubtChapterHiltBase() {
+class DoubtChapterActivity: DoubtHiltActivityBase() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {ActivityDoubtChapterBinding.inflate(layoutInflater)}
 
