@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.di.BaseViewModel
 import app.leaderboard.coroutine.isNetworkConnected
 import app.leaderboard.coroutine.viewBinding
-import app.ui.common.NetworkLiveData
+import app.ui.common.NetworkMonitor as NetworkLiveData
 import com.quameto.R
 import app.databinding.FragmentTopicContentBinding
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailsActivity
@@ -54,7 +54,7 @@ class TopicContentFragment : HiltBaseFragment(), TopicContentController.TopicCal
                 if (it.resultCode == Activity.RESULT_OK) {
                     // The network state is read when the result arrives, so the reload does not
                     // wait for a NetworkLiveData update.
-                    val networkStatus = if (NetworkLiveData.isNetworkAvailable())
+                    val networkStatus = if (NetworkLiveData.isNetworkConnected())
                         NetworkLiveData.NetworkStatus.ONLINE else NetworkLiveData.NetworkStatus.OFFLINE
                     getTopics(networkStatus, true)
                 }

@@ -3,7 +3,7 @@ package app.library.topics.content.holder
 import android.view.View
 import androidx.core.view.isVisible
 import app.data.model.TopicContentEntity
-import app.ui.common.NetworkLiveData
+import app.ui.common.NetworkMonitor as NetworkLiveData
 import app.ui.common.gone
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyAttribute.Option.DoNotHash
@@ -35,7 +35,7 @@ abstract class TopicContentModel : EpoxyModelWithHolder<TopicContentModel.TopicC
             item = topicContentEntity
             // The network state is read at bind time, so the opacity changes only when the row is
             // rebound.
-            val isNetworkAvailable = NetworkLiveData.isNetworkAvailable()
+            val isNetworkAvailable = NetworkLiveData.isNetworkConnected()
             // Offline, only downloaded content is shown fully opaque
             if (!isNetworkAvailable) {
                 // isDownloaded is an Int flag; only the value 1 counts as downloaded.
