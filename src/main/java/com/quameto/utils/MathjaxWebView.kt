@@ -2,6 +2,7 @@ package com.quameto.utils
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import android.webkit.WebView
@@ -46,9 +47,9 @@ class MathjaxWebView @JvmOverloads constructor(
         }
     }
 
-    /** The page background, as a CSS colour such as "#effaea". */
+    /** The background behind the (transparent) page, as a colour such as "#effaea". */
     fun setColor(color: String) {
-        evaluateJavascript("document.body.style.background = ${JSONObject.quote(color)};", null)
+        setBackgroundColor(Color.parseColor(color))
     }
 
     private companion object {
@@ -66,6 +67,6 @@ function setFormula(text) {
   }
 }
 </script></head>
-<body style="margin:0" onclick="Option.onOptionClicked()"><div id="formula"></div></body></html>"""
+<body style="margin:0;background:transparent" onclick="Option.onOptionClicked()"><div id="formula"></div></body></html>"""
     }
 }
