@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyModel;
  * Every content field takes part in equality by value, but the two listeners count only by
  * presence.
  */
-public class LicenceCard extends LicenceModel implements GeneratedModel, LicenceCardBuilder {
+public class LicenceCard extends FingertipsLicenceModel implements GeneratedModel, LicenceCardBuilder {
 
     @Override
     public void addTo(EpoxyController allModels) {
