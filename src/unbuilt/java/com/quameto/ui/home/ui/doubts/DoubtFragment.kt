@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.collectLatest
 import app.doubt.list.ui.AskDoubtClickListener
 import app.doubt.list.ui.DoubtFragmentHiltBase
 import app.doubt.list.ui.LicenceCheckClickListener
+import app.doubt.list.ui.DoubtFragmentActivityResultHandler
+import app.doubt.list.ui.DoubtFragmentResultHandler
 
 class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallback {
 
@@ -47,12 +49,12 @@ class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallba
      */
     val chapterPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ChapterPickerResultCallback(this)
+        DoubtFragmentActivityResultHandler(this)
     )
 
     val doubtsRefreshLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        DoubtsRefreshResultCallback(this)
+        DoubtFragmentResultHandler(this)
     )
 
     override fun onDoubtClicked(id: Int) {
