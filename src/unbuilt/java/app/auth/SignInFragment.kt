@@ -35,7 +35,7 @@ class SignInFragment : HiltDialogBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            forgotPasswordText.setOnClickListener { ForgotPasswordActivity.navigate() }
+            forgotPasswordText.setOnClickListener(ForgotPasswordNavListener(this@SignInFragment))
             // Invalid input never reaches doLogin.
             signInButton.setOnClickListener { if (validate()) doLogin() }
             keyboardButton.setOnClickListener { keyboardButtonClick() }
