@@ -235,7 +235,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapView(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
@@ -243,12 +243,13 @@ public abstract class ViewDataBinding implements ViewBinding {
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {
-            mapView(bindingComponent, root, bindings, includes, viewsWithIds, true);
+            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         }
         return bindings;
     }
 
-    private static void mapView(DataBindingComponent bindingComponent, View view, Object[] bindings,
+    /** Maps view and its descendants into bindings; isRoot marks a root of the layout (tagged layout/<name>_<slot>). */
+    protected static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (view.getTag(androidx.databinding.library.R.id.dataBinding) instanceof ViewDataBinding) {
             return; // bound already, by the layout it belongs to
@@ -280,7 +281,7 @@ public abstract class ViewDataBinding implements ViewBinding {
             String name = names == null ? null : includedName(child.getTag());
             int which = name == null ? -1 : indexOf(names, name, nextInclude);
             if (which < 0) {
-                mapView(bindingComponent, child, bindings, includes, viewsWithIds, false);
+                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
                 continue;
             }
             nextInclude = which + 1;

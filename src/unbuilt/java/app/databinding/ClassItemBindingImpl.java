@@ -19,30 +19,30 @@ public class ClassItemBindingImpl extends ClassItemBinding {
 
     public long dirtyFlags;
 
-    public ClassItemBindingImpl(g.l.d bindingComponent, View root) {
+    public ClassItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots and no id map: 0 is the container, 1 the text.
-        this(bindingComponent, root, n(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ClassItemBindingImpl(g.l.d bindingComponent, View root, Object[] views) {
+    private ClassItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (TextView) views[1], (ConstraintLayout) views[0]);
         this.dirtyFlags = -1;
         this.romanNameText.setTag(null);
         this.classContainer.setTag(null);
-        root.setTag(g.l.h.a.dataBinding, this);
-        k();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class ClassItemBindingImpl extends ClassItemBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(20);
-        r();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -87,20 +87,20 @@ public class ClassItemBindingImpl extends ClassItemBinding {
             }
             // Selected rows get white text on the gradient background; unselected rows get warm
             // grey text on the plain background.
-            classTextColor = ViewDataBinding.g(this.romanNameText, classSelected ? R.color.white : R.color.warm_grey);
-            classContainerBackground = g.b.l.a.a.b(classContainer.getContext(),
+            classTextColor = ViewDataBinding.getColorFromResource(this.romanNameText, classSelected ? R.color.white : R.color.warm_grey);
+            classContainerBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(classContainer.getContext(),
                     classSelected ? R.drawable.btn_gradient_rounded : R.drawable.bg_class_without_gradient);
         }
         // Colour, text and background are written together, so they cannot disagree after a flush.
         if ((dirtyFlags & 3) != 0) {
             this.romanNameText.setTextColor(classTextColor);
-            f.a.a.a.a.w0(this.romanNameText, className);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.romanNameText, className);
             this.classContainer.setBackground(classContainerBackground);
         }
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,15 +22,15 @@ public class DoubtItemBinding2 extends DoubtItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public DoubtItemBinding2(g.l.d bindingComponent, View root) {
+    public DoubtItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 covers slots 0 to 3. With no id map, the card, question, image and time are
         // all reached by index.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
-        root.setTag(g.l.h.a.dataBinding, this);
-        k();
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    private DoubtItemBinding2(g.l.d bindingComponent, View root, Object[] bindings) {
+    private DoubtItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[0]
             , (android.widget.ImageView) bindings[2]
@@ -44,17 +44,17 @@ public class DoubtItemBinding2 extends DoubtItemBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 marks a full refresh, separate from the 0x1 bit that setDoubt sets. d()
                 // acts when either bit is set.
                 dirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -66,17 +66,17 @@ public class DoubtItemBinding2 extends DoubtItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(9);
-        r();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so a setDoubt arriving during the view
         // updates sets a fresh bit for the next pass.
         long dirtyFlags = 0;

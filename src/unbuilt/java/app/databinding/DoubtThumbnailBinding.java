@@ -15,32 +15,32 @@ public class DoubtThumbnailBinding extends DoubtContentBinding {
   public final MaterialCardView thumbnailCard;
   public final ImageView thumbnailImage;
 
-  public DoubtThumbnailBinding(g.l.d bindingComponent, View root) {
+  public DoubtThumbnailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array has two slots: 0 is the card and 1 the image. No id map is used.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
-  private DoubtThumbnailBinding(g.l.d bindingComponent, View root, Object[] bindings) {
+  private DoubtThumbnailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // No local fields are observed, so o() always returns false.
     super(bindingComponent, root, 0);
     this.thumbnailCard = (MaterialCardView) bindings[0];
     this.thumbnailCard.setTag(null);
     this.thumbnailImage = (ImageView) bindings[1];
     this.thumbnailImage.setTag(null);
-    root.setTag(g.l.h.a.dataBinding, this);
-    k();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 lies inside the 0x3 mask, so the first d() loads the thumbnail.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,17 +56,17 @@ public class DoubtThumbnailBinding extends DoubtContentBinding {
         // 0x1 marks the content as changed.
         mDirtyFlags |= 0x1L;
     }
-    a(3);
-    r();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;

@@ -14,7 +14,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * View binding for fragment_topic_content. Both child views are required, and inflate fails fast
  * if either is absent.
  */
-public final class FragmentTopicContentBinding implements g.g0.a {
+public final class FragmentTopicContentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -54,4 +54,8 @@ public final class FragmentTopicContentBinding implements g.g0.a {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
 }

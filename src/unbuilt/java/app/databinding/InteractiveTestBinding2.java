@@ -25,7 +25,7 @@ public class InteractiveTestBinding2 extends InteractiveTestBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout2;
 
-    public final QuizCommonLayoutBinding quizCommonLayout;
+    public final ToolbarProgressBinding quizCommonLayout;
 
     static {
         // Twelve binding slots, indexes 0 to 11, matching the count passed to mapBindings below.
@@ -74,7 +74,7 @@ public class InteractiveTestBinding2 extends InteractiveTestBinding {
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout2 = constraintLayout;
         constraintLayout.setTag(null);
-        QuizCommonLayoutBinding quizBinding = (QuizCommonLayoutBinding) bindings[4];
+        ToolbarProgressBinding quizBinding = (ToolbarProgressBinding) bindings[4];
         this.quizCommonLayout = quizBinding;
         if (quizBinding != null) {
             quizBinding.mContainingBinding = this;
@@ -137,7 +137,7 @@ public class InteractiveTestBinding2 extends InteractiveTestBinding {
 
             case 1:
 
-                g.t.i0 fieldV_1 = (g.t.i0) object;
+                androidx.lifecycle.LiveData fieldV_1 = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;

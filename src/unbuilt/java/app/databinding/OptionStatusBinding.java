@@ -14,7 +14,7 @@ import com.quameto.api.responses.test.LeaderboardUsersResonse;
 import com.quameto.api.responses.testReport.Answer;
 
 /**
- * Dirty bits: 1 is rank, 4 is leaderboardUser, 8 is a full rebind from k(); mask 13 covers all
+ * Dirty bits: 1 is rank, 4 is leaderboardUser, 8 is a full rebind from invalidateAll(); mask 13 covers all
  * three.
  */
 public class OptionStatusBinding extends LeaderboardBindingBase {
@@ -22,30 +22,30 @@ public class OptionStatusBinding extends LeaderboardBindingBase {
     public long dirtyFlags;
     public final ImageView statusIcon;
 
-    public OptionStatusBinding(g.l.d bindingComponent, View root) {
+    public OptionStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One view only: slot 0 is the status icon itself, with no includes or id map.
-        this(bindingComponent, root, n(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private OptionStatusBinding(g.l.d bindingComponent, View root, Object[] views) {
+    private OptionStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
         this.dirtyFlags = -1;
         this.statusIcon = (ImageView) views[0];
         this.statusIcon.setTag(null);
-        root.setTag(g.l.h.a.dataBinding, this);
-        k();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,8 +64,8 @@ public class OptionStatusBinding extends LeaderboardBindingBase {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(7);
-        r();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class OptionStatusBinding extends LeaderboardBindingBase {
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        a(12);
-        r();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a setter racing this pass marks bits for the next
         // pass.
@@ -114,7 +114,7 @@ public class OptionStatusBinding extends LeaderboardBindingBase {
 
             if ((dirtyFlags & 12) != 0) {
                 // A missing answer gets the outline circle, a present answer the filled one.
-                statusIconDrawable = g.b.l.a.a.b(statusIcon.getContext(),
+                statusIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(),
                         leaderboardUserApplicantAnswerNull ? R.drawable.ic_outline_circle_24 : R.drawable.ic_baseline_circle_24);
             }
 
@@ -127,15 +127,15 @@ public class OptionStatusBinding extends LeaderboardBindingBase {
             }
             // The rank value, not an option field, is compared with the answer's option id; the 0
             // default is always replaced because bit 256 is set only when an answer exists.
-            boolean isCorrect = ViewDataBinding.s(rank) == leaderboardUserApplicantAnswerOptionId;
+            boolean isCorrect = ViewDataBinding.safeUnbox(rank) == leaderboardUserApplicantAnswerOptionId;
             if ((dirtyFlags & 256) != 0) {
                 dirtyFlags |= isCorrect ? 128 : 64;
             }
-            statusIconBackgroundColor = ViewDataBinding.g(statusIcon, isCorrect ? R.color.tealish_green : R.color.error_red);
+            statusIconBackgroundColor = ViewDataBinding.getColorFromResource(statusIcon, isCorrect ? R.color.tealish_green : R.color.error_red);
         }
         // Tint rule: no answer gives pinkish grey, a matching answer tealish green, any other
         // answer error red.
-        int statusColor = (dirtyFlags & 13) != 0 ? leaderboardUserApplicantAnswerNull ? ViewDataBinding.g(statusIcon,
+        int statusColor = (dirtyFlags & 13) != 0 ? leaderboardUserApplicantAnswerNull ? ViewDataBinding.getColorFromResource(statusIcon,
                 R.color.pinkish_grey_50) : statusIconBackgroundColor : 0;
 
         if ((dirtyFlags & 12) != 0) {
@@ -148,7 +148,7 @@ public class OptionStatusBinding extends LeaderboardBindingBase {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

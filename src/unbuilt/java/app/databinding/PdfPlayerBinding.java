@@ -15,7 +15,7 @@ import com.pdfview.PDFView;
  * Plain view holder: only four views are stored; the guideline, blur container, image and the two
  * duration and timeline text views are accepted but dropped.
  */
-public final class PdfPlayerBinding implements g.g0.a {
+public final class PdfPlayerBinding implements androidx.viewbinding.ViewBinding {
 
     public final PDFView pdfView;
     public final MathjaxWebView mathjaxView;

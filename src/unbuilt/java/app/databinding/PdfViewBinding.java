@@ -9,7 +9,7 @@ import com.pdfview.PDFView;
 /**
  * Plain view holder with no dirty flags. It only keeps the four views passed in, root first.
  */
-public final class PdfViewBinding implements g.g0.a {
+public final class PdfViewBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final PDFView pdfView;
@@ -24,5 +24,9 @@ public final class PdfViewBinding implements g.g0.a {
         this.pdfView = pdfView;
         this.progressBar = progressBar;
         this.toolbar = toolbar;
+    }
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

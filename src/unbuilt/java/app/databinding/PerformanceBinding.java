@@ -25,11 +25,11 @@ public class PerformanceBinding extends QuestionPerformanceBinding {
   // views
   public final LinearLayout mboundView0;
 
-  public PerformanceBinding(g.l.d bindingComponent, View root) {
+  public PerformanceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Eight slots: the id map places views in slots 1 to 7, and slot 0 is the LinearLayout.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  private PerformanceBinding(g.l.d bindingComponent, View root, Object[] bindings) {
+  private PerformanceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass constructor order, not slot order. Several have the same
     // type, so a swap compiles but binds the wrong view.
     super(bindingComponent, root, 0
@@ -43,21 +43,21 @@ public class PerformanceBinding extends QuestionPerformanceBinding {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(g.l.h.a.dataBinding, this);
-    k();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // The single flag marks the first pass. Nothing else ever sets it.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -67,12 +67,12 @@ public class PerformanceBinding extends QuestionPerformanceBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // Nothing is bound here. Clearing the flags makes i() report false until k() runs again.
     synchronized(this) {
         mDirtyFlags = 0;

@@ -28,14 +28,14 @@ public class PerformanceBinding2 extends PerformanceBindingBase {
         viewIdIndexes.put(R.id.students_tv, 3);
     }
 
-    public PerformanceBinding2(g.l.d bindingComponent, View root) {
+    public PerformanceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 covers the root and the web view and two text views in slots 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, viewIdIndexes));
-        root.setTag(g.l.h.a.dataBinding, this);
-        k();
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndexes));
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    private PerformanceBinding2(g.l.d bindingComponent, View root, Object[] bindings) {
+    private PerformanceBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in ascending order here, which matches the base constructor's parameters.
         super(bindingComponent, root, 0
             , (com.quameto.ui.testResult.webviews.OverallPerformanceWebView) bindings[1]
@@ -47,29 +47,29 @@ public class PerformanceBinding2 extends PerformanceBindingBase {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,11 +34,11 @@ public class ProfileBinding extends ProfileBinding2 {
   // views
   public final ScrollView mboundView1;
 
-  public ProfileBinding(g.l.d bindingComponent, View root) {
+  public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 10 is the size of the bindings array, covering slots 0 through 9.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
-  private ProfileBinding(g.l.d bindingComponent, View root, Object[] bindings) {
+  private ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: profileState is tracked as local field 0.
     super(bindingComponent, root, 1
         , (MaterialButton) bindings[9]
@@ -59,22 +59,22 @@ public class ProfileBinding extends ProfileBinding2 {
     mboundView1.setTag(null);
     this.instituteLabel.setTag(null);
     this.instituteText.setTag(null);
-    root.setTag(g.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // k() sets the "all" flag, so the first d() pass writes every view.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 lies inside the 0x7 mask used by d(), so every view is rewritten.
         mDirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -90,18 +90,18 @@ public class ProfileBinding extends ProfileBinding2 {
         mDirtyFlags |= 0x2L;
     }
     // 0x2 marks the view model as changed.
-    a(28);
-    r();
+    notifyPropertyChanged(28);
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only local field 0, profileState, is observed. Other ids report no change.
     if (localFieldId != 0) {
         return false;
     }
-    g.t.i0 liveData = (g.t.i0) object;
+    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
     // Only field id 0 sets 0x1. Any other id leaves the flags alone and returns false.
     if (fieldId == 0) {
         synchronized(this) {
@@ -113,7 +113,7 @@ public class ProfileBinding extends ProfileBinding2 {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags;
     // Flags are read and cleared under the lock. Changes that arrive during this pass set fresh
     // bits for the next pass.
@@ -140,10 +140,10 @@ public class ProfileBinding extends ProfileBinding2 {
         }
         // Registers the current profileState, or null when there is no view model, as local field
         // 0.
-        u(0, profileState);
+        updateLiveDataRegistration(0, profileState);
         ProfileState state;
         if (profileState != null) {
-            state = (ProfileState) profileState.d();
+            state = (ProfileState) profileState.getValue();
         } else {
             state = null;
         }
@@ -215,7 +215,7 @@ public class ProfileBinding extends ProfileBinding2 {
         instituteVisibility = !hideInstitute ? 0 : View.GONE;
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        f.a.a.a.a.w0(this.emailText, email);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, email);
         TextView classRoomView = this.classRoomText;
         // one "first last" line per classroom
         StringBuilder builder = new StringBuilder();
@@ -236,7 +236,7 @@ public class ProfileBinding extends ProfileBinding2 {
         this.contentView.setVisibility(contentVisibility);
         this.mboundView1.setVisibility(contentVisibility);
         this.instituteLabel.setVisibility(instituteVisibility);
-        f.a.a.a.a.w0(this.instituteText, instituteName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.instituteText, instituteName);
         this.instituteText.setVisibility(instituteVisibility);
     }
   }

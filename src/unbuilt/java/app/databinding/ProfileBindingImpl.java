@@ -101,7 +101,7 @@ public class ProfileBindingImpl extends ActivityProfileBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        g.t.i0 viewModelUserInfo = (g.t.i0) object;
+        androidx.lifecycle.LiveData viewModelUserInfo = (androidx.lifecycle.LiveData) object;
         // fieldId 0 means the LiveData value itself changed. Bit 0x1 makes the next pass reread
         // it.
         if (fieldId == 0) {

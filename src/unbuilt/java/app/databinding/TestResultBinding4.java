@@ -168,8 +168,8 @@ public class TestResultBinding4 extends TestResultBinding {
 
             // Receives null chapters when the response is null.
             BindingUtils.setChapterNames(this.chapterNamesText, chapters);
-            f.a.a.a.a.w0(this.subjectChapterText, subjectLabel);
-            f.a.a.a.a.w0(this.attemptedOnText, attemptedOnLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectChapterText, subjectLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attemptedOnText, attemptedOnLabel);
         }
     }
 

@@ -7,26 +7,26 @@ import androidx.databinding.ViewDataBinding;
 
 public class TitleBinding extends TitleTextBinding {
 
-  public TitleBinding(g.l.d bindingComponent, View root) {
+  public TitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // A one-slot array. Its only view, slot 0, is passed in as titleText.
     super(bindingComponent, root, 0
-        , (TextView) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]
+        , (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
     this.titleText.setTag(null);
-    root.setTag(g.l.h.a.dataBinding, this);
-    k();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -36,12 +36,12 @@ public class TitleBinding extends TitleTextBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // There are no variables, so d() only clears the flag set by k().
     synchronized(this) {
         mDirtyFlags = 0;

@@ -26,12 +26,12 @@ public class VideoStatsBinding extends CardGridBinding {
   public final ImageView video2Image;
   public final TextView videoCountText;
 
-  public VideoStatsBinding(g.l.d bindingComponent, View root) {
+  public VideoStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Nine slots: the id map puts the three cards and the no-content text at 5 to 8. Slots 0 to 4
     // hold the root, title, two images and count text.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
-  private VideoStatsBinding(g.l.d bindingComponent, View root, Object[] bindings) {
+  private VideoStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // No local fields are observed, so o() never reports a change.
     super(bindingComponent, root, 0
         , (TextView) bindings[8]
@@ -49,21 +49,21 @@ public class VideoStatsBinding extends CardGridBinding {
     this.videoCountText.setTag(null);
     this.titleText.setTag(null);
     this.rootLayout.setTag(null);
-    root.setTag(g.l.h.a.dataBinding, this);
-    k();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 lies inside the 0x3 mask, so the first d() writes every view.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,12 +73,12 @@ public class VideoStatsBinding extends CardGridBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -91,8 +91,8 @@ public class VideoStatsBinding extends CardGridBinding {
     if (allDirty != 0) {
         ViewExtensionsKt.loadImageDrawable(this.video1Image, null);
         ViewExtensionsKt.loadImageDrawable(this.video2Image, null);
-        f.a.a.a.a.w0(this.videoCountText, videoCountLabel);
-        f.a.a.a.a.w0(this.titleText, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoCountText, videoCountLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, null);
     }
   }
   // dirty flag

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import g.l.c;
-import g.l.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.ProfileBinding;
 import app.databinding.AskQuestionBinding;
@@ -57,7 +57,7 @@ import app.databinding.TestResultBinding3;
 import app.databinding.BadgeItemBinding;
 import app.databinding.SingleLayoutBinding;
 import app.databinding.DoubtItemBinding2;
-import com.quameto.databinding.SignUpBinding;
+import app.databinding.SignUpBinding;
 import app.databinding.WelcomeCardBinding;
 import app.databinding.HeadingBinding;
 import app.databinding.DownloadItemBinding;
@@ -88,7 +88,7 @@ import app.databinding.FabMenuBindingImpl;
 import app.databinding.PersonYouBindingImpl;
 import app.databinding.SubjectsBindingImpl;
 import app.databinding.QuestionDetailBindingImpl;
-import app.databinding.QuizCommonLayoutBindingImpl;
+import app.databinding.ToolbarProgressBindingImpl;
 import app.databinding.TipCardBindingImpl;
 import app.databinding.QuestionInfoBindingImpl;
 import app.databinding.EditProfileBindingImpl;
@@ -147,7 +147,7 @@ import java.util.List;
  * DataBinderMapperImpl.
  * Maps layout resources to their generated data bindings.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
     
     /**
      * Maps an R.layout id to a local index from 1 to 131. The 131 is only the starting capacity,
@@ -302,9 +302,9 @@ public class DataBinderMapperImpl extends c {
      * the androidx data binding library.
      */
     @Override
-    public List<c> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Initial capacity 1 matches the single entry added below.
-        ArrayList<c> result = new ArrayList<c>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends c {
      * index points to. Each successful call constructs a new binding object.
      */
     @Override
-    public ViewDataBinding b(d component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key that was never put, so a layout id this table
         // does not know comes back as 0. That is why the local indices start at 1: 0 must stay
         // free to mean "not mapped here".
@@ -800,7 +800,7 @@ public class DataBinderMapperImpl extends c {
                                 // single view is wrapped in a one-element array. The same class is
                                 // built from the full array in c(), behind the same tag check.
                                 // Both tag strings must stay identical.
-                                return new QuizCommonLayoutBindingImpl(component, new View[]{view});
+                                return new ToolbarProgressBindingImpl(component, new View[]{view});
                             }
                             throw new IllegalArgumentException("The tag for quiz_common_layout is invalid. Received: " + tag);
                         }
@@ -995,7 +995,7 @@ public class DataBinderMapperImpl extends c {
      * would bind.
      */
     @Override
-    public ViewDataBinding c(d component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before the table lookup, so views[0] below always
         // exists.
         if(views == null || views.length == 0) {
@@ -1018,7 +1018,7 @@ public class DataBinderMapperImpl extends c {
                     if ("layout/quiz_common_layout_0".equals(tag)) {
                         // The whole array is passed, not just views[0], so the binding receives
                         // every root view.
-                        return new QuizCommonLayoutBindingImpl(component, views);
+                        return new ToolbarProgressBindingImpl(component, views);
                     }
                     // A non-null tag that does not match throws here, as in b(). Unlike b(), no
                     // other layout can be reached from this method.
@@ -1036,7 +1036,7 @@ public class DataBinderMapperImpl extends c {
      * passed, equals on the string literal returns false, so the case throws
      * IllegalArgumentException rather than NullPointerException.
      */
-    public final ViewDataBinding bindSecondaryLayout(d component, View view, int layoutId, Object tag) {
+    public final ViewDataBinding bindSecondaryLayout(DataBindingComponent component, View view, int layoutId, Object tag) {
         switch(layoutId) {
             // Index 101 is the lowest one this method handles, since (101 - 1) / 50 = 2 is the
             // first index that sends b() here.
