@@ -11,7 +11,7 @@ import app.leaderboard.coroutine.ViewExtensionsKt;
 import app.profile.listeners.ProfileViewState;
 import com.quameto.R;
 import com.quameto.ui.profile.ProfileViewModel;
-import common.ui.binding.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the view model's userInfo to the avatar image, the initials, the full name and the "Class
@@ -101,7 +101,7 @@ public class ProfileBindingImpl extends ActivityProfileBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        g.t.i0 viewModelUserInfo = (g.t.i0) object;
+        androidx.lifecycle.LiveData viewModelUserInfo = (androidx.lifecycle.LiveData) object;
         // fieldId 0 means the LiveData value itself changed. Bit 0x1 makes the next pass reread
         // it.
         if (fieldId == 0) {
@@ -230,7 +230,7 @@ public class ProfileBindingImpl extends ActivityProfileBinding  {
             this.profileName.setVisibility(profileNameVisibility);
             ViewExtensionsKt.setInitials(this.profileName, viewModelUserInfoFirstName, viewModelUserInfoLastName);
             this.sectionSubtitle.setVisibility(sectionSubtitleVisibility);
-            TextBindingAdapters.setText(this.sectionSubtitle, classLabel);
+            TextViewBindingAdapter.setText(this.sectionSubtitle, classLabel);
             ViewExtensionsKt.setFullName(this.sectionTitle, viewModelUserInfoFirstName, viewModelUserInfoLastName);
         }
     }

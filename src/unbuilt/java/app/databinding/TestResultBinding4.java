@@ -167,9 +167,9 @@ public class TestResultBinding4 extends TestResultBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Receives null chapters when the response is null.
-            BindingUtils.setChapterNames(this.chapterNamesText, chapters);
-            f.a.a.a.a.w0(this.subjectChapterText, subjectLabel);
-            f.a.a.a.a.w0(this.attemptedOnText, attemptedOnLabel);
+            app.leaderboard.coroutine.ViewExtensionsKt.setChapterNames(this.chapterNamesText, chapters);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectChapterText, subjectLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attemptedOnText, attemptedOnLabel);
         }
     }
 

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import app.di.BaseViewModel
-import com.quameto.app.ui.common.showSnackbarRes
-import com.quameto.app.ui.common.showSnackbarText
+import app.ui.common.showSnackbarRes
+import app.ui.common.showSnackbarText
 
 /**
  * getViewModel is called right after super.onCreate. If it returns null, no messages or redirects
@@ -23,11 +23,11 @@ abstract class BaseActivity<VM : BaseViewModel?> : AppCompatActivity() {
         // -1 marks plain text in second. Without a root view, nothing is shown.
         if (message.first != -1) {
             getRootView()?.let{
-                showSnackbarRes(it, message.first)
+                it.showSnackbarRes(message.first)
             }
         } else {
             getRootView()?.let{
-                showSnackbarText(it, message.second)
+                it.showSnackbarText(message.second)
             }
 
         }

@@ -68,7 +68,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         // LibraryTopicContentsInjector2.
         if (!this.injected) {
             this.injected = true;
-            ((LibraryTopicContentsInjector2) generatedComponent()).inject((LibraryTopicContentsFragment) this);
+            ((LibraryTopicContentsFragmentInjector) generatedComponent()).injectLibraryTopicContentsFragment((LibraryTopicContentsFragment) this);
         }
     }
 

@@ -3,10 +3,12 @@ package app.pip.tasks
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.quameto.api.responses.ResultWrapper
-import com.quameto.common.NavigationEvent
-import com.quameto.ui.utils.timeSinceMillis
+import app.ui.common.ActivityIntent
+import app.leaderboard.coroutine.timeSinceMillis
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+import com.quameto.ui.pip.PIPResultActivity
+import com.quameto.ui.pip.PIPTestViewModel
 
 /**
  * Joins the test, then seeds the timer, index and question count before loading questions;
@@ -26,7 +28,7 @@ class JoinQuizCoroutine(
                 // A success with null data changes no state and starts no question loading.
                 id.value.data?.let {
                     val joinedSeconds =
-                        it.applicant.joinedAt?.let { it1 -> timeSinceMillis(it1).toInt() } ?: 0
+                        it.applicant.joinedAt?.let { it1 -> it1.timeSinceMillis().toInt() } ?: 0
                     viewModel.currentIndex = 0
                     // Duration is scaled by 60,000, so 30 becomes 1,800,000, less the time since
                     // joinedAt (0 when joinedAt is null).
@@ -50,7 +52,7 @@ class JoinQuizCoroutine(
                 )
                 // Error code 1165 opens the result screen instead of showing the message
                 if (id.code != null && id.code == 1165) {
-                    viewModel.resultState.value = NavigationEvent(
+                    viewModel.resultState.value = ActivityIntent(
                         PIPResultActivity::class.java,
                         bundleOf(
                             Pair(

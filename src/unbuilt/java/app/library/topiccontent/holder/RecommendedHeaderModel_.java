@@ -7,6 +7,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import app.library.topics.content.holder.RecommendedHeaderModel;
 
 /**
  * Model for the recommended header; beyond superclass state, only recommendedType counts in equals

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
+import app.library.topics.content.holder.TopicContentModel;
 
 /**
  * Model for one topic content item; beyond superclass state, equals and hashCode cover

@@ -10,15 +10,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.quameto.R
 import app.ui.BaseFragment
-import com.quameto.common.gone
+import app.ui.common.gone
 import app.di.BaseViewModel
 import com.quameto.databinding.FragmentForgotPassowrdBinding
-import com.quameto.screens.delegate.viewBinding
+import app.leaderboard.coroutine.viewBinding
 import app.auth.ForgotPasswordClickListener
 import app.auth.ForgotPasswordEditorActionListener
 import app.auth.ForgotPasswordKeyboardListener
 import app.auth.ForgotPasswordResultObserver
-import com.quameto.screens.login.emailCheckCoroutine
+import app.auth.checkEmail
 import kotlinx.coroutines.launch
 
 class ForgotPasswordFragment : BaseFragment() {
@@ -47,7 +47,7 @@ class ForgotPasswordFragment : BaseFragment() {
                 postStatusCode(0)
                 // Launched in viewModelScope, so the check outlives this fragment's view.
                 viewModelScope.launch {
-                    emailCheckCoroutine(viewModel, emailId)
+                    checkEmail(emailId)
                 }
             }
         }

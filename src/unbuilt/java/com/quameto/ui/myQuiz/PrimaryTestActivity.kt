@@ -14,18 +14,18 @@ import app.databinding.TestFragmentBinding
 import app.di.BaseViewModel
 import app.test.adapter.TestQuestionsAdapter
 import app.ui.common.DepthPageTransformer
-import app.core.common.gone
-import app.core.common.show
+import app.ui.common.gone
+import app.ui.common.show
 import app.ui.myquiz.callbacks.AddTimeListener
-import app.core.ui.myquiz.BackPressListener
-import app.core.ui.myquiz.DismissDialogListener
-import app.core.ui.myquiz.DurationObserver
-import app.core.ui.myquiz.ExitDialogConfirmListener
-import app.core.ui.myquiz.InjectableActivity
-import app.core.ui.myquiz.NavigateObserver
+import app.ui.myquiz.callbacks.BackPressListener
+import app.ui.myquiz.callbacks.DismissDialogListener
+import app.ui.myquiz.callbacks.DurationObserver
+import app.ui.myquiz.callbacks.ExitDialogConfirmListener
+import app.ui.myquiz.callbacks.InjectableActivity
+import app.ui.myquiz.callbacks.NavigateObserver
 import app.ui.myquiz.callbacks.NextQuestionObserver
-import app.core.ui.myquiz.ProgressVisibilityObserver
-import app.core.ui.myquiz.QuestionCountObserver
+import app.ui.myquiz.callbacks.ProgressVisibilityObserver
+import app.ui.myquiz.callbacks.QuestionCountObserver
 import app.ui.myquiz.callbacks.QuestionsObserver
 import com.quameto.R
 import com.quameto.ui.home.ui.test.TestViewModel
@@ -62,8 +62,8 @@ class PrimaryTestActivity : InjectableActivity() {
         // gone.
         with(binding.submitTestBtn) {
             when (position) {
-                mTestQuestionsAdapter.itemCount - 1 -> show(this)
-                else -> gone(this)
+                mTestQuestionsAdapter.itemCount - 1 -> show()
+                else -> gone()
             }
         }
     }

@@ -11,8 +11,11 @@ import com.quameto.databinding.ActivityTestReportBinding
 import com.quameto.ui.contentPdf.ViewPdfActivity
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity
 import com.quameto.ui.contentVideo.YoutubePlayerActivity
-import com.quameto.ui.utils.isNetworkConnected
+import app.leaderboard.coroutine.isNetworkConnected
 import kotlinx.coroutines.launch
+import app.report.viewmodel.QuizReportBaseActivity
+import app.report.viewmodel.QuizReportDataObserver
+import app.report.viewmodel.QuizReportHomeListener
 
 /**
  * Report screen for one test. Suggested-content taps from the controller come back here through
@@ -59,7 +62,7 @@ class QuizReportActivity : QuizReportBaseActivity(), TestReportController.TestRe
         // Type 100 opens the PDF viewer and 200 opens a video. Any other type does nothing.
         when (contentTypeId) {
             100 -> {
-                if(isNetworkConnected(this)) {
+                if(isNetworkConnected()) {
                     Intent(this, ViewPdfActivity::class.java).also {
                         it.putExtra("file_url", fileUrl)
                         startActivity(it)
@@ -70,7 +73,7 @@ class QuizReportActivity : QuizReportBaseActivity(), TestReportController.TestRe
                 }
             }
             200 -> {
-                if(isNetworkConnected(this)) {
+                if(isNetworkConnected()) {
                     if (topicContentEntity.isYoutubeUrl) {
                         // The video id is the last "/" segment, e.g. "a/b/xyz" gives "xyz".
                         val videoUrlLs = fileUrl.split("/")

@@ -9,8 +9,11 @@ import app.di.BaseViewModel
 import com.quameto.databinding.ActivityDoubtChapterBinding
 import com.quameto.ui.selectChapter.SelectChapterViewModel
 import app.selectchapter.adapter.ChapterAdapter
+import app.doubt.list.ui.ChapterListObserver
+import app.doubt.list.ui.DoubtChapterCloseListener
+import app.doubt.list.ui.DoubtHiltActivityBase
 
-class DoubtChapterActivity: DoubtChapterHiltBase() {
+class DoubtChapterActivity: DoubtHiltActivityBase() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {ActivityDoubtChapterBinding.inflate(layoutInflater)}
 

@@ -15,10 +15,15 @@ import com.quameto.databinding.FragmentDoubtBinding
 import com.quameto.ui.doubt.DoubtDetailsActivity
 import com.quameto.ui.doubt.DoubtViewModel
 import com.quameto.ui.home.ui.doubts.adapter.DoubtListController
-import com.quameto.ui.utils.viewBinding
+import app.leaderboard.coroutine.viewBinding
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import h.f.a.e.t0.b
 import kotlinx.coroutines.flow.collectLatest
+import app.doubt.list.ui.AskDoubtClickListener
+import app.doubt.list.ui.DoubtFragmentHiltBase
+import app.doubt.list.ui.LicenceCheckClickListener
+import app.doubt.list.ui.DoubtFragmentActivityResultHandler
+import app.doubt.list.ui.DoubtFragmentResultHandler
 
 class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallback {
 
@@ -44,12 +49,12 @@ class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallba
      */
     val chapterPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ChapterPickerResultCallback(this)
+        DoubtFragmentActivityResultHandler(this)
     )
 
     val doubtsRefreshLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        DoubtsRefreshResultCallback(this)
+        DoubtFragmentResultHandler(this)
     )
 
     override fun onDoubtClicked(id: Int) {

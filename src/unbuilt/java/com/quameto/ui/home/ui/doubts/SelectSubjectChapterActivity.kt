@@ -14,9 +14,16 @@ import androidx.core.widget.TextViewCompat
 import com.quameto.R
 import app.di.BaseViewModel
 import com.quameto.databinding.ActivitySelectSubjectChapterBinding
-import com.quameto.utils.gone
-import com.quameto.utils.visible
+import app.ui.common.gone
+import app.ui.common.show
 import java.io.Serializable
+import app.doubt.list.ui.ApplyClickListener
+import app.doubt.list.ui.BackClickListener
+import app.doubt.list.ui.ChapterPickClickListener
+import app.doubt.list.ui.ChapterResultHandler
+import app.doubt.list.ui.SelectChapterHiltBase
+import app.doubt.list.ui.SubjectPickClickListener
+import app.doubt.list.ui.SubjectResultHandler
 
 class SelectSubjectChapterActivity : SelectChapterHiltBase() {
 
@@ -111,7 +118,7 @@ class SelectSubjectChapterActivity : SelectChapterHiltBase() {
             }
         } else {
             findViewById<TextView>(R.id.select_topic_tv).apply {
-                visible()
+                show()
             }
 
             if (selectedTopicNames.isEmpty()) {

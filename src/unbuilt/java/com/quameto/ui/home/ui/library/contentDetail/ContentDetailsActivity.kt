@@ -31,12 +31,13 @@ import com.quameto.ui.contentPdf.ViewPdfActivity
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity
 import com.quameto.ui.contentVideo.YoutubePlayerActivity
 import com.quameto.ui.profile.ContentCreatorProfileActivity
-import com.quameto.ui.utils.isNetworkConnected
+import app.leaderboard.coroutine.isNetworkConnected
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import java.io.File
+import app.content.details.ViewModelBaseActivity
 
 /**
  * Hosts the content detail list and handles the controller callbacks. lastAction decides which
