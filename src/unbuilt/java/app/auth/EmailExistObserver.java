@@ -9,9 +9,9 @@ import app.ui.common.ViewExtensionsKt;
 
 import com.quameto.R;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-public final class EmailExistObserver implements j0 {
+public final class EmailExistObserver implements Observer {
 
     public final SignUpFragment owner;
 
@@ -24,19 +24,19 @@ public final class EmailExistObserver implements j0 {
      * screen unchanged.
      */
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         SignUpFragment owner = this.owner;
         Integer num = (Integer) value;
-        if (h.f.a.e.j0.i_2.T(ConstantIds.SPECIAL_IDS, num)) {
+        if (kotlin.collections.ArraysKt.contains(ConstantIds.SPECIAL_IDS, num)) {
             // Signs out before the message is shown.
             owner.getViewModel().signOut();
-            String message = owner.y0(R.string.email_exist_error);
-            String signUpText = owner.y0(R.string.sign_up);
-            int start = k.w.e.l(message, signUpText, 0, false, 6);
+            String message = owner.getString(R.string.email_exist_error);
+            String signUpText = owner.getString(R.string.sign_up);
+            int start = kotlin.text.StringsKt.indexOf(message, signUpText, 0, false);
             SpannableString spannableString = new SpannableString(message);
             // The span covers the sign_up text inside the message. If it starts at 20 and is 7
             // characters long, characters 20 to 27 get Subtitle1.
-            spannableString.setSpan(new TextAppearanceSpan(owner.s1(), R.style.TextAppearance_MdcTypographyStyles_Subtitle1), start, owner.y0(R.string.sign_up).length() + start, 18);
+            spannableString.setSpan(new TextAppearanceSpan(owner.requireContext(), R.style.TextAppearance_MdcTypographyStyles_Subtitle1), start, owner.getString(R.string.sign_up).length() + start, 18);
             owner.getBinding().emailExistsError.setText(spannableString);
             TextView textView = owner.getBinding().emailExistsError;
             ViewExtensionsKt.show(textView);

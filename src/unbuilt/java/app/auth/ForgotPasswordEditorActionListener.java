@@ -34,7 +34,7 @@ final public class ForgotPasswordEditorActionListener implements TextView.OnEdit
         }
         // The text passes through H before the length check. An empty result sets the required
         // error on the layout instead of submitting.
-        if (k.w.e.H(String.valueOf(editFieldBinding.inputField.getText())).toString().length() > 0) {
+        if (kotlin.text.StringsKt.trim(String.valueOf(editFieldBinding.inputField.getText())).toString().length() > 0) {
             forgotPasswordFragment.submitEmail();
         } else {
             editFieldBinding.inputLayout.setError(forgotPasswordFragment.getString(R.string.required));

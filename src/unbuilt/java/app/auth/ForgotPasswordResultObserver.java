@@ -61,7 +61,7 @@ final public class ForgotPasswordResultObserver implements Observer{
             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.forgot_password_email_error)");
             String string3 = forgotPasswordFragment.getString(R.string.sign_up);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.sign_up)");
-            int signUpIndex = k.w.e.l(string2, string3, 0, false, 6);
+            int signUpIndex = kotlin.text.StringsKt.indexOf(string2, string3, 0, false);
             SpannableString spannableString = new SpannableString(string2);
             Context requireContext = forgotPasswordFragment.requireContext();
             TextAppearanceSpan textAppearanceSpan = new TextAppearanceSpan(requireContext, R.style.TextAppearance_MdcTypographyStyles_Subtitle1);

@@ -18,7 +18,7 @@ final public class Over13ClickListener implements View.OnClickListener {
         AuthViewModel viewmodel = activity.getAuthViewModel();
         // A fresh AgeConsentContinuation over the view model is passed to H0. Unlike the under-13
         // path, the activity stays open and only the dialog closes.
-        h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(viewmodel), null, null, new AgeConsentContinuation(viewmodel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewmodel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AgeConsentContinuation(viewmodel, null));
         dialog.dismiss();
     }
     public final AuthActivity activity;

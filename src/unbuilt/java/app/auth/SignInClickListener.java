@@ -31,17 +31,17 @@ public final class SignInClickListener implements View.OnClickListener {
         SignInFragment fragment = this.fragment;
         FragmentSignInBinding binding = fragment.getBinding();
         EditText editText = binding.emailInputLayout.getEditText();
-        String email = k.w.e.H(String.valueOf(editText != null ? editText.getText() : null)).toString();
+        String email = kotlin.text.StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString();
         EditText editText2 = binding.passwordInputLayout.getEditText();
         // The password does not go through k.w.e.H the way the email does, so its text is used
         // exactly as typed.
         String password = String.valueOf(editText2 != null ? editText2.getText() : null);
         if (email.length() == 0) {
-            binding.emailInputLayout.setError(fragment.y0(R.string.required));
+            binding.emailInputLayout.setError(fragment.getString(R.string.required));
         } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            binding.emailInputLayout.setError(fragment.y0(R.string.invalid_email));
+            binding.emailInputLayout.setError(fragment.getString(R.string.invalid_email));
         } else if (password.length() == 0) {
-            binding.passwordInputLayout.setError(fragment.y0(R.string.required));
+            binding.passwordInputLayout.setError(fragment.getString(R.string.required));
         } else {
             AuthViewModel authViewModel = fragment.getAuthViewModel();
             // loading is set to true before the request, so the observer swaps the button for the

@@ -25,7 +25,7 @@ final public class SignInCompleteListener implements OnCompleteListener{
             if (isSignUp) {
                 // Sign-up passes a SocialSignInContinuation over this view model to H0; sign-in
                 // goes straight to getProfile.
-                h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(authViewModel), null, null, new SocialSignInContinuation(authViewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SocialSignInContinuation(authViewModel, null));
             } else {
                 authViewModel.getProfile();
             }

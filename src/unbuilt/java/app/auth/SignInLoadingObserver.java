@@ -2,9 +2,9 @@ package app.auth;
 
 import android.view.View;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-public final class SignInLoadingObserver implements j0 {
+public final class SignInLoadingObserver implements Observer {
 
     public final SignInFragment owner;
 
@@ -17,7 +17,7 @@ public final class SignInLoadingObserver implements j0 {
      * bar shows; otherwise only the button.
      */
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         SignInFragment owner = this.owner;
         Boolean loading = (Boolean) value;
         if (loading.booleanValue()) {

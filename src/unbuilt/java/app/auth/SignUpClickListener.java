@@ -35,11 +35,11 @@ public final class SignUpClickListener implements View.OnClickListener {
         ViewExtensionsKt.gone(textView);
         SignUpBindingBase binding = signUpFragment.getBinding();
         EditText editText = binding.firstNameLayout.getEditText();
-        String firstName = k.w.e.H(String.valueOf(editText != null ? editText.getText() : null)).toString();
+        String firstName = kotlin.text.StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString();
         EditText editText2 = binding.lastNameLayout.getEditText();
-        String lastName = k.w.e.H(String.valueOf(editText2 != null ? editText2.getText() : null)).toString();
+        String lastName = kotlin.text.StringsKt.trim(String.valueOf(editText2 != null ? editText2.getText() : null)).toString();
         EditText editText3 = binding.emailInputLayout.getEditText();
-        String email = k.w.e.H(String.valueOf(editText3 != null ? editText3.getText() : null)).toString();
+        String email = kotlin.text.StringsKt.trim(String.valueOf(editText3 != null ? editText3.getText() : null)).toString();
         // Clears old errors on the two checked fields. The last name is optional and never gets an
         // error.
         binding.firstNameLayout.setError("");
@@ -47,21 +47,21 @@ public final class SignUpClickListener implements View.OnClickListener {
         // Checks run in order: empty first name, empty email, then email pattern. Only the first
         // failure is shown.
         if (firstName.length() == 0) {
-            binding.firstNameLayout.setError(signUpFragment.y0(R.string.required));
+            binding.firstNameLayout.setError(signUpFragment.getString(R.string.required));
         } else if (email.length() == 0) {
-            binding.emailInputLayout.setError(signUpFragment.y0(R.string.required));
+            binding.emailInputLayout.setError(signUpFragment.getString(R.string.required));
         } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            binding.emailInputLayout.setError(signUpFragment.y0(R.string.invalid_email));
+            binding.emailInputLayout.setError(signUpFragment.getString(R.string.invalid_email));
         } else {
             AuthViewModel authViewModel = signUpFragment.getViewModel();
             // signingIn is set to true before the request is handed off.
             authViewModel.signingIn.j(true);
-            h.f.d.s jsonObject = new h.f.d.s();
-            jsonObject.h("fname", firstName);
-            jsonObject.h("lname", lastName);
-            jsonObject.h("email", email);
-            jsonObject.h("phone", "");
-            h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(authViewModel), null, null, new SignUpContinuation(authViewModel, jsonObject, null), 3, null);
+            com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
+            jsonObject.addProperty("fname", firstName);
+            jsonObject.addProperty("lname", lastName);
+            jsonObject.addProperty("email", email);
+            jsonObject.addProperty("phone", "");
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(authViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignUpContinuation(authViewModel, jsonObject, null));
         }
     }
 }

@@ -2,9 +2,9 @@ package app.auth;
 
 import android.view.View;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-public final class SignUpLoadingObserver implements j0 {
+public final class SignUpLoadingObserver implements Observer {
 
     public final SignUpFragment owner;
 
@@ -17,7 +17,7 @@ public final class SignUpLoadingObserver implements j0 {
      * does the reverse. The value must be a non-null Boolean.
      */
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         SignUpFragment owner = this.owner;
         Boolean loading = (Boolean) value;
         if (loading.booleanValue()) {

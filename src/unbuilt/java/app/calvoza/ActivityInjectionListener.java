@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quameto.ui.institute.CalvoZaInvitationActivity;
 
-public class ActivityInjectionListener implements g.a.d.b {
+public class ActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableBaseActivity activity;
 
     public ActivityInjectionListener(InjectableBaseActivity activity2) {
@@ -12,7 +12,7 @@ public class ActivityInjectionListener implements g.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         InjectableBaseActivity activity2 = this.activity;
         // The injected flag makes injection run at most once per activity. The cast requires this
         // activity to be a CalvoZaInvitationActivity.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.quameto.ui.auth.AuthActivity;
 import com.quameto.ui.institute.CalvoZaInvitationActivity;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthRedirectClickListener implements View.OnClickListener {
     public final CalvoZaInvitationActivity activity;
@@ -18,7 +18,7 @@ public final class AuthRedirectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         CalvoZaInvitationActivity this$0 = this.activity;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getViewModel().signOut();
         Intent intent = new Intent(this$0, AuthActivity.class);
         // Signs out first, then opens the sign-in screen; finishAffinity closes this activity and

@@ -3,7 +3,7 @@ package app.calvoza;
 import app.ui.BaseActivity;
 import app.di.BaseViewModel;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InjectableBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
 
@@ -15,7 +15,7 @@ public abstract class InjectableBaseActivity<VM extends BaseViewModel> extends B
 
     public InjectableBaseActivity() {
         super();
-        H(new ActivityInjectionListener(this));
+        addOnContextAvailableListener(new ActivityInjectionListener(this));
     }
 
     @Override
@@ -33,7 +33,7 @@ public abstract class InjectableBaseActivity<VM extends BaseViewModel> extends B
     }
 
     @Override
-    public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.f.a.e.j0.i_2.o0(this, super.getDefaultViewModelProviderFactory());
     }
 }

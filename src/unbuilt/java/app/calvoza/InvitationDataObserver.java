@@ -3,10 +3,10 @@ package app.calvoza;
 import com.quameto.ui.institute.CalvoZaInvitationActivity;
 import com.quameto.ui.institute.CalvoZaViewModel;
 
-import g.t.j0;
-import k.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InvitationDataObserver implements j0 {
+public final class InvitationDataObserver implements Observer {
     public final CalvoZaInvitationActivity activity;
 
     public InvitationDataObserver(CalvoZaInvitationActivity calvoZaInvitationActivity) {
@@ -14,10 +14,10 @@ public final class InvitationDataObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         CalvoZaInvitationActivity this$0 = this.activity;
         CalvoZaViewModel.ViewState it = (CalvoZaViewModel.ViewState) obj;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // All three values come from the same ViewState, so the controller never gets a name and
         // loader from different emissions.
         this$0.invitationController.setData(it.userName, it.invitationResponse, it.loader);

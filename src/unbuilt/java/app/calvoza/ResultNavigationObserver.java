@@ -3,10 +3,10 @@ package app.calvoza;
 import com.quameto.ui.institute.CalvoZaInvitationActivity;
 
 import app.ui.common.ActivityIntent;
-import g.t.j0;
-import k.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultNavigationObserver implements j0 {
+public final class ResultNavigationObserver implements Observer {
     public final CalvoZaInvitationActivity activity;
 
     public ResultNavigationObserver(CalvoZaInvitationActivity calvoZaInvitationActivity) {
@@ -14,10 +14,10 @@ public final class ResultNavigationObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         CalvoZaInvitationActivity this$0 = this.activity;
         ActivityIntent it = (ActivityIntent) obj;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Always finishes after launching the target, so this screen never stays under the next
         // one on the back stack.
         this$0.startActivity(it.createIntent(this$0));

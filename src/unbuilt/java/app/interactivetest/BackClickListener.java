@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quameto.ui.interactiveTest.InteractiveTestActivity;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackClickListener implements View.OnClickListener {
     public final InteractiveTestActivity activity;
@@ -16,7 +16,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         InteractiveTestActivity this$0 = this.activity;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Delegates to onBackPressed so the activity's own back handling runs, exactly as with the
         // system Back button.
         this$0.onBackPressed();

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.quameto.ui.interactiveTest.InteractiveTestActivity;
 
-public final class FinishOnSuccessListener implements g.a.e.b {
+public final class FinishOnSuccessListener implements androidx.activity.result.ActivityResultCallback {
     public final InteractiveTestActivity activity;
 
     public FinishOnSuccessListener(InteractiveTestActivity activity) {
@@ -12,11 +12,11 @@ public final class FinishOnSuccessListener implements g.a.e.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         Activity activity = this.activity;
-        g.a.e.a result = (g.a.e.a) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // Finishes only when result.p is exactly 200; any other value leaves the activity open.
-        if (result.p == 200) {
+        if (result.getResultCode() == 200) {
             activity.finish();
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quameto.ui.interactiveTest.InteractiveTestActivity;
 
 // Injects the activity once, when its context becomes available
-public class InteractiveTestActivityInjector implements g.a.d.b {
+public class InteractiveTestActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final InteractiveTestBaseActivity activity;
 
@@ -14,7 +14,7 @@ public class InteractiveTestActivityInjector implements g.a.d.b {
     }
 
     @Override
-    public void a(final Context context) {
+    public void onContextAvailable(final Context context) {
         // The flag keeps injection to at most one run even if this callback fires again. It is set
         // before inject is called.
         if (!activity.injected) {

@@ -2,7 +2,7 @@ package app.interactivetest;
 
 import app.ui.BaseActivity;
 import app.di.BaseViewModel;
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InteractiveTestBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
     public final Object componentLock = new Object();
@@ -17,12 +17,12 @@ public abstract class InteractiveTestBaseActivity<VM extends BaseViewModel> exte
         super();
 
         // inject once the context is available
-        H(new InteractiveTestActivityInjector(InteractiveTestBaseActivity.this));
+        addOnContextAvailableListener(new InteractiveTestActivityInjector(InteractiveTestBaseActivity.this));
     }
 
     @Override
-    public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(InteractiveTestBaseActivity.this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.f.a.e.j0.i_2.o0(InteractiveTestBaseActivity.this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,12 +11,12 @@ import com.quameto.ui.interactiveTest.InteractiveTestActivity;
 import app.res.ViewIds;
 import app.ui.common.ViewExtensionsKt;
 import app.leaderboard.adapter.BulletAdapter;
-import g.t.j0;
-import k.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class LeaderboardObserver implements j0 {
+public final class LeaderboardObserver implements Observer {
     public final InteractiveTestActivity activity;
 
     public LeaderboardObserver(InteractiveTestActivity interactiveTestActivity) {
@@ -24,32 +24,32 @@ public final class LeaderboardObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         InteractiveTestActivity this$0 = this.activity;
         LeaderboardData it = (LeaderboardData) obj;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Switches from the question info to the leaderboard, the reverse of what
         // TestQuestionsObserver shows.
         Group group = (Group) this$0.findViewById(ViewIds.info_group_tv);
-        Intrinsics.d(group, "info_group_tv");
+        Intrinsics.checkNotNullExpressionValue(group, "info_group_tv");
         ViewExtensionsKt.gone(group);
         Group group2 = (Group) this$0.findViewById(ViewIds.leaderboard_group);
-        Intrinsics.d(group2, "leaderboard_group");
+        Intrinsics.checkNotNullExpressionValue(group2, "leaderboard_group");
         ViewExtensionsKt.show(group2);
         // The bullet adapter is read twice: once as the generic adapter type to submit users, and
         // once as BulletAdapter to set selectedItem.
-        g.y.d.w bulletAdapter = this$0.mLeaderboardBulletAdapter;
+        androidx.recyclerview.widget.ListAdapter bulletAdapter = this$0.mLeaderboardBulletAdapter;
         if (bulletAdapter != null) {
-            bulletAdapter.t(it.bulletsUsers);
+            bulletAdapter.submitList(it.bulletsUsers);
             BulletAdapter bulletAdapter2 = this$0.mLeaderboardBulletAdapter;
             if (bulletAdapter2 != null) {
                 // selectedItem is copied from the view model on every update, so the bullets
                 // follow the current selection.
                 bulletAdapter2.selectedItem = this$0.getViewModel().selectedItem;
                 bulletAdapter2.a_4.b();
-                g.y.d.w percentageAdapter = this$0.mLeaderboardOptionWithPercentageAdapter;
+                androidx.recyclerview.widget.ListAdapter percentageAdapter = this$0.mLeaderboardOptionWithPercentageAdapter;
                 if (percentageAdapter != null) {
-                    percentageAdapter.t(it.leaderboardPercent);
+                    percentageAdapter.submitList(it.leaderboardPercent);
                     List<LeaderboardUsersResonse> users = it.leaderboardUsers;
                     // Show at most the first five users.
                     int size = users.size();
@@ -63,34 +63,34 @@ public final class LeaderboardObserver implements j0 {
                     // touched, so its previous rows stay but are hidden.
                     if (users.isEmpty()) {
                         TextView textView = (TextView) this$0.findViewById(ViewIds.no_student_tv);
-                        Intrinsics.d(textView, "no_student_tv");
+                        Intrinsics.checkNotNullExpressionValue(textView, "no_student_tv");
                         ViewExtensionsKt.show(textView);
                         RecyclerView recyclerView = (RecyclerView) this$0.findViewById(ViewIds.leaderboard_users_rv);
-                        Intrinsics.d(recyclerView, "leaderboard_users_rv");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "leaderboard_users_rv");
                         ViewExtensionsKt.gone(recyclerView);
                         return;
                     }
                     RecyclerView recyclerView2 = (RecyclerView) this$0.findViewById(ViewIds.leaderboard_users_rv);
-                    Intrinsics.d(recyclerView2, "leaderboard_users_rv");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "leaderboard_users_rv");
                     ViewExtensionsKt.show(recyclerView2);
                     TextView textView2 = (TextView) this$0.findViewById(ViewIds.no_student_tv);
-                    Intrinsics.d(textView2, "no_student_tv");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "no_student_tv");
                     ViewExtensionsKt.gone(textView2);
-                    g.y.d.w userAdapter = this$0.mLeaderboardUserAdapter;
+                    androidx.recyclerview.widget.ListAdapter userAdapter = this$0.mLeaderboardUserAdapter;
                     if (userAdapter != null) {
-                        userAdapter.t(users.subList(0, i2));
+                        userAdapter.submitList(users.subList(0, i2));
                         return;
                     }
-                    Intrinsics.l("mLeaderboardUserAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLeaderboardUserAdapter");
                     throw null;
                 }
-                Intrinsics.l("mLeaderboardOptionWithPercentageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mLeaderboardOptionWithPercentageAdapter");
                 throw null;
             }
-            Intrinsics.l("mLeaderboardBulletAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mLeaderboardBulletAdapter");
             throw null;
         }
-        Intrinsics.l("mLeaderboardBulletAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mLeaderboardBulletAdapter");
         throw null;
     }
 }

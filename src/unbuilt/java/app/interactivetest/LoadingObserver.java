@@ -4,10 +4,10 @@ import com.quameto.ui.interactiveTest.InteractiveTestActivity;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.res.ViewIds;
-import g.t.j0;
-import k.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadingObserver implements j0 {
+public final class LoadingObserver implements Observer {
     public final InteractiveTestActivity activity;
 
     public LoadingObserver(InteractiveTestActivity interactiveTestActivity) {
@@ -15,13 +15,13 @@ public final class LoadingObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         InteractiveTestActivity activity = this.activity;
         Boolean loading = (Boolean) obj;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) activity.findViewById(ViewIds.top_progress_bar);
-        Intrinsics.d(circularProgressIndicator, "top_progress_bar");
-        Intrinsics.d(loading, "loading");
+        Intrinsics.checkNotNullExpressionValue(circularProgressIndicator, "top_progress_bar");
+        Intrinsics.checkNotNullExpressionValue(loading, "loading");
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden spinner frees its layout space. A
         // null loading value would fail the unboxing.
         circularProgressIndicator.setVisibility(loading.booleanValue() ? 0 : 8);

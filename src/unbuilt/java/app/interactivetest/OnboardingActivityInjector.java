@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quameto.ui.interactiveTest.InteractiveTestOnBoardingActivity;
 
 // Injects the activity once, when its context becomes available
-public class OnboardingActivityInjector implements g.a.d.b {
+public class OnboardingActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final OnboardingBaseActivity activity;
 
@@ -14,7 +14,7 @@ public class OnboardingActivityInjector implements g.a.d.b {
     }
 
     @Override
-    public void a(final Context context) {
+    public void onContextAvailable(final Context context) {
         // The early return limits injection to one run. The flag is set before inject, so any
         // later call returns here.
         if (activity.injected) {

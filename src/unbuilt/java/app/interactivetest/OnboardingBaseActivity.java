@@ -2,7 +2,7 @@ package app.interactivetest;
 
 import app.ui.BaseActivity;
 import app.di.BaseViewModel;
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class OnboardingBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
     public final Object componentLock = new Object();
@@ -13,12 +13,12 @@ public abstract class OnboardingBaseActivity<VM extends BaseViewModel> extends B
         super();
 
         // inject once the context is available
-        H(new OnboardingActivityInjector(OnboardingBaseActivity.this));
+        addOnContextAvailableListener(new OnboardingActivityInjector(OnboardingBaseActivity.this));
     }
 
     @Override
-    public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(OnboardingBaseActivity.this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.f.a.e.j0.i_2.o0(OnboardingBaseActivity.this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.quameto.ui.interactiveTest.InteractiveTestOnBoardingActivity;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-public final class OnboardingFinishObserver implements j0 {
+public final class OnboardingFinishObserver implements Observer {
     public final InteractiveTestOnBoardingActivity activity;
 
     public OnboardingFinishObserver(InteractiveTestOnBoardingActivity activity) {
@@ -14,7 +14,7 @@ public final class OnboardingFinishObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // The emitted value is ignored; every emission finishes the activity.
         Activity activity = this.activity;
         activity.finish();

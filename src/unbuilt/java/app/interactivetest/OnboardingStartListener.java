@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.ui.common.ActivityIntent;
 import com.quameto.ui.interactiveTest.InteractiveTestOnBoardingActivity;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-public final class OnboardingStartListener implements j0 {
+public final class OnboardingStartListener implements Observer {
     public final InteractiveTestOnBoardingActivity activity;
 
     public OnboardingStartListener(InteractiveTestOnBoardingActivity activity) {
@@ -15,7 +15,7 @@ public final class OnboardingStartListener implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Activity activity = this.activity;
         ActivityIntent it = (ActivityIntent) obj;
         // The next screen starts before this one finishes, so onboarding leaves the back stack and

@@ -3,12 +3,12 @@ package app.interactivetest;
 import com.quameto.ui.interactiveTest.InteractiveTestActivity;
 
 import app.quiz.optionlisteners.QuizOptionsAdapter;
-import g.t.j0;
-import k.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class OptionsListObserver implements j0 {
+public final class OptionsListObserver implements Observer {
     public final InteractiveTestActivity activity;
 
     public OptionsListObserver(InteractiveTestActivity interactiveTestActivity) {
@@ -16,11 +16,11 @@ public final class OptionsListObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         InteractiveTestActivity this$0 = this.activity;
         List it = (List) obj;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // An empty list is ignored, so the current options stay on screen. The adapter must
         // already exist, and TestQuestionsObserver builds it for each question.
         if (!it.isEmpty()) {
@@ -28,7 +28,7 @@ public final class OptionsListObserver implements j0 {
             if (quizOptionsAdapter != null) {
                 quizOptionsAdapter.t(it);
             } else {
-                Intrinsics.l("mOptionAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mOptionAdapter");
                 throw null;
             }
         }

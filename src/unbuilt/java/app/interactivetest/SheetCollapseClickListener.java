@@ -5,7 +5,7 @@ import android.view.View;
 import com.quameto.ui.interactiveTest.InteractiveTestActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetCollapseClickListener implements View.OnClickListener {
     public final InteractiveTestActivity activity;
@@ -17,18 +17,18 @@ public final class SheetCollapseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         InteractiveTestActivity this$0 = this.activity;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BottomSheetBehavior bottomSheetBehavior = this$0.sheetBehaviour;
         if (bottomSheetBehavior != null) {
             // 3 and 4 match BottomSheetBehavior's expanded and collapsed constants. Only an
             // expanded sheet is collapsed; in any other state the click does nothing.
-            if (bottomSheetBehavior.y == 3) {
-                bottomSheetBehavior.L(4);
+            if (bottomSheetBehavior.getState() == 3) {
+                bottomSheetBehavior.setState(4);
                 return;
             }
             return;
         }
-        Intrinsics.l("sheetBehaviour");
+        Intrinsics.throwUninitializedPropertyAccessException("sheetBehaviour");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quameto.ui.interactiveTest.InteractiveTestActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetToggleClickListener implements View.OnClickListener {
     public final InteractiveTestActivity activity;
@@ -17,22 +17,22 @@ public final class SheetToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         InteractiveTestActivity this$0 = this.activity;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BottomSheetBehavior bottomSheetBehavior = this$0.sheetBehaviour;
         if (bottomSheetBehavior != null) {
-            int state = bottomSheetBehavior.y;
+            int state = bottomSheetBehavior.getState();
             // Expanded (3) collapses to 4, while collapsed (4) and half-expanded (6) both expand
             // to 3. Dragging, settling and hidden states are ignored, so a click during an
             // animation does nothing.
             if (state == 3) {
-                bottomSheetBehavior.L(4);
+                bottomSheetBehavior.setState(4);
             } else if (state == 4) {
-                bottomSheetBehavior.L(3);
+                bottomSheetBehavior.setState(3);
             } else if (state == 6) {
-                bottomSheetBehavior.L(3);
+                bottomSheetBehavior.setState(3);
             }
         } else {
-            Intrinsics.l("sheetBehaviour");
+            Intrinsics.throwUninitializedPropertyAccessException("sheetBehaviour");
             throw null;
         }
     }

@@ -18,10 +18,10 @@ import app.res.ViewIds;
 import app.ui.common.ViewExtensionsKt;
 import app.quiz.optionlisteners.QuizOptionsAdapter;
 import app.ui.feature.util.TimeUtils;
-import g.t.j0;
-import k.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TestQuestionsObserver implements j0 {
+public final class TestQuestionsObserver implements Observer {
     public final InteractiveTestActivity activity;
 
     public TestQuestionsObserver(InteractiveTestActivity interactiveTestActivity) {
@@ -29,16 +29,16 @@ public final class TestQuestionsObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         InteractiveTestActivity this$0 = this.activity;
         TestQuestionsResponse it = (TestQuestionsResponse) obj;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         View view = this$0.getBinding().progressBar;
-        Intrinsics.d(view, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
         boolean z = false;
         view.setVisibility(8);
         TextView textView = (TextView) this$0.findViewById(ViewIds.my_quiz_question_point_tv);
-        Intrinsics.d(textView, "my_quiz_question_point_tv");
+        Intrinsics.checkNotNullExpressionValue(textView, "my_quiz_question_point_tv");
         textView.setVisibility(0);
         // The timer is set up only for an unanswered question whose status id is not 1164;
         // otherwise the timer views keep their previous state.
@@ -48,7 +48,7 @@ public final class TestQuestionsObserver implements j0 {
             // durations.
             int i3 = this$0.questionDurationMinutes * 1000 * 60;
             String startedAt = it.getTestQuestionDetail().getStartedAt();
-            Intrinsics.c(startedAt);
+            Intrinsics.checkNotNull(startedAt);
             int timeSinceMillis = i3 - ((int) TimeUtils.timeSinceMillis(startedAt));
             CountDownTimer countDownTimer = this$0.countDownTimer;
             // Cancel the previous question's timer before replacing it, or the old one would keep
@@ -57,10 +57,10 @@ public final class TestQuestionsObserver implements j0 {
                 countDownTimer.cancel();
             }
             TextView textView2 = (TextView) this$0.findViewById(ViewIds.my_quiz_duration_left_tv);
-            Intrinsics.d(textView2, "my_quiz_duration_left_tv");
+            Intrinsics.checkNotNullExpressionValue(textView2, "my_quiz_duration_left_tv");
             textView2.setVisibility(0);
             ProgressBar progressBar = (ProgressBar) this$0.findViewById(ViewIds.my_quiz_progress_bar);
-            Intrinsics.d(progressBar, "my_quiz_progress_bar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "my_quiz_progress_bar");
             progressBar.setVisibility(0);
             ((CircularProgressIndicator) this$0.findViewById(ViewIds.question_progress_bar)).setMax(this$0.questionDurationMinutes * 1000 * 60);
             // If time has already run out, no timer starts, but the time views are still shown.
@@ -78,7 +78,7 @@ public final class TestQuestionsObserver implements j0 {
         NestedScrollView nestedScrollView = this$0.getBinding().nestedScrollView;
         int top = this$0.getBinding().scrollTarget.getTop();
         // Scrolls by the offset from the current position to x 0 and the top of scrollTarget.
-        nestedScrollView.B(0 - nestedScrollView.getScrollX(), top - nestedScrollView.getScrollY(), 250, false);
+        nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), top - nestedScrollView.getScrollY(), 250);
         // The flag passed to the adapter is true once the question is answered or its status id is
         // 300.
         if (it.isAnswered() || it.getTestQuestionDetail().getStatus().getId() == 300) {
@@ -95,20 +95,20 @@ public final class TestQuestionsObserver implements j0 {
             // Shows the question info and hides every leaderboard view, the reverse of
             // LeaderboardObserver.
             Group group = (Group) this$0.findViewById(ViewIds.info_group_tv);
-            Intrinsics.d(group, "info_group_tv");
+            Intrinsics.checkNotNullExpressionValue(group, "info_group_tv");
             ViewExtensionsKt.show(group);
             Group group2 = (Group) this$0.findViewById(ViewIds.leaderboard_group);
-            Intrinsics.d(group2, "leaderboard_group");
+            Intrinsics.checkNotNullExpressionValue(group2, "leaderboard_group");
             ViewExtensionsKt.gone(group2);
             RecyclerView recyclerView2 = (RecyclerView) this$0.findViewById(ViewIds.leaderboard_users_rv);
-            Intrinsics.d(recyclerView2, "leaderboard_users_rv");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "leaderboard_users_rv");
             ViewExtensionsKt.gone(recyclerView2);
             TextView textView3 = (TextView) this$0.findViewById(ViewIds.no_student_tv);
-            Intrinsics.d(textView3, "no_student_tv");
+            Intrinsics.checkNotNullExpressionValue(textView3, "no_student_tv");
             ViewExtensionsKt.gone(textView3);
             return;
         }
-        Intrinsics.l("mOptionAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mOptionAdapter");
         throw null;
     }
 }

@@ -9,10 +9,10 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.res.ViewIds;
 import app.ui.common.ViewExtensionsKt;
-import g.t.j0;
-import k.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TimerEndObserver implements j0 {
+public final class TimerEndObserver implements Observer {
     public final InteractiveTestActivity activity;
 
     public TimerEndObserver(InteractiveTestActivity interactiveTestActivity) {
@@ -20,11 +20,11 @@ public final class TimerEndObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         InteractiveTestActivity this$0 = this.activity;
         Boolean it = (Boolean) obj;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.d(it, "isEnd");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "isEnd");
         // Only true acts; false leaves the timer, the status text and the progress ring untouched.
         // Cancelling here stops the countdown started in TestQuestionsObserver before the ring is
         // hidden.
@@ -35,7 +35,7 @@ public final class TimerEndObserver implements j0 {
                 countDownTimer.cancel();
             }
             CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) this$0.findViewById(ViewIds.question_progress_bar);
-            Intrinsics.d(circularProgressIndicator, "question_progress_bar");
+            Intrinsics.checkNotNullExpressionValue(circularProgressIndicator, "question_progress_bar");
             ViewExtensionsKt.invisible(circularProgressIndicator);
         }
     }

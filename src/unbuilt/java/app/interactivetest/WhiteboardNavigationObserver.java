@@ -6,10 +6,10 @@ import com.quameto.ui.interactiveTest.InteractiveTestActivity;
 import com.quameto.ui.whiteboard.WhiteBoardActivity;
 
 import app.ui.common.ActivityIntent;
-import g.t.j0;
-import k.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WhiteboardNavigationObserver implements j0 {
+public final class WhiteboardNavigationObserver implements Observer {
     public final InteractiveTestActivity activity;
 
     public WhiteboardNavigationObserver(InteractiveTestActivity interactiveTestActivity) {
@@ -17,18 +17,18 @@ public final class WhiteboardNavigationObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         InteractiveTestActivity this$0 = this.activity;
         ActivityIntent it = (ActivityIntent) obj;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The whiteboard is launched through whiteboardResultActivity; every other target uses
         // plain startActivity.
-        if (Intrinsics.a(it.targetClass, WhiteBoardActivity.class)) {
-            g.a.e.c<Intent> cVar = this$0.whiteboardResultActivity;
+        if (Intrinsics.areEqual(it.targetClass, WhiteBoardActivity.class)) {
+            androidx.activity.result.ActivityResultLauncher<Intent> cVar = this$0.whiteboardResultActivity;
             if (cVar != null) {
-                cVar.a(it.createIntent(this$0), null);
+                cVar.launch(it.createIntent(this$0), null);
             } else {
-                Intrinsics.l("whiteboardResultActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("whiteboardResultActivity");
                 throw null;
             }
         } else {

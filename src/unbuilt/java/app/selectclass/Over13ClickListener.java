@@ -20,7 +20,7 @@ public final class Over13ClickListener implements View.OnClickListener {
         SelectClassViewModel model = activity.getViewModel();
         // Hands the view model to ConfirmAgeBlock. Then it dismisses the dialog, which cannot be
         // cancelled any other way.
-        h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(model), null, null, new ConfirmAgeBlock(model, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmAgeBlock(model, null));
         dialog.dismiss();
     }
 }

@@ -3,14 +3,14 @@ package app.selectclass
 import androidx.lifecycle.viewModelScope
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.selectClass.SelectClassViewModel
-import h.f.d.s
+import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 
 private suspend fun SelectClassViewModel.updateClass(classId: Int) {
     postStatusCode(0)
 
     val response = safeApiCall {
-        val jsonObject = s()
+        val jsonObject = JsonObject()
         jsonObject.g("classId", classId)
         apiEndpoint.updateOnboardingClasses(jsonObject)
     }

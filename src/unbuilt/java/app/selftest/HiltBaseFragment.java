@@ -12,7 +12,7 @@ import com.quameto.ui.home.ui.test.TestFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 import h.f.a.e.j0.i_2;
 import i.a.a.c.c.f_2;
@@ -39,8 +39,8 @@ public abstract class HiltBaseFragment extends Fragment implements b {
     }
 
     @Override
-    public void G0(Activity activity) {
-        this.T = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet, or when it maps back to this same activity.
         i_2.N(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -49,8 +49,8 @@ public abstract class HiltBaseFragment extends Fragment implements b {
     }
 
     @Override
-    public void H0(Context context) {
-        super.H0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment extends Fragment implements b {
     public final void initContextWrapper() {
         // Only the first base context is wrapped. Later calls keep that wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.e0(), this);
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
         }
     }
 
@@ -71,16 +71,16 @@ public abstract class HiltBaseFragment extends Fragment implements b {
     }
 
     @Override
-    public LayoutInflater S0(Bundle bundle) {
-        LayoutInflater inflater = n0();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater anew instead of reusing contextWrapper.
         return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public Context e0() {
+    public Context getContext() {
         // Returns null only before any base context or wrapper exists.
-        if (super.e0() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -88,8 +88,8 @@ public abstract class HiltBaseFragment extends Fragment implements b {
     }
 
     @Override
-    public u0.b f0() {
-        return i_2.s0(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i_2.s0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseViewModel;
 import app.ui.BaseFragment;
@@ -29,8 +29,8 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
     public boolean injected = false;
 
     @Override
-    public void G0(Activity activity) {
-        this.T = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet, or when the existing wrapper maps back to this same
         // activity.
@@ -40,18 +40,18 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
     }
 
     @Override
-    public void H0(Context context) {
-        super.H0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     /**
-     * Built once; later calls keep the first wrapper even if super.e0() changes.
+     * Built once; later calls keep the first wrapper even if super.getContext() changes.
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.e0(), this);
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
         }
     }
 
@@ -65,16 +65,16 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
     }
 
     @Override
-    public LayoutInflater S0(Bundle bundle) {
-        LayoutInflater inflater = n0();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is made on each call, separate from contextWrapper.
         return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public Context e0() {
+    public Context getContext() {
         // Returns null only while neither a base context nor a wrapper exists.
-        if (super.e0() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -82,8 +82,8 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
     }
 
     @Override
-    public u0.b f0() {
-        return i_2.s0(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i_2.s0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.RecyclerRefreshBinding;
 
-public final class SubjectRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class SubjectRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final RecyclerRefreshBinding binding;
     public final SelfTestFragment fragment;
 
@@ -14,7 +14,7 @@ public final class SubjectRefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // Reloads with the static selection last saved by SubjectSelectResultHandler, not with
         // fragment fields.
         this.fragment.getViewModel().refresh(SelfTestFragment.subjectId, SelfTestFragment.subjectName, SelfTestFragment.chapterId, SelfTestFragment.chapterName, SelfTestFragment.topics);

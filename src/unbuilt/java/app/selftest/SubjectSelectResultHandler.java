@@ -5,14 +5,14 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.a.e.a;
-import g.a.e.b;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Receives the result of the subject picker and stores the choice in SelfTestFragment's static
  * fields.
  */
-public final class SubjectSelectResultHandler implements b {
+public final class SubjectSelectResultHandler implements ActivityResultCallback {
     public final SelfTestFragment fragment;
 
     public SubjectSelectResultHandler(SelfTestFragment fragment) {
@@ -20,18 +20,18 @@ public final class SubjectSelectResultHandler implements b {
     }
 
     @Override
-    public final void a(Object obj) {
-        a result = (a) obj;
-        int resultCode = result.p;
+    public final void ActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        int resultCode = result.getResultCode();
         // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Any other code leaves everything
         // unchanged.
         if (resultCode != -1) {
             if (resultCode == 0) {
                 // Selection cancelled: reload without subject, chapter or topics
-                fragment.getViewModel().applySelection(fragment.selectedId, -1, "", -1, "", k.m.m_2.p, "");
+                fragment.getViewModel().applySelection(fragment.selectedId, -1, "", -1, "", kotlin.collections.EmptyList.INSTANCE, "");
             }
         } else {
-            Intent data = result.q;
+            Intent data = result.getData();
             // If OK comes with no data, nothing is stored or reloaded.
             if (data != null) {
                 // Missing extras fall back to -1 for ids and "" for strings.
@@ -46,18 +46,18 @@ public final class SubjectSelectResultHandler implements b {
                 // Missing lists fall back to k.m.m_2.p.
                 List topicIds = data.getIntegerArrayListExtra("topic_id");
                 if (topicIds == null) {
-                    topicIds = k.m.m_2.p;
+                    topicIds = kotlin.collections.EmptyList.INSTANCE;
                 }
                 List topicNames = data.getStringArrayListExtra("topic_name");
                 if (topicNames == null) {
-                    topicNames = k.m.m_2.p;
+                    topicNames = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // Pair each selected topic id with its name
                 ArrayList topics = new ArrayList<>();
                 // The names list must be at least as long as the ids list, or get(i) throws. Extra
                 // names are dropped.
                 for (int i = 0; i < topicIds.size(); i++) {
-                    topics.add(new k.f_2(topicIds.get(i), topicNames.get(i)));
+                    topics.add(new kotlin.Pair(topicIds.get(i), topicNames.get(i)));
                 }
                 // Statics persist across fragment instances; SubjectRefreshListener reads them
                 // later.

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.ListRefreshBinding;
 
-public final class TestRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class TestRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ListRefreshBinding binding;
     public final TestListFragment fragment;
 
@@ -14,7 +14,7 @@ public final class TestRefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // A swipe always restarts from page 1. The spinner is turned off once loadPage returns.
         this.fragment.loadPage(1);
         this.binding.swipeRefresh.setRefreshing(false);

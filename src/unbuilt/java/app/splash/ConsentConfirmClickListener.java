@@ -26,7 +26,7 @@ public final class ConsentConfirmClickListener implements View.OnClickListener {
         SplashActivity splashActivity = this.activity;
         Dialog consentDialog = this.dialog;
         SplashViewModel splashViewModel = splashActivity.getSplashViewModel();
-        h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(splashViewModel), null, null, new AgeConsentCoroutine(splashViewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(splashViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AgeConsentCoroutine(splashViewModel, null));
         consentDialog.dismiss();
     }
 }

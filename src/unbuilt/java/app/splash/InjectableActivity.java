@@ -3,7 +3,7 @@ package app.splash;
 import app.di.BaseViewModel;
 import app.ui.BaseActivity;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InjectableActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
     public volatile i.a.a.c.c.a component;
@@ -12,12 +12,12 @@ public abstract class InjectableActivity<VM extends BaseViewModel> extends BaseA
 
     public InjectableActivity() {
         // The inject listener is registered here in the constructor.
-        H(new SplashInjectListener(this));
+        addOnContextAvailableListener(new SplashInjectListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.f.a.e.j0.i_2.o0(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

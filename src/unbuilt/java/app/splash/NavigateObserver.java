@@ -6,9 +6,9 @@ import app.ui.common.ActivityIntent;
 
 import com.quameto.ui.splash.SplashActivity;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-public final class NavigateObserver implements j0 {
+public final class NavigateObserver implements Observer {
 
     public final SplashActivity activity;
 
@@ -21,7 +21,7 @@ public final class NavigateObserver implements j0 {
      * it.
      */
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         SplashActivity splashActivity = this.activity;
         ActivityIntent activityIntent = (ActivityIntent) value;
         Intent intent = activityIntent.createIntent(splashActivity);

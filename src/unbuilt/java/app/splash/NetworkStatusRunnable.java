@@ -8,7 +8,7 @@ import com.quameto.ui.splash.SplashViewModel;
 import app.ui.common.NetworkMonitor;
 
 import kotlin.Pair;
-import l.a.h1;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs after the splash observer's delay and picks the next step from the ordinal of the status.
@@ -47,11 +47,11 @@ public final class NetworkStatusRunnable implements Runnable {
         } else {
             // Any earlier job is handed to i_2.y before pendingJob is replaced, so the field holds
             // only the newest check.
-            h1 job = splashViewModel.pendingJob;
+            Job job = splashViewModel.pendingJob;
             if (job != null) {
-                h.f.a.e.j0.i_2.y(job, null, 1, null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
-            splashViewModel.pendingJob = h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(splashViewModel), null, null, new AppUpdateCheckCoroutine(splashViewModel, null), 3, null);
+            splashViewModel.pendingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(splashViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppUpdateCheckCoroutine(splashViewModel, null));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quameto.ui.splash.SplashActivity;
 
-public class SplashInjectListener implements g.a.d.b {
+public class SplashInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final InjectableActivity activity;
 
@@ -13,7 +13,7 @@ public class SplashInjectListener implements g.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         InjectableActivity injectable = this.activity;
         // The flag is set before injecting, so repeated a() calls inject only once. The cast
         // requires a SplashActivity.

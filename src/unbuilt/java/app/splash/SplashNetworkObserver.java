@@ -6,9 +6,9 @@ import app.ui.common.NetworkMonitor;
 
 import com.quameto.ui.splash.SplashActivity;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-public final class SplashNetworkObserver implements j0 {
+public final class SplashNetworkObserver implements Observer {
 
     public final SplashActivity activity;
 
@@ -21,7 +21,7 @@ public final class SplashNetworkObserver implements j0 {
      * every emission runs.
      */
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         SplashActivity splashActivity = this.activity;
         NetworkMonitor.NetworkStatus networkStatus = (NetworkMonitor.NetworkStatus) value;
         new Handler(splashActivity.getMainLooper()).postDelayed(new NetworkStatusRunnable(splashActivity, networkStatus), 500L);

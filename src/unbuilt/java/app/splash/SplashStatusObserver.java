@@ -14,7 +14,7 @@ import com.quameto.R;
 import com.quameto.ui.splash.SplashActivity;
 import com.google.android.material.button.MaterialButton;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * EmptyEvent opens the age-consent dialog and UpdateAppDialogEvent opens the update prompt. Any
  * other event is ignored.
  */
-public final class SplashStatusObserver implements j0 {
+public final class SplashStatusObserver implements Observer {
 
     public final SplashActivity activity;
 
@@ -31,7 +31,7 @@ public final class SplashStatusObserver implements j0 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         SplashActivity splashActivity = this.activity;
         Event event = (Event) value;
         if (Intrinsics.areEqual(event, EmptyEvent.INSTANCE)) {
@@ -59,16 +59,15 @@ public final class SplashStatusObserver implements j0 {
             // The version fills the format argument of app_update_desc, e.g. "2.0" appears in the
             // description.
             String version = ((UpdateAppDialogEvent) event).version;
-            h.f.a.e.z.b builder = new h.f.a.e.z.b(splashActivity).c(splashActivity.getString(R.string.app_update_title));
+            com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(splashActivity).setTitle(splashActivity.getString(R.string.app_update_title));
             String string = splashActivity.getString(R.string.app_update_desc, version);
-            builder.a_4.f = string;
+            builder.setMessage(string);
             String updateText = splashActivity.getString(R.string.update);
             AppStoreClickListener storeListener = new AppStoreClickListener(splashActivity);
-            AlertController.b params = builder.a_4;
-            params.g = updateText;
+            com.google.android.material.dialog.MaterialAlertDialogBuilder params = builder;
+            params.setPositiveButton(updateText, storeListener);
             // The update button opens the store listing through AppStoreClickListener.
-            params.h = storeListener;
-            params.k = false;
+            params.setCancelable(false);
             Dialog updateDialog = builder.create();
             updateDialog.show();
         }

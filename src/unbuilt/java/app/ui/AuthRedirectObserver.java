@@ -6,11 +6,11 @@ import app.network.ConstantIds;
 
 import com.quameto.ui.auth.AuthActivity;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
 import h.f.a.e.j0.i_2;
 
-public final class AuthRedirectObserver implements j0 {
+public final class AuthRedirectObserver implements Observer {
     public final BaseActivity host;
 
     public AuthRedirectObserver(BaseActivity host) {
@@ -18,12 +18,12 @@ public final class AuthRedirectObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.host;
         // Values must be Integer. Codes outside SPECIAL_IDS leave the current screen as it is.
         Integer num = (Integer)obj;
         // these codes send the user back to the sign-in screen
-        if (i_2.T(ConstantIds.SPECIAL_IDS, num)) {
+        if (kotlin.collections.ArraysKt.contains(ConstantIds.SPECIAL_IDS, num)) {
             Intent intent = new Intent(baseActivity, AuthActivity.class);
             intent.putExtra("tab_position", 1);
             baseActivity.startActivity(intent);

@@ -1,10 +1,10 @@
 package app.ui;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-import k.f_2;
+import kotlin.Pair;
 
-public final class MessageFragmentObserver implements j0 {
+public final class MessageFragmentObserver implements Observer {
     public final BaseFragment fragment;
 
     public MessageFragmentObserver(BaseFragment fragment) {
@@ -12,11 +12,11 @@ public final class MessageFragmentObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseFragment baseFragment = this.fragment;
-        f_2 pair = (f_2)obj;
+        Pair pair = (Pair)obj;
         // The fragment's q1() result must be a BaseActivity, or this cast throws.
-        BaseActivity baseActivity = (BaseActivity)baseFragment.q1();
+        BaseActivity baseActivity = (BaseActivity)baseFragment.requireActivity();
         baseActivity.showMessage(pair);
     }
 }

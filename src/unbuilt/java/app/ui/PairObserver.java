@@ -1,14 +1,14 @@
 package app.ui;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-import k.f_2;
+import kotlin.Pair;
 
 /**
  * Passes each emitted f_2 to the owner's showMessage. Any other value type throws
  * ClassCastException.
  */
-public final class PairObserver implements j0 {
+public final class PairObserver implements Observer {
     public final BaseActivity owner;
 
     public PairObserver(BaseActivity owner) {
@@ -16,9 +16,9 @@ public final class PairObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BaseActivity baseActivity = this.owner;
-        f_2 pair = (f_2)obj;
+        Pair pair = (Pair)obj;
         baseActivity.showMessage(pair);
     }
 }

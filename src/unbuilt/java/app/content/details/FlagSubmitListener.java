@@ -84,7 +84,7 @@ public final class FlagSubmitListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(flagReason, "flagReason");
                 // The status code is reset before the report job starts.
                 model.postStatusCode(0);
-                h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(model), null, null, new ReportContentJob(model, contentId, id, flagReason, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportContentJob(model, contentId, id, flagReason, null));
                 // Dismissal waits 800 ms and is posted on the text area, so it runs on the UI
                 // thread after this click returns.
                 textArea.postDelayed(new DialogDismissRunnable(this_apply), 800);

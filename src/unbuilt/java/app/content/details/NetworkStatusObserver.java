@@ -41,7 +41,7 @@ public final class NetworkStatusObserver implements Observer<NetworkStatus> {
                 // When offline, the stored copy is loaded from the database only if no status was
                 // recorded yet. Later offline events do nothing.
                 if (viewState.networkStatus == null) {
-                    h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(model), null, null, new ContentFromDbLoader(model, contentId, viewState, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentFromDbLoader(model, contentId, viewState, null));
                 }
                 return;
             }
@@ -49,10 +49,10 @@ public final class NetworkStatusObserver implements Observer<NetworkStatus> {
             // The first online status loads details and flag reasons. Coming back from offline
             // reloads details only, and staying online loads nothing.
             if (currentStatus == null) {
-                h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(model), null, null, new ContentDetailLoader(model, contentId, null), 3, null);
-                h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(model), null, null, new FlagReasonsLoader(model, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentDetailLoader(model, contentId, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagReasonsLoader(model, null));
             } else if (currentStatus == NetworkStatus.OFFLINE) {
-                h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(model), null, null, new ContentDetailLoader(model, contentId, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentDetailLoader(model, contentId, null));
             }
         } else {
             this$0.finish();

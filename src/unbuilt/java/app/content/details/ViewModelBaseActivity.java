@@ -19,7 +19,7 @@ public abstract class ViewModelBaseActivity<VM extends BaseViewModel> extends Ba
     public boolean injected = false;
 
     public ViewModelBaseActivity() {
-        H(new InjectionCallback(this));
+        addOnContextAvailableListener(new InjectionCallback(this));
     }
 
     @Override

@@ -479,7 +479,7 @@ public final class ContentDaoImpl implements StudyRepository {
                 String _tmpChapterTopicName = _cursor.isNull(_cursorIndexOfChapterTopicName) ? null : _cursor.getString(_cursorIndexOfChapterTopicName);
                 int _tmpChapterContentCount = _cursor.getInt(_cursorIndexOfChapterContentCount);
                 // The topic name must not be null for ChapterContent.
-                k.q.c.j_2.e(_tmpChapterTopicName, "chapterTopicName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_tmpChapterTopicName, "chapterTopicName");
                 // The last constructor argument is always false here. It is not one of the five
                 // stored columns, so whatever value it held before saving is not restored.
                 ChapterContent chapterContent = new ChapterContent(_tmpEntityId, _tmpChapterTopicId, _tmpChapterId, _tmpChapterTopicName, _tmpChapterContentCount, false);

@@ -2,7 +2,7 @@ package app.doubt.detail;
 
 import app.di.BaseViewModel;
 import app.ui.BaseActivity;
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class AskDoubtBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements
         i.a.b.b {
@@ -16,12 +16,12 @@ public abstract class AskDoubtBaseActivity<VM extends BaseViewModel> extends Bas
     {
         // This runs at construction, so the listener is registered before any context callback can
         // fire.
-        H(new AskDoubtInjectionListener(this));
+        addOnContextAvailableListener(new AskDoubtInjectionListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.f.a.e.j0.i_2.o0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.quameto.ui.doubt.AskDoubtActivity;
 /**
  * Sets the result to OK and finishes the activity once the observed value is true.
  */
-public final class AskDoubtFinishObserver implements g.t.j0 {
+public final class AskDoubtFinishObserver implements androidx.lifecycle.Observer {
 
     public final AskDoubtActivity activity;
 
@@ -16,7 +16,7 @@ public final class AskDoubtFinishObserver implements g.t.j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Activity askDoubtActivity = this.activity;
         Boolean done = (Boolean) obj;
         // A false value is ignored. Only true closes the screen, reporting OK to the caller.

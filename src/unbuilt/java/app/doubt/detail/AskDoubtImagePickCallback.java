@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Hands the uri of the picked image to the activity when the result is OK.
  */
-public final class AskDoubtImagePickCallback implements g.a.e.b {
+public final class AskDoubtImagePickCallback implements androidx.activity.result.ActivityResultCallback {
 
     public final AskDoubtActivity activity;
 
@@ -20,13 +20,13 @@ public final class AskDoubtImagePickCallback implements g.a.e.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         AskDoubtActivity askDoubtActivity = this.activity;
-        g.a.e.a result = (g.a.e.a) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // Any result other than OK, such as a cancelled pick, is ignored and the current image
         // stays.
-        if (result.p == Activity.RESULT_OK) {
-            Intent data = result.q;
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent data = result.getData();
             Uri uri;
             if (data == null) {
                 uri = null;

@@ -7,7 +7,7 @@ import com.quameto.ui.doubt.AskDoubtActivity;
 /**
  * Injects the AskDoubtActivity once, when its context becomes available.
  */
-public class AskDoubtInjectionListener implements g.a.d.b {
+public class AskDoubtInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final AskDoubtBaseActivity activity;
 
@@ -16,7 +16,7 @@ public class AskDoubtInjectionListener implements g.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The injected flag turns later context callbacks into no-ops, so the activity is injected
         // at most once.
         if (!this.activity.injected) {

@@ -8,7 +8,7 @@ import com.quameto.ui.doubt.AskDoubtActivity;
  * Shows the progress bar and hides the done button while loading,
  * and does the reverse otherwise.
  */
-public final class AskDoubtLoadingObserver implements g.t.j0 {
+public final class AskDoubtLoadingObserver implements androidx.lifecycle.Observer {
 
     public final AskDoubtActivity activity;
 
@@ -17,7 +17,7 @@ public final class AskDoubtLoadingObserver implements g.t.j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         AskDoubtActivity askDoubtActivity = this.activity;
         Boolean loading = (Boolean) obj;
         View progressBar = askDoubtActivity.getBinding().progressBar;

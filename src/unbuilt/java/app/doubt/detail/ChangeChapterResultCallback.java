@@ -12,7 +12,7 @@ import com.quameto.ui.doubt.DoubtChangeSubjectChapterActivity;
  * Reads the chapter id and chapter name from the result intent
  * and shows the chosen chapter.
  */
-public final class ChangeChapterResultCallback implements g.a.e.b {
+public final class ChangeChapterResultCallback implements androidx.activity.result.ActivityResultCallback {
 
     public final DoubtChangeSubjectChapterActivity activity;
 
@@ -21,11 +21,11 @@ public final class ChangeChapterResultCallback implements g.a.e.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         DoubtChangeSubjectChapterActivity activity = this.activity;
-        g.a.e.a result = (g.a.e.a) obj;
-        if (result.p == Activity.RESULT_OK) {
-            Intent data = result.q;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent data = result.getData();
             if (data != null) {
                 // A missing id yields -1, which the done listener treats as no chapter chosen.
                 int chapterId = data.getIntExtra("chapter_id", -1);
@@ -34,9 +34,9 @@ public final class ChangeChapterResultCallback implements g.a.e.b {
                 String name = chapterName == null ? "" : chapterName;
                 // Unlike the subject callback, the chapter is always replaced, even when the same
                 // one is picked again.
-                activity.selectedChapter = new k.f_2<>(chapterId, name);
+                activity.selectedChapter = new kotlin.Pair<>(chapterId, name);
                 TextView chapterTv = (TextView) activity.findViewById(ViewIds.select_chapter_tv);
-                activity.setStyledText(chapterTv, activity.selectedChapter.q, R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
+                activity.setStyledText(chapterTv, activity.selectedChapter.getSecond(), R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
             }
         }
     }

@@ -23,13 +23,13 @@ public final class ChangeSubjectChapterChapterListener implements View.OnClickLi
         DoubtChangeSubjectChapterActivity activity = this.activity;
         // Chapters are listed per subject, so without a subject (id -1) the click is ignored and
         // no message is shown.
-        if (activity.selectedSubject.p.intValue() != -1) {
-            g.a.e.c<Intent> launcher = activity.chapterActivityResult;
+        if (activity.selectedSubject.getFirst().intValue() != -1) {
+            androidx.activity.result.ActivityResultLauncher<Intent> launcher = activity.chapterActivityResult;
             Intent intent = new Intent(activity, SelectChapterActivity.class);
-            intent.putExtra("subject_id", activity.selectedSubject.p.intValue());
+            intent.putExtra("subject_id", activity.selectedSubject.getFirst().intValue());
             // The current chapter id, or -1 if none, is passed along with the subject.
-            intent.putExtra("chapter_id", activity.selectedChapter.p.intValue());
-            launcher.a(intent, null);
+            intent.putExtra("chapter_id", activity.selectedChapter.getFirst().intValue());
+            launcher.launch(intent, null);
         }
     }
 }

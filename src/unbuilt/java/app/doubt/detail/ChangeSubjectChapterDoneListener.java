@@ -27,13 +27,13 @@ public final class ChangeSubjectChapterDoneListener implements View.OnClickListe
         DoubtChangeSubjectChapterActivity activity = this.activity;
         // -1 in either id means that part was never chosen. For example, subject 4 with chapter -1
         // shows the error instead of returning.
-        if (activity.selectedChapter.p.intValue() != -1 && activity.selectedSubject.p.intValue() != -1) {
+        if (activity.selectedChapter.getFirst().intValue() != -1 && activity.selectedSubject.getFirst().intValue() != -1) {
             Intent intent = new Intent();
             // These extra keys match the ones the result callbacks read.
-            intent.putExtra("subject_id", activity.selectedSubject.p.intValue());
-            intent.putExtra("subject_name", activity.selectedSubject.q);
-            intent.putExtra("chapter_id", activity.selectedChapter.p.intValue());
-            intent.putExtra("chapter_name", activity.selectedChapter.q);
+            intent.putExtra("subject_id", activity.selectedSubject.getFirst().intValue());
+            intent.putExtra("subject_name", activity.selectedSubject.getSecond());
+            intent.putExtra("chapter_id", activity.selectedChapter.getFirst().intValue());
+            intent.putExtra("chapter_name", activity.selectedChapter.getSecond());
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         } else {

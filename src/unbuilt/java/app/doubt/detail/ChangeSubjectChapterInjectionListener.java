@@ -7,7 +7,7 @@ import com.quameto.ui.doubt.DoubtChangeSubjectChapterActivity;
 /**
  * Injects the DoubtChangeSubjectChapterActivity once, when its context becomes available.
  */
-public class ChangeSubjectChapterInjectionListener implements g.a.d.b {
+public class ChangeSubjectChapterInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final DoubtChangeSubjectChapterBaseActivity activity;
 
@@ -16,7 +16,7 @@ public class ChangeSubjectChapterInjectionListener implements g.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The injected flag makes repeat context callbacks do nothing, so inject2 runs at most
         // once for this activity.
         if (!this.activity.injected) {

@@ -25,11 +25,11 @@ public final class ChangeSubjectChapterSubjectListener implements View.OnClickLi
         SharedPreferences preferences = activity.mSharedPreference;
         // With no class stored, -1 is sent as class_id.
         int classId = preferences.getInt("class_id", -1);
-        g.a.e.c<Intent> launcher = activity.subjectActivityResult;
+        androidx.activity.result.ActivityResultLauncher<Intent> launcher = activity.subjectActivityResult;
         Intent intent = new Intent(activity, SelectSubjectActivity.class);
         intent.putExtra("class_id", classId);
         // The current subject id is passed along, or -1 when none is chosen yet.
-        intent.putExtra("subject_id", activity.selectedSubject.p.intValue());
-        launcher.a(intent, null);
+        intent.putExtra("subject_id", activity.selectedSubject.getFirst().intValue());
+        launcher.launch(intent, null);
     }
 }

@@ -12,7 +12,7 @@ import com.quameto.ui.doubt.DoubtChangeSubjectChapterActivity;
  * Reads the subject id and subject name from the result intent; when another
  * subject was picked, resets the chosen chapter and shows the new subject.
  */
-public final class ChangeSubjectResultCallback implements g.a.e.b {
+public final class ChangeSubjectResultCallback implements androidx.activity.result.ActivityResultCallback {
 
     public final DoubtChangeSubjectChapterActivity activity;
 
@@ -21,11 +21,11 @@ public final class ChangeSubjectResultCallback implements g.a.e.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         DoubtChangeSubjectChapterActivity activity = this.activity;
-        g.a.e.a result = (g.a.e.a) obj;
-        if (result.p == Activity.RESULT_OK) {
-            Intent data = result.q;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent data = result.getData();
             if (data != null) {
                 // -1 is the "nothing chosen" id across these listeners, and a missing extra yields
                 // it.
@@ -37,16 +37,16 @@ public final class ChangeSubjectResultCallback implements g.a.e.b {
                 }
                 // Picking the same subject again changes nothing and keeps the chosen chapter. A
                 // different subject clears the chapter, since it belonged to the old one.
-                if (activity.selectedSubject.p.intValue() != subjectId) {
+                if (activity.selectedSubject.getFirst().intValue() != subjectId) {
                     // -1 with an empty name marks no chapter chosen, which the done listener
                     // rejects.
-                    activity.selectedChapter = new k.f_2<>(-1, "");
+                    activity.selectedChapter = new kotlin.Pair<>(-1, "");
                     TextView chapterTv = (TextView) activity.findViewById(ViewIds.select_chapter_tv);
                     String selectChapter = activity.getString(R.string.select_chapter);
                     activity.setStyledText(chapterTv, selectChapter, R.style.TextAppearance_MdcTypographyStyles_SemiBold_Subtitle1, R.color.greyish);
-                    activity.selectedSubject = new k.f_2<>(subjectId, subjectName);
+                    activity.selectedSubject = new kotlin.Pair<>(subjectId, subjectName);
                     TextView subjectTv = (TextView) activity.findViewById(ViewIds.select_subject_tv);
-                    activity.setStyledText(subjectTv, activity.selectedSubject.q, R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
+                    activity.setStyledText(subjectTv, activity.selectedSubject.getSecond(), R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
                 }
             }
         }

@@ -1,8 +1,8 @@
 package app.doubt.detail;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class DoubtChangeSubjectChapterBaseActivity extends g.b.k.i_2 implements i.a.b.b {
+public abstract class DoubtChangeSubjectChapterBaseActivity extends androidx.appcompat.app.AppCompatActivity implements i.a.b.b {
 
     public volatile i.a.a.c.c.a componentManager;
 
@@ -13,12 +13,12 @@ public abstract class DoubtChangeSubjectChapterBaseActivity extends g.b.k.i_2 im
     {
         // This runs at construction, so the listener is in place before the first context
         // callback.
-        H(new ChangeSubjectChapterInjectionListener(this));
+        addOnContextAvailableListener(new ChangeSubjectChapterInjectionListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.f.a.e.j0.i_2.o0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.quameto.ui.doubt.DoubtDetailsActivity;
  * Shows the progress bar while loading and hands the book pdf and video
  * lists of the state to their adapters.
  */
-public final class DoubtDetailsDataObserver implements g.t.j0 {
+public final class DoubtDetailsDataObserver implements androidx.lifecycle.Observer {
 
     public final DoubtDetailsActivity activity;
 
@@ -17,16 +17,16 @@ public final class DoubtDetailsDataObserver implements g.t.j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DoubtDetailsActivity activity = this.activity;
         DoubtDetailState state = (DoubtDetailState) obj;
         View progressBar = activity.getBinding().progressBar;
         // The lists are handed over on every state, loading or not, so the adapters always hold
         // the latest lists.
         progressBar.setVisibility(state.loading ? View.VISIBLE : View.GONE);
-        g.y.d.w bookPdfAdapter = activity.mBookPdfAdapter;
+        androidx.recyclerview.widget.ListAdapter bookPdfAdapter = activity.mBookPdfAdapter;
         bookPdfAdapter.t(state.bookPdfs);
-        g.y.d.w videoAdapter = activity.mVideoAdapter;
+        androidx.recyclerview.widget.ListAdapter videoAdapter = activity.mVideoAdapter;
         videoAdapter.t(state.videos);
     }
 }

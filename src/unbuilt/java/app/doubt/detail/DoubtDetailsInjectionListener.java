@@ -7,7 +7,7 @@ import com.quameto.ui.doubt.DoubtDetailsActivity;
 /**
  * Injects the DoubtDetailsActivity once, when its context becomes available.
  */
-public class DoubtDetailsInjectionListener implements g.a.d.b {
+public class DoubtDetailsInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final DoubtDetailsBaseActivity activity;
 
@@ -16,7 +16,7 @@ public class DoubtDetailsInjectionListener implements g.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The injected flag makes repeat context callbacks do nothing, so the activity is injected
         // only once.
         if (!this.activity.injected) {

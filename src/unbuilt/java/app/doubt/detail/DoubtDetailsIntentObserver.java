@@ -6,7 +6,7 @@ import com.quameto.ui.doubt.DoubtDetailsActivity;
 /**
  * Starts the activity built from the observed value.
  */
-public final class DoubtDetailsIntentObserver implements g.t.j0 {
+public final class DoubtDetailsIntentObserver implements androidx.lifecycle.Observer {
 
     public final DoubtDetailsActivity activity;
 
@@ -15,7 +15,7 @@ public final class DoubtDetailsIntentObserver implements g.t.j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DoubtDetailsActivity activity = this.activity;
         ActivityIntent activityIntent = (ActivityIntent) obj;
         // Every emitted value starts a new activity, and this one is not finished, so it stays

@@ -13,7 +13,7 @@ import com.quameto.ui.home.ui.home.HomeFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 import h.f.a.e.j0.i_2;
 import i.a.a.c.c.f_2;
 import i.a.b.b;
@@ -29,13 +29,13 @@ public abstract class HomeFragmentHiltBase<VM extends BaseViewModel> extends Bas
     public boolean fragmentInjected = false;
 
     @Override
-    public u0.b f0() {
-        return i_2.s0(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i_2.s0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater S0(Bundle paramBundle) {
-        LayoutInflater layoutInflater = n0();
+    public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
         // Views inflated through the returned inflater get a context wrapped with this fragment,
         // not the bare one from n0().
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
@@ -54,10 +54,10 @@ public abstract class HomeFragmentHiltBase<VM extends BaseViewModel> extends Bas
     }
 
     @Override
-    public Context e0() {
+    public Context getContext() {
         // Returns null only while neither a base context nor a wrapper exists; once built, the
-        // wrapper keeps being returned even if super.e0() later gives null.
-        if (super.e0() == null && this.contextWrapper == null)
+        // wrapper keeps being returned even if super.getContext() later gives null.
+        if (super.getContext() == null && this.contextWrapper == null)
             return null;
         ensureContextWrapper();
         return this.contextWrapper;
@@ -65,7 +65,7 @@ public abstract class HomeFragmentHiltBase<VM extends BaseViewModel> extends Bas
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.e0();
+            Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
     }
@@ -83,8 +83,8 @@ public abstract class HomeFragmentHiltBase<VM extends BaseViewModel> extends Bas
     }
 
     @Override
-    public void G0(Activity activity) {
-        T = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet or f_2.b of the existing wrapper is this
         // same activity.
@@ -94,8 +94,8 @@ public abstract class HomeFragmentHiltBase<VM extends BaseViewModel> extends Bas
     }
 
     @Override
-    public void H0(Context context) {
-        super.H0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }

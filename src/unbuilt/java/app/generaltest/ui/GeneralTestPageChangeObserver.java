@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.quameto.ui.generalTest.GeneralAndTimeBoundTestActivity;
 
-import g.y.d.w;
+import androidx.recyclerview.widget.ListAdapter;
 import app.res.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,14 +27,14 @@ public final class GeneralTestPageChangeObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Index of the next page, e.g. 3 while item 2 is showing.
         int currentPos = ((ViewPager2) activity.findViewById(ViewIds.test_rv)).getCurrentItem() + 1;
-        w wVar = activity.questionsAdapter;
+        ListAdapter wVar = activity.questionsAdapter;
         // An uninitialized adapter throws here.
         if (wVar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTestQuestionsAdapter");
             throw null;
         }
-        // Moves only while the next index is below wVar.e(); otherwise the pager stays put.
-        if (currentPos < wVar.e()) {
+        // Moves only while the next index is below wVar.getItemCount(); otherwise the pager stays put.
+        if (currentPos < wVar.getItemCount()) {
             ((ViewPager2) activity.findViewById(ViewIds.test_rv)).setCurrentItem(currentPos, true);
             activity.updateQuestionUi(currentPos);
         }

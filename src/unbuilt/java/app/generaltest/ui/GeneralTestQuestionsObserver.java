@@ -8,7 +8,7 @@ import com.quameto.R;
 import com.quameto.api.responses.test.TestQuestionsResponse;
 import com.quameto.ui.generalTest.GeneralAndTimeBoundTestActivity;
 
-import g.y.d.w;
+import androidx.recyclerview.widget.ListAdapter;
 import app.res.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,11 +41,11 @@ public final class GeneralTestQuestionsObserver implements Observer {
         }));
         // The views change before this check, so an uninitialized adapter throws after they are
         // updated.
-        w wVar = activity.questionsAdapter;
+        ListAdapter wVar = activity.questionsAdapter;
         if (wVar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTestQuestionsAdapter");
             throw null;
         }
-        wVar.t(list);
+        wVar.submitList(list);
     }
 }

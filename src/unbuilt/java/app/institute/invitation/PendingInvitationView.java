@@ -12,7 +12,7 @@ import h.a.a.t;
 import h.a.a.u0;
 import h.a.a.v;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PendingInvitationView extends PendingInvitationItem implements e0, PendingInvitationViewBuilder {
     @Override
@@ -51,7 +51,7 @@ public class PendingInvitationView extends PendingInvitationItem implements e0, 
     @Override
     public PendingInvitationViewBuilder inviterFullName(String str) {
         Q0();
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.inviterFullName = str;
         return this;
     }

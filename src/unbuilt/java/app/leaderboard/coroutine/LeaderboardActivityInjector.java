@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quameto.ui.leaderboard.LeaderboardActivity;
 
 // Injects the activity once, when its context becomes available
-public class LeaderboardActivityInjector implements g.a.d.b {
+public class LeaderboardActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final LeaderboardBaseActivity activity;
 
@@ -14,7 +14,7 @@ public class LeaderboardActivityInjector implements g.a.d.b {
     }
 
     @Override
-    public void a(final Context context) {
+    public void onContextAvailable(final Context context) {
         // Injection runs at most once. The flag is set first, so a repeated callback skips the
         // inject call.
         if (!activity.injected) {

@@ -17,6 +17,6 @@ public final class LeaderboardBackClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ComponentActivity activity = this.activity;
         // Every click is forwarded to b() on the activity's v field; nothing else happens here.
-        activity.v.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

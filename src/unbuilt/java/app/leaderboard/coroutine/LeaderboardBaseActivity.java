@@ -2,7 +2,7 @@ package app.leaderboard.coroutine;
 
 import app.ui.BaseActivity;
 import app.di.BaseViewModel;
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class LeaderboardBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
     public final Object componentLock = new Object();
@@ -16,12 +16,12 @@ public abstract class LeaderboardBaseActivity<VM extends BaseViewModel> extends 
         super();
 
         // inject once the context is available
-        H(new LeaderboardActivityInjector(LeaderboardBaseActivity.this));
+        addOnContextAvailableListener(new LeaderboardActivityInjector(LeaderboardBaseActivity.this));
     }
 
     @Override
-    public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(LeaderboardBaseActivity.this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.f.a.e.j0.i_2.o0(LeaderboardBaseActivity.this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

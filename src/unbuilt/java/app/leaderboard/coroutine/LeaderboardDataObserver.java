@@ -5,9 +5,9 @@ import android.view.View;
 import com.quameto.ui.leaderboard.LeaderboardActivity;
 import com.quameto.ui.leaderboard.LeaderboardViewModel;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-public final class LeaderboardDataObserver implements j0 {
+public final class LeaderboardDataObserver implements Observer {
     public final LeaderboardActivity activity;
 
     public LeaderboardDataObserver(LeaderboardActivity leaderboardActivity) {
@@ -15,7 +15,7 @@ public final class LeaderboardDataObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         LeaderboardActivity activity = this.activity;
         LeaderboardViewModel.LeaderboardViewState it = (LeaderboardViewModel.LeaderboardViewState) obj;
         View progressBar = activity.getBinding().progressBar;
@@ -23,6 +23,6 @@ public final class LeaderboardDataObserver implements j0 {
         progressBar.setVisibility(it.loading ? 0 : 8);
         // The controller gets the new state before the scroll coroutine is launched.
         activity.controller.setData(it);
-        h.f.a.e.j0.i_2.H0(g.t.p.a(activity), null, null, new LeaderboardScrollCoroutine(activity, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LeaderboardScrollCoroutine(activity, null));
     }
 }

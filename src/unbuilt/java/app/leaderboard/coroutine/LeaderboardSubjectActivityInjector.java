@@ -5,7 +5,7 @@ import android.content.Context;
 import com.quameto.ui.leaderboard.LeaderboardSelectSubjectActivity;
 
 // Injects the activity once, when its context becomes available
-public class LeaderboardSubjectActivityInjector implements g.a.d.b {
+public class LeaderboardSubjectActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final LeaderboardSubjectBaseActivity activity;
 
@@ -14,7 +14,7 @@ public class LeaderboardSubjectActivityInjector implements g.a.d.b {
     }
 
     @Override
-    public void a(final Context context) {
+    public void onContextAvailable(final Context context) {
         // Injection runs at most once. The cast fails unless this base is extended by
         // LeaderboardSelectSubjectActivity.
         if (!activity.injected) {

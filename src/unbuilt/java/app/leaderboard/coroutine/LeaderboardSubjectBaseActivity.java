@@ -2,7 +2,7 @@ package app.leaderboard.coroutine;
 
 import app.ui.BaseActivity;
 import app.di.BaseViewModel;
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class LeaderboardSubjectBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
     public final Object componentLock = new Object();
@@ -17,12 +17,12 @@ public abstract class LeaderboardSubjectBaseActivity<VM extends BaseViewModel> e
         super();
 
         // inject once the context is available
-        H(new LeaderboardSubjectActivityInjector(LeaderboardSubjectBaseActivity.this));
+        addOnContextAvailableListener(new LeaderboardSubjectActivityInjector(LeaderboardSubjectBaseActivity.this));
     }
 
     @Override
-    public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(LeaderboardSubjectBaseActivity.this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.f.a.e.j0.i_2.o0(LeaderboardSubjectBaseActivity.this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -20,13 +20,13 @@ public final class LeaderboardSubjectClickListener implements View.OnClickListen
         SharedPreferences sharedPreferences = activity.prefs;
         // -1 is sent on when no class id has been stored.
         int classId = sharedPreferences.getInt("class_id", -1);
-        g.a.e.c<Intent> launcher = activity.subjectActivityResult;
+        androidx.activity.result.ActivityResultLauncher<Intent> launcher = activity.subjectActivityResult;
         Intent intent = new Intent(activity, LeaderboardSelectSubjectActivity.class);
         intent.putExtra("from_", LeaderboardActivity.class.getSimpleName());
         intent.putExtra("class_id", classId);
         // The current subject id goes to the picker. selectedSubject.p must hold a Number, or this
         // cast throws.
-        intent.putExtra("subject_id", ((Number) activity.selectedSubject.p).intValue());
-        launcher.a(intent, null);
+        intent.putExtra("subject_id", ((Number) activity.selectedSubject.getFirst()).intValue());
+        launcher.launch(intent, null);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.quameto.ui.leaderboard.LeaderboardActivity;
 
-public final class LeaderboardSubjectResultCallback implements g.a.e.b {
+public final class LeaderboardSubjectResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final LeaderboardActivity activity;
 
     public LeaderboardSubjectResultCallback(LeaderboardActivity leaderboardActivity) {
@@ -12,12 +12,12 @@ public final class LeaderboardSubjectResultCallback implements g.a.e.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         LeaderboardActivity activity = this.activity;
-        g.a.e.a result = (g.a.e.a) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // -1 is Activity.RESULT_OK; any other result, such as a cancel, changes nothing.
-        if (result.p == -1) {
-            Intent intent = result.q;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             if (intent == null) {
                 return;
             }
@@ -28,8 +28,8 @@ public final class LeaderboardSubjectResultCallback implements g.a.e.b {
             }
             // Reloads only for a different id. A missing subject_id arrives as -1 and a missing
             // name as an empty string.
-            if (((Number) activity.selectedSubject.p).intValue() != intExtra) {
-                activity.selectedSubject = new k.f_2<>(intExtra, stringExtra);
+            if (((Number) activity.selectedSubject.getFirst()).intValue() != intExtra) {
+                activity.selectedSubject = new kotlin.Pair<>(intExtra, stringExtra);
                 activity.updateSubjectHeader();
                 // The reload keeps the tab that is currently selected.
                 activity.loadLeaderboard(activity.getBinding().tabLayout.getSelectedTabPosition());

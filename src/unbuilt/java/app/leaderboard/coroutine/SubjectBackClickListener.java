@@ -18,6 +18,6 @@ public final class SubjectBackClickListener implements View.OnClickListener {
         ComponentActivity activity = this.activity;
         // Each click is forwarded to b() on the activity's v field, the same path as on the
         // leaderboard screen.
-        activity.v.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

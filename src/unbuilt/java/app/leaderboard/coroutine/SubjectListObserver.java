@@ -5,10 +5,10 @@ import android.view.View;
 import com.quameto.ui.leaderboard.LeaderboardSelectSubjectActivity;
 import com.quameto.ui.leaderboard.LeaderboardSelectSubjectViewModel;
 
-import g.t.j0;
-import g.y.d.w;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
-public final class SubjectListObserver implements j0 {
+public final class SubjectListObserver implements Observer {
     public final LeaderboardSelectSubjectActivity activity;
 
     public SubjectListObserver(LeaderboardSelectSubjectActivity leaderboardSelectSubjectActivity) {
@@ -16,15 +16,15 @@ public final class SubjectListObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         LeaderboardSelectSubjectActivity activity = this.activity;
         LeaderboardSelectSubjectViewModel.ViewState it = (LeaderboardSelectSubjectViewModel.ViewState) obj;
         View progressBar = activity.getBinding().progressBar;
         // 0 is View.VISIBLE and 8 is View.GONE.
         progressBar.setVisibility(it.loading ? 0 : 8);
-        w adapter = activity.subjectAdapter;
+        ListAdapter adapter = activity.subjectAdapter;
         // The whole subject list goes to the adapter on every emission, even while loading is
         // still true.
-        adapter.t(it.subjectData);
+        adapter.submitList(it.subjectData);
     }
 }

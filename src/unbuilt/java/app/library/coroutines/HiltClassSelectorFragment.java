@@ -10,7 +10,7 @@ import com.quameto.ui.home.ui.library.LibraryClassSelectorFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseViewModel;
 import app.ui.BaseFragment;
@@ -29,8 +29,8 @@ public abstract class HiltClassSelectorFragment<VM extends BaseViewModel> extend
     public boolean injected = false;
 
     @Override
-    public void G0(Activity activity) {
-        this.T = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         boolean isSameContext = false;
         // isSameContext is false only when a wrapper already exists and was built for a different
@@ -44,8 +44,8 @@ public abstract class HiltClassSelectorFragment<VM extends BaseViewModel> extend
     }
 
     @Override
-    public void H0(Context context) {
-        super.H0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
@@ -54,7 +54,7 @@ public abstract class HiltClassSelectorFragment<VM extends BaseViewModel> extend
         if (this.contextWrapper == null) {
             // The wrapper is built once, from whatever context the superclass has at that moment,
             // and is then reused.
-            Context super$getContext = super.e0();
+            Context super$getContext = super.getContext();
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super$getContext, this);
         }
     }
@@ -71,17 +71,17 @@ public abstract class HiltClassSelectorFragment<VM extends BaseViewModel> extend
     }
 
     @Override
-    public LayoutInflater S0(Bundle bundle) {
-        LayoutInflater super$getLayoutInflater = n0();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater super$getLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is built on every call; unlike contextWrapper, it is not cached.
         return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super$getLayoutInflater, this));
     }
 
     @Override
-    public Context e0() {
+    public Context getContext() {
         // Returns null only before attach, when no wrapper exists yet. Once built, the wrapper is
         // returned even if the superclass context is null.
-        if (super.e0() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -89,8 +89,8 @@ public abstract class HiltClassSelectorFragment<VM extends BaseViewModel> extend
     }
 
     @Override
-    public u0.b f0() {
-        return h.f.a.e.j0.i_2.s0(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.f.a.e.j0.i_2.s0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // i.a.b.b

@@ -10,7 +10,7 @@ import com.quameto.ui.home.ui.library.LibraryFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseViewModel;
 import app.ui.BaseFragment;
@@ -28,8 +28,8 @@ public abstract class HiltLibraryFragment<VM extends BaseViewModel> extends Base
     public boolean injected = false;
 
     @Override
-    public void G0(Activity activity) {
-        this.T = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         boolean isSameContext = false;
         // This fails only when an existing wrapper was built for a different activity than the one
@@ -43,15 +43,15 @@ public abstract class HiltLibraryFragment<VM extends BaseViewModel> extends Base
     }
 
     @Override
-    public void H0(Context context) {
-        super.H0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context super$getContext = super.e0();
+            Context super$getContext = super.getContext();
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super$getContext, this);
         }
     }
@@ -66,16 +66,16 @@ public abstract class HiltLibraryFragment<VM extends BaseViewModel> extends Base
     }
 
     @Override
-    public LayoutInflater S0(Bundle bundle) {
-        LayoutInflater super$getLayoutInflater = n0();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater super$getLayoutInflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super$getLayoutInflater, this));
     }
 
     @Override
-    public Context e0() {
+    public Context getContext() {
         // Before attach with no wrapper this returns null. Otherwise it always returns the cached
         // wrapper.
-        if (super.e0() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -83,8 +83,8 @@ public abstract class HiltLibraryFragment<VM extends BaseViewModel> extends Base
     }
 
     @Override
-    public u0.b f0() {
-        return h.f.a.e.j0.i_2.s0(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.f.a.e.j0.i_2.s0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // i.a.b.b

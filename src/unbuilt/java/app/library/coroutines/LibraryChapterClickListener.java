@@ -26,8 +26,8 @@ public final class LibraryChapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResumeLearningEntity resumeLearningEntity;
         LibraryFragment libraryFragment = this.fragment;
-        k.u.g_2<Object>[] delegates = LibraryFragment.bindingDelegates;
-        k.q.c.j_2.e(libraryFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] delegates = LibraryFragment.bindingDelegates;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
         LibraryViewModel.LibraryViewState state = libraryFragment.getViewModel().liveViewState.d();
         // If there is no state yet, or no resume entity, the click does nothing.
         if (state == null) {
@@ -36,9 +36,9 @@ public final class LibraryChapterClickListener implements View.OnClickListener {
             resumeLearningEntity = state.resumeLearningEntity;
         }
         if (resumeLearningEntity != null) {
-            k.q.c.j_2.f(libraryFragment, "$this$findNavController");
-            NavController navController = NavHostFragment.J1(libraryFragment);
-            k.q.c.j_2.b(navController, "NavHostFragment.findNavController(this)");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(libraryFragment, "$this$findNavController");
+            NavController navController = NavHostFragment.findNavController(libraryFragment);
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
             int chapterId = resumeLearningEntity.chapterId;
             String chapterName = resumeLearningEntity.chapterName;
             String subjectTransparentImageUrl = resumeLearningEntity.subjectTransparentImageUrl;
@@ -53,14 +53,14 @@ public final class LibraryChapterClickListener implements View.OnClickListener {
             String levelName = resumeLearningEntity.chapterLevelName;
             int levelId = resumeLearningEntity.chapterLevelId;
             boolean hasClassChanged = libraryFragment.getViewModel().hasClassChanged();
-            k.q.c.j_2.e(chapterName, "chapterName");
-            k.q.c.j_2.e(subjectTransparentImageUrl, "subjectTransparentImageUrl");
-            k.q.c.j_2.e(subjectName, "subjectName");
-            k.q.c.j_2.e(levelName, "levelName");
-            k.q.c.j_2.e(chapterName, "chapterName");
-            k.q.c.j_2.e(subjectTransparentImageUrl, "subjectTransparentImageUrl");
-            k.q.c.j_2.e(subjectName, "subjectName");
-            k.q.c.j_2.e(levelName, "levelName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chapterName, "chapterName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subjectTransparentImageUrl, "subjectTransparentImageUrl");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subjectName, "subjectName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(levelName, "levelName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chapterName, "chapterName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subjectTransparentImageUrl, "subjectTransparentImageUrl");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subjectName, "subjectName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(levelName, "levelName");
             // The keys must match the argument names the destination reads. Note that score
             // carries chapterLevelScore, levelName and levelId carry the chapter level fields, and
             // shouldHide carries hasClassChanged().
@@ -75,7 +75,7 @@ public final class LibraryChapterClickListener implements View.OnClickListener {
             bundle.putInt("levelId", levelId);
             bundle.putBoolean("shouldHide", hasClassChanged);
             // null means no navigation options are passed.
-            navController.f(R.id.action_navigation_learn_to_libraryChapterDetailFragment, bundle, null);
+            navController.navigate(R.id.action_navigation_learn_to_libraryChapterDetailFragment, bundle, null);
         }
     }
 }

@@ -21,11 +21,11 @@ public final class LibraryClassSelectorBackListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         LibraryClassSelectorFragment libraryClassSelectorFragment = this.fragment;
-        k.u.g_2<Object>[] delegates = LibraryClassSelectorFragment.bindingDelegates;
-        k.q.c.j_2.e(libraryClassSelectorFragment, "this$0");
-        k.q.c.j_2.f(libraryClassSelectorFragment, "$this$findNavController");
-        NavController navController = NavHostFragment.J1(libraryClassSelectorFragment);
-        k.q.c.j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.h();
+        kotlin.reflect.KProperty<Object>[] delegates = LibraryClassSelectorFragment.bindingDelegates;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryClassSelectorFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(libraryClassSelectorFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(libraryClassSelectorFragment);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.navigateUp();
     }
 }

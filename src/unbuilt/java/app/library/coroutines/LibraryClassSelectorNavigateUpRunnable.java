@@ -20,10 +20,10 @@ public final class LibraryClassSelectorNavigateUpRunnable implements Runnable {
     @Override
     public final void run() {
         LibraryClassSelectorFragment libraryClassSelectorFragment = this.fragment;
-        k.q.c.j_2.e(libraryClassSelectorFragment, "this$0");
-        k.q.c.j_2.f(libraryClassSelectorFragment, "$this$findNavController");
-        NavController navController = NavHostFragment.J1(libraryClassSelectorFragment);
-        k.q.c.j_2.b(navController, "NavHostFragment.findNavController(this)");
-        navController.h();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryClassSelectorFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(libraryClassSelectorFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(libraryClassSelectorFragment);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.navigateUp();
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.quameto.ui.home.ui.library.LibraryClassSelectorFragment;
 import com.quameto.ui.home.ui.library.LibrarySelectClassViewModel;
 
-import g.t.j0;
-import g.y.d.w;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Applies class-selector state: shows the progress bar while loading and hands the class list to
  * the adapter.
  */
-public final class LibraryClassSelectorObserver implements j0 {
+public final class LibraryClassSelectorObserver implements Observer {
     public final LibraryClassSelectorFragment fragment;
 
     public LibraryClassSelectorObserver(LibraryClassSelectorFragment libraryClassSelectorFragment) {
@@ -20,22 +20,22 @@ public final class LibraryClassSelectorObserver implements j0 {
     }
 
     @Override // g.t.j0
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         LibraryClassSelectorFragment libraryClassSelectorFragment = this.fragment;
         LibrarySelectClassViewModel.SelectClassViewState selectClassViewState = (LibrarySelectClassViewModel.SelectClassViewState) obj;
-        k.u.g_2<Object>[] delegates = LibraryClassSelectorFragment.bindingDelegates;
-        k.q.c.j_2.e(libraryClassSelectorFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] delegates = LibraryClassSelectorFragment.bindingDelegates;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryClassSelectorFragment, "this$0");
         View progressBar = libraryClassSelectorFragment.getBinding().progressBar;
-        k.q.c.j_2.d(progressBar, "binding.progressBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the layout space.
         progressBar.setVisibility(selectClassViewState.loading ? 0 : 8);
-        w adapter = libraryClassSelectorFragment.classAdapter;
+        ListAdapter adapter = libraryClassSelectorFragment.classAdapter;
         // classAdapter must be assigned before the first state arrives, or this path ends in throw
         // null.
         if (adapter != null) {
-            adapter.t(selectClassViewState.classData);
+            adapter.submitList(selectClassViewState.classData);
         } else {
-            k.q.c.j_2.l("mSelectClassAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSelectClassAdapter");
             throw null;
         }
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.quameto.ui.home.ui.library.LibraryFragment;
 import com.quameto.ui.home.ui.library.LibraryViewModel;
 
-import g.t.j0;
-import g.y.d.w;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.data.model.ResumeLearningEntity;
 import app.databinding.QuestionListBinding;
@@ -17,7 +17,7 @@ import java.util.Collection;
 /**
  * Renders library state: the progress bar, the resume-learning card, and the subject list.
  */
-public final class LibraryStateObserver implements j0 {
+public final class LibraryStateObserver implements Observer {
     public final LibraryFragment fragment;
 
     public LibraryStateObserver(LibraryFragment libraryFragment) {
@@ -25,19 +25,19 @@ public final class LibraryStateObserver implements j0 {
     }
 
     @Override // g.t.j0
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         LibraryFragment libraryFragment = this.fragment;
         LibraryViewModel.LibraryViewState libraryViewState = (LibraryViewModel.LibraryViewState) obj;
-        k.u.g_2<Object>[] delegates = LibraryFragment.bindingDelegates;
-        k.q.c.j_2.e(libraryFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] delegates = LibraryFragment.bindingDelegates;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
         QuestionListBinding binding = libraryFragment.getBinding();
         View progressBar = binding.progressBar;
-        k.q.c.j_2.d(progressBar, "progressBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         boolean loading = libraryViewState.loading;
         int i = 0;
         progressBar.setVisibility(loading ? 0 : 8);
         View cardView = binding.cardView;
-        k.q.c.j_2.d(cardView, "resumeLearningCv");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardView, "resumeLearningCv");
         // The card is shown only when there is an entity. Its texts are set only in that case, so
         // a hidden card keeps its old text.
         cardView.setVisibility(libraryViewState.resumeLearningEntity != null ? 0 : 8);
@@ -57,25 +57,25 @@ public final class LibraryStateObserver implements j0 {
                 // hideDetails is set before the list is handed over, so the new items use the
                 // current class-changed flag.
                 subjectAdapter.hideDetails = libraryFragment.getViewModel().hasClassChanged();
-                w subjectAdapter2 = libraryFragment.subjectsAdapter;
+                ListAdapter subjectAdapter2 = libraryFragment.subjectsAdapter;
                 if (subjectAdapter2 != null) {
                     subjectAdapter2.t(libraryViewState.subjects);
                 } else {
-                    k.q.c.j_2.l("mSubjectsAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSubjectsAdapter");
                     throw null;
                 }
             } else {
-                k.q.c.j_2.l("mSubjectsAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSubjectsAdapter");
                 throw null;
             }
         } else {
             // A null or empty subject list never reaches the adapter; k.m.m_2.p is passed in its
             // place.
-            w adapter = libraryFragment.subjectsAdapter;
+            ListAdapter adapter = libraryFragment.subjectsAdapter;
             if (adapter != null) {
-                adapter.t(k.m.m_2.p);
+                adapter.submitList(kotlin.collections.EmptyList.INSTANCE);
             } else {
-                k.q.c.j_2.l("mSubjectsAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSubjectsAdapter");
                 throw null;
             }
         }

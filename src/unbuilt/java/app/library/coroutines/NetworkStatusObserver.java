@@ -3,7 +3,7 @@ package app.library.coroutines;
 import com.quameto.ui.home.ui.library.LibraryFragment;
 import com.quameto.ui.home.ui.library.LibraryViewModel;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
 import app.ui.common.NetworkStatus;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
  * Every status change starts a new CheckStatusAndCallApiCoroutine for the view model. Nothing here
  * cancels one started earlier.
  */
-public final class NetworkStatusObserver implements j0 {
+public final class NetworkStatusObserver implements Observer {
     public final LibraryFragment fragment;
 
     public NetworkStatusObserver(LibraryFragment libraryFragment) {
@@ -21,15 +21,15 @@ public final class NetworkStatusObserver implements j0 {
     }
 
     @Override // g.t.j0
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         LibraryFragment libraryFragment = this.fragment;
         NetworkStatus networkStatus = (NetworkStatus) obj;
-        k.u.g_2<Object>[] delegates = LibraryFragment.bindingDelegates;
-        k.q.c.j_2.e(libraryFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] delegates = LibraryFragment.bindingDelegates;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
         LibraryViewModel viewModel = libraryFragment.getViewModel();
-        k.q.c.j_2.d(networkStatus, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(networkStatus, "it");
         Objects.requireNonNull(viewModel);
-        k.q.c.j_2.e(networkStatus, "networkStatus");
-        h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(viewModel), null, null, new CheckStatusAndCallApiCoroutine(viewModel, networkStatus, null), 3, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkStatus, "networkStatus");
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckStatusAndCallApiCoroutine(viewModel, networkStatus, null));
     }
 }

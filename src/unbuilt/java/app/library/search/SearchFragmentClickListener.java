@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.quameto.ui.home.ui.library.search.SearchFragment;
 
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that calls h() on the NavController of the SearchFragment it holds.
@@ -22,13 +22,13 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SearchFragment searchFragment = this.searchFragment;
-        k.u.g_2<Object>[] properties = SearchFragment.delegatedProperties;
-        j_2.e(searchFragment, "this$0");
-        j_2.f(searchFragment, "$this$findNavController");
+        kotlin.reflect.KProperty<Object>[] properties = SearchFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(searchFragment, "$this$findNavController");
         // findNavController searches the fragment's parents for a NavHostFragment and throws
         // IllegalStateException when it finds none.
         NavController controller = NavHostFragment.findNavController(searchFragment);
-        j_2.b(controller, "NavHostFragment.findNavController(this)");
-        controller.h();
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+        controller.navigateUp();
     }
 }

@@ -10,7 +10,7 @@ import com.quameto.ui.home.ui.library.search.SearchFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 import h.f.a.e.j0.i_2;
 
@@ -36,8 +36,8 @@ public abstract class SearchHiltFragmentBase<VM extends BaseViewModel> extends B
     public boolean injected = false;
 
     @Override
-    public void G0(Activity activity) {
-        T = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // True only when there is no wrapper yet or f_2.b of the current wrapper is this activity;
         // a second attach to a different activity fails it.
@@ -51,8 +51,8 @@ public abstract class SearchHiltFragmentBase<VM extends BaseViewModel> extends B
     }
 
     @Override
-    public void H0(Context context) {
-        super.H0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
 
         inject();
@@ -62,7 +62,7 @@ public abstract class SearchHiltFragmentBase<VM extends BaseViewModel> extends B
         // Created on first use and kept afterwards, so later base-context changes do not replace
         // it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.e0(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
@@ -75,16 +75,16 @@ public abstract class SearchHiltFragmentBase<VM extends BaseViewModel> extends B
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater inflater = n0();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public Context e0() {
+    public Context getContext() {
         // Null only with neither a base context nor a wrapper; an existing wrapper is returned
-        // even after super.e0() becomes null.
-        if (super.e0() == null && contextWrapper == null) {
+        // even after super.getContext() becomes null.
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initializeContextWrapper();
@@ -92,8 +92,8 @@ public abstract class SearchHiltFragmentBase<VM extends BaseViewModel> extends B
     }
 
     @Override
-    public u0.b f0() {
-        return i_2.s0(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i_2.s0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

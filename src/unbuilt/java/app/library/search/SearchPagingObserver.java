@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.quameto.ui.home.ui.library.search.SearchFragment;
 
-import g.q.d.y0;
-import g.t.j0;
-import g.t.s;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.Lifecycle;
 import g.x.u0;
 import g.x.w0;
 
@@ -14,13 +14,13 @@ import h.f.a.e.j0.i_2;
 
 import java.util.Objects;
 
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each emission, cast to u0, it hides the progress bar and then hands the data to the content
  * adapter's differ.
  */
-public final class SearchPagingObserver implements j0 {
+public final class SearchPagingObserver implements Observer {
     public final SearchFragment searchFragment;
 
     public SearchPagingObserver(SearchFragment searchFragment) {
@@ -28,36 +28,36 @@ public final class SearchPagingObserver implements j0 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         SearchFragment searchFragment = this.searchFragment;
         u0 pagingData = (u0) o;
-        k.u.g_2<Object>[] properties = SearchFragment.delegatedProperties;
-        j_2.e(searchFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] properties = SearchFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         View progressBar = searchFragment.getBinding().progressBar;
-        j_2.d(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // INVISIBLE keeps the bar's layout space, so the surrounding views do not shift.
         progressBar.setVisibility(View.INVISIBLE);
         w0 contentAdapter = searchFragment.mContentAdapter;
         if (contentAdapter != null) {
-            s lifecycle = ((y0) searchFragment.z0()).c();
-            j_2.d(lifecycle, "viewLifecycleOwner.lifecycle");
-            j_2.d(pagingData, "it");
-            j_2.e(lifecycle, "lifecycle");
-            j_2.e(pagingData, "pagingData");
+            Lifecycle lifecycle = ((LifecycleOwner) searchFragment.getViewLifecycleOwner()).getLifecycle();
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
+            Intrinsics.checkNotNullExpressionValue(pagingData, "it");
+            Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullParameter(pagingData, "pagingData");
             g.x.b differ = contentAdapter.e_3;
             Objects.requireNonNull(differ);
-            j_2.e(lifecycle, "lifecycle");
-            j_2.e(pagingData, "pagingData");
+            Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullParameter(pagingData, "pagingData");
             // The counter rises on every emission and goes with this data to g.x.c, launched from
             // z0()'s lifecycle.
             int incrementAndGet = differ.d.incrementAndGet();
 
-            i_2.H0(f.a.a.a.a.N(lifecycle), null, null, new g.x.c(differ, incrementAndGet, pagingData, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new g.x.c(differ, incrementAndGet, pagingData, null));
             return;
         }
         // Reached only when mContentAdapter is null; if j_2.l returns, throw null raises a
         // NullPointerException.
-        j_2.l("mContentAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mContentAdapter");
         throw null;
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.quameto.ui.doubt.AskDoubtActivity;
 import com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment;
 
-import k.q.c.j_2;
-import k.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens AskDoubtActivity for the view model's chapter. The extra key "chapter_id" must match what
@@ -19,11 +19,11 @@ public final class AskDoubtClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LibraryTopicContentsFragment libraryTopicContentsFragment = this.fragment;
-        g_2<Object>[] bindingProperties = LibraryTopicContentsFragment.bindingProperties;
-        j_2.e(libraryTopicContentsFragment, "this$0");
-        Intent intent = new Intent(libraryTopicContentsFragment.q1(), AskDoubtActivity.class);
+        KProperty<Object>[] bindingProperties = LibraryTopicContentsFragment.bindingProperties;
+        Intrinsics.checkNotNullParameter(libraryTopicContentsFragment, "this$0");
+        Intent intent = new Intent(libraryTopicContentsFragment.requireActivity(), AskDoubtActivity.class);
         intent.putExtra("chapter_id", libraryTopicContentsFragment.getViewModel().chapterId);
-        libraryTopicContentsFragment.H1(intent);
+        libraryTopicContentsFragment.startActivity(intent);
     }
 
     public AskDoubtClickListener(LibraryTopicContentsFragment libraryTopicContentsFragment) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 import h.f.a.e.j0.i_2;
 
@@ -35,8 +35,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     public boolean injected = false;
 
     @Override
-    public void G0(Activity activity) {
-        T = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Passes only when no wrapper exists yet or f_2.b of the existing wrapper is this same
         // activity; a fragment reattached to another activity fails it.
@@ -50,8 +50,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     }
 
     @Override
-    public void H0(Context context) {
-        super.H0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
 
         inject();
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     public final void initializeContextWrapper() {
         // Built once and kept, so the wrapper stays bound to the first base context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.e0(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
@@ -73,16 +73,16 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater inflater = n0();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public Context e0() {
+    public Context getContext() {
         // Null only while no base context and no wrapper exist; once a wrapper is built it is
-        // returned even if super.e0() later goes null.
-        if (super.e0() == null && contextWrapper == null) {
+        // returned even if super.getContext() later goes null.
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initializeContextWrapper();
@@ -90,8 +90,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     }
 
     @Override
-    public u0.b f0() {
-        return i_2.s0(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i_2.s0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 import i.a.a.c.c.f_2;
 import i.a.b.b;
@@ -38,8 +38,8 @@ public abstract class InjectableFragment extends Fragment implements b {
     }
 
     @Override
-    public void G0(Activity activity) {
-        this.T = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Fails only when a previous attach wrapped a different activity.
         h.f.a.e.j0.i_2.N(contextWrapper2 == null || f_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -48,8 +48,8 @@ public abstract class InjectableFragment extends Fragment implements b {
     }
 
     @Override
-    public void H0(Context context) {
-        super.H0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
@@ -57,7 +57,7 @@ public abstract class InjectableFragment extends Fragment implements b {
     public final void initContextWrapper() {
         // Created once and reused across later attaches.
         if (this.contextWrapper == null) {
-            Context context = super.e0();
+            Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
         }
     }
@@ -73,16 +73,16 @@ public abstract class InjectableFragment extends Fragment implements b {
     }
 
     @Override
-    public LayoutInflater S0(Bundle bundle) {
-        LayoutInflater inflater = n0();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment.
         return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public Context e0() {
+    public Context getContext() {
         // Gives null before attach rather than a wrapper around nothing.
-        if (super.e0() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -90,8 +90,8 @@ public abstract class InjectableFragment extends Fragment implements b {
     }
 
     @Override
-    public u0.b f0() {
-        return h.f.a.e.j0.i_2.s0(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.f.a.e.j0.i_2.s0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

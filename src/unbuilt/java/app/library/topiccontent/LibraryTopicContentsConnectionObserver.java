@@ -2,24 +2,24 @@ package app.library.topiccontent;
 
 import app.ui.common.NetworkStatus;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every NetworkStatus change to loadTopics with false. The result listener passes true
  * instead.
  */
-public final class LibraryTopicContentsConnectionObserver implements j0 {
+public final class LibraryTopicContentsConnectionObserver implements Observer {
     public final LibraryTopicContentsFragment2 fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         LibraryTopicContentsFragment2 libraryTopicContentsFragment2 = this.fragment;
         NetworkStatus networkStatus = (NetworkStatus) obj;
         LibraryTopicContentsFragment2.TopicContentsFragmentCompanion topicContentsFragmentCompanion = LibraryTopicContentsFragment2.companion;
-        j_2.e(libraryTopicContentsFragment2, "this$0");
-        j_2.d(networkStatus, "it");
+        Intrinsics.checkNotNullParameter(libraryTopicContentsFragment2, "this$0");
+        Intrinsics.checkNotNullExpressionValue(networkStatus, "it");
         libraryTopicContentsFragment2.loadTopics(networkStatus, false);
     }
 

@@ -3,25 +3,25 @@ package app.library.topiccontent;
 import app.ui.common.NetworkMonitor;
 import app.ui.common.NetworkStatus;
 
-import g.a.e.b;
+import androidx.activity.result.ActivityResultCallback;
 
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a returned result. Only RESULT_OK triggers anything; every other code leaves the list as
  * it is.
  */
-public final class LibraryTopicContentsConnectivityListener implements b {
+public final class LibraryTopicContentsConnectivityListener implements ActivityResultCallback {
     public final LibraryTopicContentsFragment2 fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         LibraryTopicContentsFragment2 libraryTopicContentsFragment2 = this.fragment;
-        g.a.e.a result = (g.a.e.a) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         LibraryTopicContentsFragment2.TopicContentsFragmentCompanion topicContentsFragmentCompanion = LibraryTopicContentsFragment2.companion;
-        j_2.e(libraryTopicContentsFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(libraryTopicContentsFragment2, "this$0");
         // -1 is Activity.RESULT_OK
-        if (result.p == -1) {
+        if (result.getResultCode() == -1) {
             // The connection is read at the moment of the result, defaulting to OFFLINE, and the
             // load runs with true.
             NetworkStatus networkStatus = NetworkStatus.OFFLINE;

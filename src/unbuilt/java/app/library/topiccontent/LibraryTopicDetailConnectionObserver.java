@@ -2,23 +2,23 @@ package app.library.topiccontent;
 
 import app.ui.common.NetworkStatus;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every NetworkStatus change to loadTopics with false. The result listener passes true.
  */
-public final class LibraryTopicDetailConnectionObserver implements j0 {
+public final class LibraryTopicDetailConnectionObserver implements Observer {
     public final TopicContentFragment fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         TopicContentFragment topicContentFragment = this.fragment;
         NetworkStatus networkStatus = (NetworkStatus) obj;
         TopicContentFragment.Companion companion = TopicContentFragment.companion;
-        j_2.e(topicContentFragment, "this$0");
-        j_2.d(networkStatus, "it");
+        Intrinsics.checkNotNullParameter(topicContentFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(networkStatus, "it");
         topicContentFragment.loadTopics(networkStatus, false);
     }
 

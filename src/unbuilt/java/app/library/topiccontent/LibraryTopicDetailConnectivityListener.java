@@ -3,24 +3,24 @@ package app.library.topiccontent;
 import app.ui.common.NetworkMonitor;
 import app.ui.common.NetworkStatus;
 
-import g.a.e.b;
+import androidx.activity.result.ActivityResultCallback;
 
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a returned result. Other result codes do nothing, so no reload happens.
  */
-public final class LibraryTopicDetailConnectivityListener implements b {
+public final class LibraryTopicDetailConnectivityListener implements ActivityResultCallback {
     public final TopicContentFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         TopicContentFragment topicContentFragment = this.fragment;
-        g.a.e.a result = (g.a.e.a) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         TopicContentFragment.Companion companion = TopicContentFragment.companion;
-        j_2.e(topicContentFragment, "this$0");
+        Intrinsics.checkNotNullParameter(topicContentFragment, "this$0");
         // -1 is Activity.RESULT_OK
-        if (result.p == -1) {
+        if (result.getResultCode() == -1) {
             // Uses the connection state at this moment rather than waiting for the next status
             // change.
             NetworkStatus networkStatus = NetworkStatus.OFFLINE;

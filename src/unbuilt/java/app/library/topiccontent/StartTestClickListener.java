@@ -9,8 +9,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.quameto.R;
 import com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment;
 
-import k.q.c.j_2;
-import k.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the tests destination with arguments built from the view model's subject, topic and
@@ -22,11 +22,11 @@ public final class StartTestClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LibraryTopicContentsFragment libraryTopicContentsFragment = this.fragment;
-        g_2<Object>[] bindingProperties = LibraryTopicContentsFragment.bindingProperties;
-        j_2.e(libraryTopicContentsFragment, "this$0");
-        j_2.f(libraryTopicContentsFragment, "$this$findNavController");
-        NavController navController = NavHostFragment.J1(libraryTopicContentsFragment);
-        j_2.b(navController, "NavHostFragment.findNavController(this)");
+        KProperty<Object>[] bindingProperties = LibraryTopicContentsFragment.bindingProperties;
+        Intrinsics.checkNotNullParameter(libraryTopicContentsFragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(libraryTopicContentsFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(libraryTopicContentsFragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         LibraryTopicContentsFragment libraryTopicContentsFragment2 = this.fragment;
         int subjectId = libraryTopicContentsFragment2.getViewModel().subjectId;
         int topicId = libraryTopicContentsFragment2.getViewModel().topicId;
@@ -35,10 +35,10 @@ public final class StartTestClickListener implements View.OnClickListener {
         String chapterName = libraryTopicContentsFragment2.getViewModel().chapterName;
         String topicName = libraryTopicContentsFragment2.getViewModel().topicName;
         String subjectTransparentImageUrl = libraryTopicContentsFragment2.getViewModel().subjectTransparentImageUrl;
-        j_2.e(subjectName, "subjectName");
-        j_2.e(chapterName, "chapterName");
-        j_2.e(topicName, "topicName");
-        j_2.e(subjectTransparentImageUrl, "subjectTransparentImageUrl");
+        Intrinsics.checkNotNullParameter(subjectName, "subjectName");
+        Intrinsics.checkNotNullParameter(chapterName, "chapterName");
+        Intrinsics.checkNotNullParameter(topicName, "topicName");
+        Intrinsics.checkNotNullParameter(subjectTransparentImageUrl, "subjectTransparentImageUrl");
         Bundle bundle = new Bundle();
         // Keys must match the destination's argument names. A missing key reads back as a default
         // value instead of failing.
@@ -52,7 +52,7 @@ public final class StartTestClickListener implements View.OnClickListener {
         bundle.putString("chapterName", chapterName);
         bundle.putString("topicName", topicName);
         bundle.putString("subjectTransparentImageUrl", subjectTransparentImageUrl);
-        navController.f(R.id.action_libraryTopicsDetailFragment_to_navigation_tests, bundle, null);
+        navController.navigate(R.id.action_libraryTopicsDetailFragment_to_navigation_tests, bundle, null);
     }
 
     public StartTestClickListener(LibraryTopicContentsFragment libraryTopicContentsFragment) {

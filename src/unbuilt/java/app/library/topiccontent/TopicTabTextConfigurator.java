@@ -4,26 +4,26 @@ import com.quameto.R;
 import com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import k.q.c.j_2;
-import k.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Names the tabs. Position 0 gets the videos title, and every other position gets books and PDFs,
  * so any extra tab would repeat that title.
  */
-public final class TopicTabTextConfigurator implements h.f.a.e.n0.d.b {
+public final class TopicTabTextConfigurator implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final LibraryTopicContentsFragment fragment;
 
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         LibraryTopicContentsFragment libraryTopicContentsFragment = this.fragment;
-        g_2<Object>[] bindingProperties = LibraryTopicContentsFragment.bindingProperties;
-        j_2.e(libraryTopicContentsFragment, "this$0");
-        j_2.e(tab, "tab");
+        KProperty<Object>[] bindingProperties = LibraryTopicContentsFragment.bindingProperties;
+        Intrinsics.checkNotNullParameter(libraryTopicContentsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         if (position == 0) {
-            tab.b(libraryTopicContentsFragment.y0(R.string.videos));
+            tab.setText(libraryTopicContentsFragment.getString(R.string.videos));
         } else {
-            tab.b(libraryTopicContentsFragment.y0(R.string.books_and_pdfs));
+            tab.setText(libraryTopicContentsFragment.getString(R.string.books_and_pdfs));
         }
     }
 

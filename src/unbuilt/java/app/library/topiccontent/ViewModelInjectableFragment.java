@@ -11,7 +11,7 @@ import app.di.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 import i.a.a.c.c.f_2;
 import i.a.b.b;
@@ -27,8 +27,8 @@ public abstract class ViewModelInjectableFragment<VM extends BaseViewModel> exte
     public boolean injected = false;
 
     @Override
-    public void G0(Activity activity) {
-        this.T = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Fails when an earlier attach wrapped a different activity. A first attach always passes.
         h.f.a.e.j0.i_2.N(contextWrapper2 == null || f_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -37,8 +37,8 @@ public abstract class ViewModelInjectableFragment<VM extends BaseViewModel> exte
     }
 
     @Override
-    public void H0(Context context) {
-        super.H0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
@@ -48,7 +48,7 @@ public abstract class ViewModelInjectableFragment<VM extends BaseViewModel> exte
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.e0();
+            Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
         }
     }
@@ -64,16 +64,16 @@ public abstract class ViewModelInjectableFragment<VM extends BaseViewModel> exte
     }
 
     @Override
-    public LayoutInflater S0(Bundle bundle) {
-        LayoutInflater inflater = n0();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context tied to this fragment.
         return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public Context e0() {
+    public Context getContext() {
         // Returns null before attach instead of wrapping a null context.
-        if (super.e0() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -81,8 +81,8 @@ public abstract class ViewModelInjectableFragment<VM extends BaseViewModel> exte
     }
 
     @Override
-    public u0.b f0() {
-        return h.f.a.e.j0.i_2.s0(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.f.a.e.j0.i_2.s0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,14 +6,14 @@ import com.quameto.ui.payment.FingertipsPremiumActivity;
 
 import app.ui.common.ActivityIntent;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the premium activity only for events with clearStack set; all other events are ignored.
  */
-public final class ActivityFinishObserver implements j0 {
+public final class ActivityFinishObserver implements Observer {
     public final FingertipsPremiumActivity activity;
 
     public ActivityFinishObserver(FingertipsPremiumActivity activity) {
@@ -21,12 +21,12 @@ public final class ActivityFinishObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Activity finishingActivity = this.activity;
         // Anything other than an ActivityIntent fails here with ClassCastException.
         ActivityIntent events = (ActivityIntent) obj;
         int defaultCode = FingertipsPremiumActivity.DEFAULT_CODE;
-        Intrinsics.e(finishingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(finishingActivity, "this$0");
         if (events.clearStack) {
             finishingActivity.finish();
         }

@@ -11,7 +11,7 @@ import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
 import com.quameto.ui.payment.FingertipsPremiumActivity;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
 import h.b.a.a.BillingClientImpl;
 import h.b.a.a.BillingFlowParams;
@@ -29,13 +29,13 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches the purchase screen from BillingFlowParams. Every rejection passes a result to
  * billingClient.c and returns without starting anything.
  */
-public final class BillingFlowObserver implements j0 {
+public final class BillingFlowObserver implements Observer {
     public final FingertipsPremiumActivity activity;
 
     public BillingFlowObserver(FingertipsPremiumActivity activity) {
@@ -43,11 +43,11 @@ public final class BillingFlowObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         FingertipsPremiumActivity premiumActivity = this.activity;
         BillingFlowParams params = (BillingFlowParams) obj;
         int defaultCode = FingertipsPremiumActivity.DEFAULT_CODE;
-        Intrinsics.e(premiumActivity, "this$0");
+        Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
         BillingClientImpl billingClient = (BillingClientImpl) premiumActivity.getViewModel().billingClient;
         // When a() is false, nothing is launched and v.j is passed on.
         if (!billingClient.a()) {

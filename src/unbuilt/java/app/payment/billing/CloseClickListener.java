@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quameto.ui.payment.FingertipsPremiumCompareActivity;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close the activity.
@@ -21,7 +21,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity closingActivity = this.activity;
         int defaultCode = FingertipsPremiumCompareActivity.DEFAULT_CODE;
-        Intrinsics.e(closingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(closingActivity, "this$0");
         // Only this compare activity is finished; the clicked view is ignored and no result is
         // set.
         closingActivity.finish();

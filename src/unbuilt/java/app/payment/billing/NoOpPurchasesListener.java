@@ -5,7 +5,7 @@ import h.b.a.a.j_2;
 
 import java.util.List;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener that only checks its arguments and ignores the purchases it receives.
@@ -17,7 +17,7 @@ public final class NoOpPurchasesListener implements j_2 {
     public static final NoOpPurchasesListener INSTANCE = new NoOpPurchasesListener();
 
     public final void a(BillingResult billingResult, List purchaseList) {
-        Intrinsics.e(billingResult, "billingResult");
-        Intrinsics.e(purchaseList, "purchaseList");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
     }
 }

@@ -3,16 +3,16 @@ package app.payment.billing;
 import com.quameto.api.responses.subscription.SubscriptionPlanResponse;
 import com.quameto.ui.payment.FingertipsPremiumCompareActivity;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
 import h.b.a.a.ProductDetails;
 
 import java.util.Map;
 import java.util.Set;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlanPriceObserver implements j0 {
+public final class PlanPriceObserver implements Observer {
     public final FingertipsPremiumCompareActivity activity;
 
     public PlanPriceObserver(FingertipsPremiumCompareActivity activity) {
@@ -20,11 +20,11 @@ public final class PlanPriceObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         FingertipsPremiumCompareActivity compareActivity = this.activity;
         PremiumViewState premiumViewState = (PremiumViewState) obj;
         int defaultCode = FingertipsPremiumCompareActivity.DEFAULT_CODE;
-        Intrinsics.e(compareActivity, "this$0");
+        Intrinsics.checkNotNullParameter(compareActivity, "this$0");
         // A null map leaves both amounts at 0. Other product names are ignored, and if a name
         // repeats, the last one seen wins.
         Map<SubscriptionPlanResponse, ProductDetails> map = premiumViewState.plans;
@@ -34,10 +34,10 @@ public final class PlanPriceObserver implements j0 {
             Set<SubscriptionPlanResponse> keys = map.keySet();
             if (keys != null) {
                 for (SubscriptionPlanResponse subscriptionPlanResponse : keys) {
-                    if (Intrinsics.a(subscriptionPlanResponse.getProductName(), "student_monthly")) {
+                    if (Intrinsics.areEqual(subscriptionPlanResponse.getProductName(), "student_monthly")) {
                         monthlyAmount = subscriptionPlanResponse.getAmount();
                     }
-                    if (Intrinsics.a(subscriptionPlanResponse.getProductName(), "student_annually")) {
+                    if (Intrinsics.areEqual(subscriptionPlanResponse.getProductName(), "student_annually")) {
                         // Integer division truncates: an annual amount of 1000 gives 83, and any
                         // amount under 12 gives 0.
                         annualAmountPerMonth = subscriptionPlanResponse.getAmount() / 12;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quameto.ui.payment.FingertipsPremiumActivity;
 
-public class PremiumActivityContextListener implements g.a.d.b {
+public class PremiumActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final PremiumBaseActivity activity;
 
     public PremiumActivityContextListener(PremiumBaseActivity activity) {
@@ -12,7 +12,7 @@ public class PremiumActivityContextListener implements g.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         PremiumBaseActivity baseActivity = this.activity;
         // The flag limits injection to one run, even when a context arrives again.
         if (baseActivity.injected) {

@@ -4,7 +4,7 @@ import app.di.BaseViewModel;
 
 import app.ui.BaseActivity;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 import h.f.a.e.j0.i_2;
 
@@ -22,12 +22,12 @@ public abstract class PremiumBaseActivity<VM extends BaseViewModel> extends Base
     public boolean injected = false;
 
     public PremiumBaseActivity() {
-        H(new PremiumActivityContextListener(this));
+        addOnContextAvailableListener(new PremiumActivityContextListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return i_2.o0(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i_2.o0(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the component manager once, using double-checked locking.

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.quameto.ui.payment.FingertipsPremiumActivity;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener tied to one premium activity; the clicked view is never read, and each click
@@ -24,7 +24,7 @@ public final class PremiumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
         int defaultCode = FingertipsPremiumActivity.DEFAULT_CODE;
-        Intrinsics.e(componentActivity, "this$0");
-        componentActivity.v.b();
+        Intrinsics.checkNotNullParameter(componentActivity, "this$0");
+        componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -1,13 +1,13 @@
 package app.payment.billing;
 
-import g.b.k.i_2;
-import g.t.u0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the compare screen; injection runs at most once through PremiumCompareContextListener,
  * and the component manager is built on the first o() call.
  */
-public abstract class PremiumCompareBaseActivity extends i_2 implements i.a.b.b {
+public abstract class PremiumCompareBaseActivity extends AppCompatActivity implements i.a.b.b {
 
     /**
      * volatile so the double-checked read in o() sees a fully built manager from any thread.
@@ -17,12 +17,12 @@ public abstract class PremiumCompareBaseActivity extends i_2 implements i.a.b.b 
     public boolean injected = false;
 
     public PremiumCompareBaseActivity() {
-        H(new PremiumCompareContextListener(this));
+        addOnContextAvailableListener(new PremiumCompareContextListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.f.a.e.j0.i_2.o0(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the component manager once, using double-checked locking.

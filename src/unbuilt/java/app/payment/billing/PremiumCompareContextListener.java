@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quameto.ui.payment.FingertipsPremiumCompareActivity;
 
-public class PremiumCompareContextListener implements g.a.d.b {
+public class PremiumCompareContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final PremiumCompareBaseActivity activity;
 
     public PremiumCompareContextListener(PremiumCompareBaseActivity activity) {
@@ -12,7 +12,7 @@ public class PremiumCompareContextListener implements g.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         PremiumCompareBaseActivity baseActivity = this.activity;
         // Repeat calls return here, so injection runs at most once.
         if (baseActivity.injected) {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.quameto.ui.payment.FingertipsPremiumActivity;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PremiumStateObserver implements j0 {
+public final class PremiumStateObserver implements Observer {
     public final FingertipsPremiumActivity activity;
 
     public PremiumStateObserver(FingertipsPremiumActivity activity) {
@@ -16,13 +16,13 @@ public final class PremiumStateObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         FingertipsPremiumActivity premiumActivity = this.activity;
         PremiumViewState premiumViewState = (PremiumViewState) obj;
         int defaultCode = FingertipsPremiumActivity.DEFAULT_CODE;
-        Intrinsics.e(premiumActivity, "this$0");
+        Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
         View progressBar = premiumActivity.getBinding().v;
-        Intrinsics.d(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // 0 is View.VISIBLE and 8 is View.GONE, so the bar takes no layout space when not loading.
         progressBar.setVisibility(premiumViewState.loading ? 0 : 8);
         // The full state goes to the controller on every update, including while loading.

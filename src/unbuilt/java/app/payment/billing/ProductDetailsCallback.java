@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each subscription plan to the first ProductDetails whose c equals the plan's product name,
@@ -34,12 +34,12 @@ public final class ProductDetailsCallback {
         Map planProducts = this.productsByPlan;
         int responseCode = billingResult.a_4;
         String debugMessage = billingResult.b;
-        Intrinsics.d(debugMessage, "billingResult.debugMessage");
+        Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
         // Any nonzero code publishes a non-loading state with null plans and leaves productsByPlan
         // untouched.
         if (responseCode == 0) {
             for (SubscriptionPlanResponse subscriptionPlanResponse : (Iterable<SubscriptionPlanResponse>) plans) {
-                Intrinsics.d(productDetailList, "productDetailList");
+                Intrinsics.checkNotNullExpressionValue(productDetailList, "productDetailList");
                 Iterator it = productDetailList.iterator();
                 while (true) {
                     boolean matches = true;
@@ -49,7 +49,7 @@ public final class ProductDetailsCallback {
                     }
                     Object next = it.next();
                     // The scan stops at the first match, so later duplicates are ignored.
-                    if (!Intrinsics.a(((ProductDetails) next).c, subscriptionPlanResponse.getProductName())) {
+                    if (!Intrinsics.areEqual(((ProductDetails) next).c, subscriptionPlanResponse.getProductName())) {
                         matches = false;
                         continue;
                     }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import k.Pair;
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseUpdateHandler {
     public final FingertipsPremiumViewModel viewModel;
@@ -21,8 +21,8 @@ public final class PurchaseUpdateHandler {
 
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         FingertipsPremiumViewModel premiumViewModel = this.viewModel;
-        Intrinsics.e(premiumViewModel, "this$0");
-        Intrinsics.e(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(premiumViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.a_4;
         // A success code with a null list counts as a failure and shows the generic message.
         if (responseCode != 0 || list == null) {
@@ -39,7 +39,7 @@ public final class PurchaseUpdateHandler {
         // Each purchase gets its own PurchaseListenerJob, passed to H0 in list order.
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(premiumViewModel), null, null,
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(premiumViewModel), null, null,
                     new PurchaseListenerJob(premiumViewModel, (Purchase) it.next(), null), 3, null);
         }
     }

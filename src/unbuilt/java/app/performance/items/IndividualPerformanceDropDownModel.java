@@ -58,7 +58,7 @@ public class IndividualPerformanceDropDownModel extends PerformanceDropdownItem 
     }
 
     @Override
-    public StyledItemBuilder setOnItemSelected(@Nullable k.q.b.l_2<? super Integer, k.k_2> optionChangeListener) {
+    public StyledItemBuilder setOnItemSelected(@Nullable kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> optionChangeListener) {
         // Q0 runs before each field write. setTitle goes through M0 instead.
         Q0();
         this.optionChangeListener = optionChangeListener;

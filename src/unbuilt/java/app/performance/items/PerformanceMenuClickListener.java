@@ -22,15 +22,13 @@ public final class PerformanceMenuClickListener implements View.OnClickListener 
         ViewDataBinding binding = performanceBinding;
         PerformanceDropdownItem item = model;
         // A new popup is built on every click, anchored to the clicked view.
-        g.b.p.n0 popupMenu = new g.b.p.n0(binding.f_4.getContext(), view);
-        new g.b.o.f_2(popupMenu.a_4).inflate(R.menu.performance_type_menu, popupMenu.b);
+        androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(binding.f_4.getContext(), view);
+        popupMenu.getMenuInflater().inflate(R.menu.performance_type_menu, popupMenu.getMenu());
         // The listener is attached before the anchor check, so a chosen item id reaches the
         // model's listener.
-        popupMenu.d = new PerformanceMenuListener(item);
+        popupMenu.setOnMenuItemClickListener(new PerformanceMenuListener(item));
         // show the popup; it cannot be shown without an anchor view
-        if (!popupMenu.c.f()) {
+        popupMenu.show();
             // If the check fails, the click ends with this exception and no popup is shown.
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
     }
 }

@@ -2,7 +2,7 @@ package app.performance.items;
 
 import android.view.MenuItem;
 
-public final class PerformanceMenuListener implements g.b.p.n0.a {
+public final class PerformanceMenuListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final PerformanceDropdownItem model;
 
     public PerformanceMenuListener(PerformanceDropdownItem model) {
@@ -10,9 +10,9 @@ public final class PerformanceMenuListener implements g.b.p.n0.a {
     }
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onMenuItemClick(MenuItem item) {
         // Read once so that the null check and the invoke use the same listener.
-        k.q.b.l_2<? super Integer, k.k_2> listener = model.optionChangeListener;
+        kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> listener = model.optionChangeListener;
         if (item == null || listener == null) {
             // With no item or no listener the click returns false.
             return false;

@@ -13,7 +13,7 @@ import com.quameto.ui.testResult.QuestionWisePerformanceData;
 
 import java.util.List;
 
-import k.f_2;
+import kotlin.Pair;
 
 /**
  * Generated Epoxy model for the web-view question row. Setters other than setGroupLabel call
@@ -182,7 +182,7 @@ public class PerformanceQuestionWiseWebView extends QuestionWiseWebViewModel
 
     @Override
     public PerformanceQuestionWiseWebViewBuilder setCurrentRange(
-            f_2<Integer, Integer> currentRange) {
+            Pair<Integer, Integer> currentRange) {
         onMutation();
         // Compared and hashed through f_2's own equals and hashCode.
         this.currentRange = currentRange;

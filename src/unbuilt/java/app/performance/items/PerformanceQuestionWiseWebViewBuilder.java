@@ -6,7 +6,7 @@ import com.quameto.ui.testResult.QuestionWisePerformanceData;
 
 import java.util.List;
 
-import k.f_2;
+import kotlin.Pair;
 
 /**
  * Chainable setters for PerformanceQuestionWiseWebView. Each returns the builder so that calls can
@@ -36,5 +36,5 @@ public interface PerformanceQuestionWiseWebViewBuilder {
             List<QuestionWisePerformanceData> currentWebItems);
 
     PerformanceQuestionWiseWebViewBuilder setCurrentRange(
-            f_2<Integer, Integer> currentRange);
+            Pair<Integer, Integer> currentRange);
 }

@@ -29,15 +29,15 @@ public final class QuestionTooltipClickListener implements View.OnClickListener 
         // Rows are cleared first so that repeated clicks do not stack duplicates. With no entries,
         // the layout is only emptied and its visibility is left as it was.
         binding.actionsLayout.removeAllViews();
-        for (k.f_2 entry : item.getPerformanceData().getQuestionSequenceAndCategory()) {
+        for (kotlin.Pair entry : item.getPerformanceData().getQuestionSequenceAndCategory()) {
             // For an entry (3, "Easy") this gives "Q3 Easy", and both spans cover indices 0 up to
             // 2, which is "Q3".
-            String text = "Q" + ((Number) entry.p).intValue() + ' ' + (String) entry.q;
+            String text = "Q" + ((Number) entry.getFirst()).intValue() + ' ' + (String) entry.getSecond();
             SpannableString message = new SpannableString(text);
             // style the "Q<n>" prefix up to the first space
-            message.setSpan(new TextAppearanceSpan(binding.f_4.getContext(), R.style.TextAppearance_MdcTypographyStyles_SemiBold_Subtitle1), 0, k.w.e.l(text, " ", 0, false, 6), 17);
+            message.setSpan(new TextAppearanceSpan(binding.f_4.getContext(), R.style.TextAppearance_MdcTypographyStyles_SemiBold_Subtitle1), 0, kotlin.text.StringsKt.indexOf(text, " ", 0, false), 17);
             // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-            message.setSpan(new ForegroundColorSpan(g.i.e.a.b(binding.f_4.getContext(), R.color.sky_blue)), 0, k.w.e.l(text, " ", 0, false, 6), 17);
+            message.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(binding.f_4.getContext(), R.color.sky_blue)), 0, kotlin.text.StringsKt.indexOf(text, " ", 0, false), 17);
             LayoutInflater inflater = LayoutInflater.from(binding.f_4.getContext());
             int layoutId = SingleTextBinding3.LAYOUT_ID;
             g.l.c component = g.l.e.a;

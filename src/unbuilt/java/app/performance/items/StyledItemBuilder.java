@@ -10,5 +10,5 @@ public interface StyledItemBuilder {
     /**
      * The ? super Integer bound lets an l_2 declared over Number or Object be passed as well.
      */
-    StyledItemBuilder onItemSelected(k.q.b.l_2<? super Integer, k.k_2> _onItemSelected);
+    StyledItemBuilder onItemSelected(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> _onItemSelected);
 }

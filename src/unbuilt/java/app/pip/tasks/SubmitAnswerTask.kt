@@ -4,12 +4,12 @@ import android.os.Bundle
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.pip.PIPResultActivity
 import com.quameto.ui.pip.PIPTestViewModel
-import h.f.d.s
+import com.google.gson.JsonObject
 
 class SubmitAnswerTask(
     private val viewModel: PIPTestViewModel,
     private val testId: Int,
-    private val answer: s,
+    private val answer: JsonObject,
     private val choice: Int,
 ) {
     suspend operator fun invoke() {

@@ -33,7 +33,7 @@ public final class AchievementsObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // A new ObserveAchievementsStateCoroutine is built on every state change, using the view
         // lifecycle's scope rather than the fragment's.
-        h.f.a.e.j0.i_2.H0(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ObserveAchievementsStateCoroutine(this$0, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveAchievementsStateCoroutine(this$0, null));
         View progressBar = this$0.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // 0 is View.VISIBLE and 8 is View.GONE, so the bar takes no space while not loading.

@@ -60,7 +60,7 @@ public final class UniqueCodeSubmitListener implements View.OnClickListener {
             Objects.requireNonNull(viewModel2);
             Intrinsics.checkNotNullParameter(obj, "code");
             // The trimmed code, not the raw field text, is passed to AddClassRoomJob.
-            h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(viewModel2), null, null, new AddClassRoomJob(viewModel2, obj, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddClassRoomJob(viewModel2, obj, null));
         } else {
             inputLayout2.setError(this$0.getString(R.string.required));
         }

@@ -5,21 +5,21 @@ import com.quameto.ui.profile.ChangePasswordViewModel;
 /**
  * Failure path of the password change. It resets the state and shows the exception text.
  */
-public final class ChangePasswordFailureListener implements h.f.a.d.j.d {
+public final class ChangePasswordFailureListener implements com.google.android.gms.tasks.OnFailureListener {
 
     public final ChangePasswordViewModel viewModel;
 
     public final ChangePasswordState state;
 
     @Override
-    public final void d(Exception e) {
+    public final void onFailure(Exception e) {
         ChangePasswordViewModel viewModel = this.viewModel;
         ChangePasswordState state = this.state;
         // A null state is passed on as null.
         viewModel.state.j(state == null ? null : new ChangePasswordState(false, false));
         String message = e.getLocalizedMessage();
         // A null localized message becomes "Unknown Error", so some text is always shown.
-        viewModel.postMessage(new k.f_2<>(-1, message == null ? "Unknown Error" : message));
+        viewModel.postMessage(new kotlin.Pair<>(-1, message == null ? "Unknown Error" : message));
     }
 
     public ChangePasswordFailureListener(ChangePasswordViewModel viewModel, ChangePasswordState state) {

@@ -4,21 +4,21 @@ import com.quameto.R;
 import com.quameto.ui.profile.ChangePasswordViewModel;
 
 /**
- * Reports a finished password update. It does nothing when task.m() is false.
+ * Reports a finished password update. It does nothing when task.isSuccessful() is false.
  */
-public final class ChangePasswordSuccessListener implements h.f.a.d.j.c {
+public final class ChangePasswordSuccessListener implements com.google.android.gms.tasks.OnCompleteListener {
 
     public final ChangePasswordViewModel viewModel;
 
     public final ChangePasswordState state;
 
     @Override
-    public final void a(h.f.a.d.j.g_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         ChangePasswordViewModel viewModel = this.viewModel;
         ChangePasswordState state = this.state;
-        if (task.m()) {
+        if (task.isSuccessful()) {
             // The success message is posted before the state. A null state is passed on as null.
-            viewModel.postMessage(new k.f_2<>(R.string.password_changed_success, ""));
+            viewModel.postMessage(new kotlin.Pair<>(R.string.password_changed_success, ""));
             viewModel.state.j(state == null ? null : new ChangePasswordState(false, true));
         }
     }

@@ -7,7 +7,7 @@ import com.quameto.ui.profile.ContentCreatorProfileActivity;
 /**
  * Registered by the base activity constructor. It injects on the first call to a only.
  */
-public class ContentCreatorInjectListener implements g.a.d.b {
+public class ContentCreatorInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final ContentCreatorProfileBaseActivity activity;
 
@@ -16,7 +16,7 @@ public class ContentCreatorInjectListener implements g.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         ContentCreatorProfileBaseActivity activity = this.activity;
         // Inject only once
         if (!activity.injected) {

@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * Reacts to CreatorProfileViewState changes on the creator profile screen.
  */
-public final class ContentCreatorObserver implements g.t.j0 {
+public final class ContentCreatorObserver implements androidx.lifecycle.Observer {
 
     public final ContentCreatorProfileActivity activity;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ContentCreatorProfileActivity activity = this.activity;
         CreatorProfileViewState viewState = (CreatorProfileViewState) obj;
         // Nothing loading and no profile: leave the screen
@@ -30,12 +30,12 @@ public final class ContentCreatorObserver implements g.t.j0 {
             // A missing profile or contents list falls back to k.m.m_2.p, so list is never null
             // below.
             if (list == null) {
-                list = k.m.m_2.p;
+                list = kotlin.collections.EmptyList.INSTANCE;
             }
             // An empty list leaves the adapter untouched, so it keeps whatever items it last held.
             if (!list.isEmpty()) {
-                g.y.d.w adapter = activity.mContentAdapter;
-                adapter.t(g.d0.t.r(list, -1, -1, ""));
+                androidx.recyclerview.widget.ListAdapter adapter = activity.mContentAdapter;
+                adapter.submitList(g.d0.t.r(list, -1, -1, ""));
             }
         }
     }

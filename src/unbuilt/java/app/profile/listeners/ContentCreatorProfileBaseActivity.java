@@ -19,12 +19,12 @@ public abstract class ContentCreatorProfileBaseActivity<VM extends BaseViewModel
 
     public ContentCreatorProfileBaseActivity() {
         // The inject listener is registered here, at construction, through H.
-        H(new ContentCreatorInjectListener(this));
+        addOnContextAvailableListener(new ContentCreatorInjectListener(this));
     }
 
     @Override
-    public g.t.u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.f.a.e.j0.i_2.o0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

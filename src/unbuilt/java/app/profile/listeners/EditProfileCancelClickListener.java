@@ -17,7 +17,7 @@ public final class EditProfileCancelClickListener implements View.OnClickListene
     public final void onClick(View view) {
         EditProfileActivity activity = this.activity;
         activity.setResult(Activity.RESULT_CANCELED);
-        activity.v.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public EditProfileCancelClickListener(EditProfileActivity activity) {

@@ -7,15 +7,15 @@ import com.quameto.ui.profile.EditProfileActivity;
 /**
  * Any emitted value ends the screen with RESULT_OK. The value itself is never read.
  */
-public final class EditProfileFinishObserver implements g.t.j0 {
+public final class EditProfileFinishObserver implements androidx.lifecycle.Observer {
 
     public final EditProfileActivity activity;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         EditProfileActivity activity = this.activity;
         activity.setResult(Activity.RESULT_OK);
-        activity.v.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public EditProfileFinishObserver(EditProfileActivity activity) {

@@ -7,7 +7,7 @@ import com.quameto.ui.profile.EditProfileActivity;
 /**
  * Registered by the base activity constructor. It injects on the first call to a only.
  */
-public class EditProfileInjectListener implements g.a.d.b {
+public class EditProfileInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final EditProfileBaseActivity activity;
 
@@ -16,7 +16,7 @@ public class EditProfileInjectListener implements g.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         EditProfileBaseActivity activity = this.activity;
         // Inject only once
         if (!activity.injected) {

@@ -7,12 +7,12 @@ import com.quameto.ui.profile.EditProfileActivity;
 /**
  * Swaps the edit form and the progress bar whenever isLoading changes.
  */
-public final class EditProfileLoadingObserver implements g.t.j0 {
+public final class EditProfileLoadingObserver implements androidx.lifecycle.Observer {
 
     public final EditProfileActivity activity;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         EditProfileActivity activity = this.activity;
         Boolean isLoading = (Boolean) obj;
         if (isLoading) {

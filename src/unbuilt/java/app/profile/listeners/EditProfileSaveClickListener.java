@@ -26,11 +26,11 @@ public final class EditProfileSaveClickListener implements View.OnClickListener 
         EditProfileBinding binding = this.binding;
         EditProfileActivity activity = this.activity;
         EditText nameText = binding.nameLayout.getEditText();
-        String fname = k.w.e.H(String.valueOf(nameText == null ? null : nameText.getText())).toString();
+        String fname = kotlin.text.StringsKt.trim(String.valueOf(nameText == null ? null : nameText.getText())).toString();
         EditText lastNameText = binding.lastNameLayout.getEditText();
-        String lname = k.w.e.H(String.valueOf(lastNameText == null ? null : lastNameText.getText())).toString();
+        String lname = kotlin.text.StringsKt.trim(String.valueOf(lastNameText == null ? null : lastNameText.getText())).toString();
         EditText phoneText = binding.phoneLayout.getEditText();
-        String phone = k.w.e.H(String.valueOf(phoneText != null ? phoneText.getText() : null)).toString();
+        String phone = kotlin.text.StringsKt.trim(String.valueOf(phoneText != null ? phoneText.getText() : null)).toString();
         activity.getBinding().nameLayout.setError("");
         // Only the first name is required. Last name and phone may be empty and are sent as they
         // are.
@@ -43,11 +43,11 @@ public final class EditProfileSaveClickListener implements View.OnClickListener 
         File avatarFile = activity.avatarFile;
         if (avatarFile == null) {
             EditProfileViewModel viewModel = activity.getViewModel();
-            h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(viewModel), null, null, new EditProfileWithoutImageCoroutine(fname, lname, phone, viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditProfileWithoutImageCoroutine(fname, lname, phone, viewModel, null));
         } else {
             EditProfileViewModel viewModel = activity.getViewModel();
             viewModel.isLoading.j(Boolean.TRUE);
-            h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(viewModel), null, null, new EditProfileWithImageCoroutine(fname, lname, phone, avatarFile, viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditProfileWithImageCoroutine(fname, lname, phone, avatarFile, viewModel, null));
         }
     }
 

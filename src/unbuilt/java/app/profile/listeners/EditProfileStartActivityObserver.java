@@ -10,12 +10,12 @@ import app.ui.common.ActivityIntent;
  * Starts the screen described by the emitted ActivityIntent, using this activity as the context
  * for its intent.
  */
-public final class EditProfileStartActivityObserver implements g.t.j0 {
+public final class EditProfileStartActivityObserver implements androidx.lifecycle.Observer {
 
     public final EditProfileActivity activity;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Activity activity = this.activity;
         ActivityIntent target = (ActivityIntent) obj;
         activity.startActivity(target.createIntent(activity));

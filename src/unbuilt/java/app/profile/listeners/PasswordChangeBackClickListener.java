@@ -17,7 +17,7 @@ public final class PasswordChangeBackClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         ComponentActivity activity = this.activity;
-        activity.v.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public PasswordChangeBackClickListener(PasswordChangeActivity activity) {

@@ -7,7 +7,7 @@ import com.quameto.ui.profile.PasswordChangeActivity;
 /**
  * Registered by the base activity constructor. It injects on the first call to a only.
  */
-public class PasswordChangeInjectListener implements g.a.d.b {
+public class PasswordChangeInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final PasswordChangeBaseActivity activity;
 
@@ -16,7 +16,7 @@ public class PasswordChangeInjectListener implements g.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         PasswordChangeBaseActivity activity = this.activity;
         // Inject only once
         if (!activity.injected) {

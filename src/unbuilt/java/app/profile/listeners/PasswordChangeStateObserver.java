@@ -9,12 +9,12 @@ import com.quameto.ui.profile.PasswordChangeActivity;
  * Mirrors ChangePasswordState onto the screen. The progress bar and the change button are always
  * shown in turn.
  */
-public final class PasswordChangeStateObserver implements g.t.j0 {
+public final class PasswordChangeStateObserver implements androidx.lifecycle.Observer {
 
     public final PasswordChangeActivity activity;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         PasswordChangeActivity activity = this.activity;
         ChangePasswordState state = (ChangePasswordState) obj;
         View progressBar = activity.getBinding().progressBar;
@@ -24,7 +24,7 @@ public final class PasswordChangeStateObserver implements g.t.j0 {
         changePassword.setVisibility(!state.loading ? View.VISIBLE : View.INVISIBLE);
         // Only a success matching TRUE sets RESULT_OK. Null or false leaves the result unset, and
         // nothing here finishes the screen.
-        if (k.q.c.j_2.a(state.success, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(state.success, Boolean.TRUE)) {
             activity.setResult(Activity.RESULT_OK);
         }
     }

@@ -24,11 +24,11 @@ public final class PasswordChangeSubmitClickListener implements View.OnClickList
         AbstractChangePasswordBinding binding = this.binding;
         PasswordChangeActivity activity = this.activity;
         EditText currentText = binding.currentPasswordLayout.getEditText();
-        String currentPassword = k.w.e.H(String.valueOf(currentText == null ? null : currentText.getText())).toString();
+        String currentPassword = kotlin.text.StringsKt.trim(String.valueOf(currentText == null ? null : currentText.getText())).toString();
         EditText newText = binding.newPasswordLayout.getEditText();
-        String newPassword = k.w.e.H(String.valueOf(newText == null ? null : newText.getText())).toString();
+        String newPassword = kotlin.text.StringsKt.trim(String.valueOf(newText == null ? null : newText.getText())).toString();
         EditText confirmText = binding.confirmPasswordLayout.getEditText();
-        String confirmedPassword = k.w.e.H(String.valueOf(confirmText != null ? confirmText.getText() : null)).toString();
+        String confirmedPassword = kotlin.text.StringsKt.trim(String.valueOf(confirmText != null ? confirmText.getText() : null)).toString();
         // Old errors are cleared first, so only the current failure is shown.
         binding.currentPasswordLayout.setError("");
         binding.newPasswordLayout.setError("");
@@ -46,7 +46,7 @@ public final class PasswordChangeSubmitClickListener implements View.OnClickList
             ChangePasswordViewModel viewModel = activity.getViewModel();
             // The current stateData value is handed to the coroutine with both passwords.
             ChangePasswordState state = viewModel.stateData.d();
-            h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(viewModel), null, null, new ChangePasswordCoroutine(viewModel, state, currentPassword, newPassword, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePasswordCoroutine(viewModel, state, currentPassword, newPassword, null));
         } else {
             binding.confirmPasswordLayout.setError(activity.getString(R.string.passwordNotdMatch));
         }

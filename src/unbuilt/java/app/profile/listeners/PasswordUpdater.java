@@ -12,7 +12,7 @@ import h.f.a.d.g.f.wf;
  * Runs when the task passed to a finishes. It carries the user, the new password, the view model
  * and the state to report back through.
  */
-public final class PasswordUpdater implements h.f.a.d.j.c {
+public final class PasswordUpdater implements com.google.android.gms.tasks.OnCompleteListener {
 
     public final h.f.c.k.e user;
 
@@ -23,13 +23,13 @@ public final class PasswordUpdater implements h.f.a.d.j.c {
     public final ChangePasswordState state;
 
     @Override
-    public final void a(h.f.a.d.j.g_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         h.f.c.k.e user = this.user;
         String password = this.password;
         ChangePasswordViewModel viewModel = this.viewModel;
         ChangePasswordState state = this.state;
-        // The password is sent only when task.m() is true.
-        if (task.m()) {
+        // The password is sent only when task.isSuccessful() is true.
+        if (task.isSuccessful()) {
             // Update the password of the user through the FirebaseAuth instance of the user's app
             h.f.a.a.f.a0.i.c0.r(password);
             FirebaseAuth auth = FirebaseAuth.getInstance(user.j0());
@@ -46,10 +46,10 @@ public final class PasswordUpdater implements h.f.a.d.j.c {
             // of api.a. This branch posts no state of its own.
             api.a(request).b(new ChangePasswordSuccessListener(viewModel, state));
         } else {
-            // When task.m() is false the new password is never sent. The state is reset, a null
+            // When task.isSuccessful() is false the new password is never sent. The state is reset, a null
             // state stays null, and R.string.currentPassword is posted with empty text.
             viewModel.state.j(state == null ? null : new ChangePasswordState(false, false));
-            viewModel.postMessage(new k.f_2<>(R.string.currentPassword, ""));
+            viewModel.postMessage(new kotlin.Pair<>(R.string.currentPassword, ""));
         }
     }
 

@@ -13,29 +13,29 @@ import app.ui.common.FileUtils;
 /**
  * Handles the image picker result. It stores the file for saving and previews it.
  */
-public final class ProfileImageResultCallback implements g.a.e.b {
+public final class ProfileImageResultCallback implements androidx.activity.result.ActivityResultCallback {
 
     public final EditProfileActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         EditProfileActivity activity = this.activity;
-        g.a.e.a result = (g.a.e.a) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // Any other result code leaves avatarFile and both views as they were.
-        if (result.p == Activity.RESULT_OK) {
-            Intent data = result.q;
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent data = result.getData();
             Uri uri;
             if (data == null) {
                 uri = null;
             } else {
                 uri = data.getData();
             }
-            k.q.c.j_2.c(uri);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(uri);
             // EditProfileSaveClickListener reads this file to choose the save path with an image.
             activity.avatarFile = FileUtils.fromUri(activity, uri);
             // Show the picked image in place of the placeholder
-            h.c.a.i_2 requestManager = h.c.a.b.g(activity);
-            ((h.c.a.h_2) new h.c.a.h_2(requestManager.p, requestManager, Drawable.class, requestManager.q).E(uri).b()).C(activity.getBinding().profileImageIv);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
+            ((com.bumptech.glide.RequestBuilder) requestManager.asDrawable().load(uri).circleCrop()).into(activity.getBinding().profileImageIv);
             // The preview view is shown and the placeholder is removed from the layout with GONE.
             View profileImage = activity.getBinding().profileImageIv;
             profileImage.setVisibility(View.VISIBLE);

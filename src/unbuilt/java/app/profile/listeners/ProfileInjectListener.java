@@ -7,7 +7,7 @@ import com.quameto.ui.profile.ProfileActivity;
 /**
  * Registered by the base activity constructor. It injects on the first call to a only.
  */
-public class ProfileInjectListener implements g.a.d.b {
+public class ProfileInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final ProfileBaseActivity activity;
 
@@ -16,7 +16,7 @@ public class ProfileInjectListener implements g.a.d.b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         ProfileBaseActivity activity = this.activity;
         // Inject only once
         if (!activity.injected) {

@@ -9,23 +9,23 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Titles the profile tabs by their position.
  */
-public final class ProfileTabConfigurationStrategy implements h.f.a.e.n0.d.b {
+public final class ProfileTabConfigurationStrategy implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
 
     public final ProfileActivity activity;
 
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         Activity activity = this.activity;
         // Position 0 is achievements and 1 is rewards. Every other position, 2 and beyond, is
         // profileDetails.
         if (position != 0) {
             if (position != 1) {
-                tab.b(activity.getString(R.string.profileDetails));
+                tab.setText(activity.getString(R.string.profileDetails));
             } else {
-                tab.b(activity.getString(R.string.rewards));
+                tab.setText(activity.getString(R.string.rewards));
             }
         } else {
-            tab.b(activity.getString(R.string.achievements));
+            tab.setText(activity.getString(R.string.achievements));
         }
     }
 

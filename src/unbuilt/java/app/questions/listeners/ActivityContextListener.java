@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.quameto.ui.questions.AllQuestionsActivity;
 
-import g.a.d.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Casts to AllQuestionsActivity, so any other subclass fails here with a ClassCastException.
  */
-public class ActivityContextListener implements b {
+public class ActivityContextListener implements OnContextAvailableListener {
 	public final InjectableActivity activity;
 
 	public ActivityContextListener(InjectableActivity activity) {
@@ -17,7 +17,7 @@ public class ActivityContextListener implements b {
 	}
 
 	@Override
-	public void a(Context context) {
+	public void onContextAvailable(Context context) {
 		InjectableActivity activity = this.activity;
 		// Inject only once, on the first available context
 		if (!activity.injected) {

@@ -10,8 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.m.g_2;
-import k.q.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a picked chapter name back into its map key and stores that key as text in the chapter
@@ -33,26 +33,26 @@ public final class ChapterClickListener implements AdapterView.OnItemClickListen
     AllQuestionsActivity this$0 = this.activity;
 
     int defaultIndex = AllQuestionsActivity.DEFAULT_INDEX;
-    Intrinsics.e(chapterName, "$chapterName");
-    Intrinsics.e(chapters, "$chapters");
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(chapterName, "$chapterName");
+    Intrinsics.checkNotNullParameter(chapters, "$chapters");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     String chapterText = (String)chapterName.get(i);
     // Every entry whose name equals the pick is kept, in the order of chapters, so duplicate names
     // give several keys here.
     final Map<Integer, String> filteredMap = new LinkedHashMap<>();
     for (Map.Entry<Integer, String> entry : chapters.entrySet()) {
-      if (Intrinsics.a((String)entry.getValue(), chapterText)) {
+      if (Intrinsics.areEqual((String)entry.getValue(), chapterText)) {
         filteredMap.put(entry.getKey(), entry.getValue());
       }
     }
     AllQuestionsViewModel viewModel22 = this$0.getViewModel22();
-    Integer keys = g_2.h(filteredMap.keySet(), 0);
+    Integer keys = CollectionsKt.elementAt(filteredMap.keySet(), 0);
     int selectedChapter = keys.intValue();
     // Mask 47 is 0b101111. Its only clear bit among the six is the fifth, which matches the one
     // non-null argument, the chapter key.
     viewModel22.requestState.setValue(FilterState.copy$default(viewModel22.requestState.getValue(), null, null, null, null, String.valueOf(selectedChapter), null, 47));
     // The request state already holds the chapter before TopicsByChapterCoroutine starts with the
     // same key.
-    h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(viewModel22), null, null, new TopicsByChapterCoroutine(viewModel22, selectedChapter, null), 3, null);
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel22), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TopicsByChapterCoroutine(viewModel22, selectedChapter, null));
   }
 }

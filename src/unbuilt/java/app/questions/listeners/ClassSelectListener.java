@@ -71,8 +71,8 @@ public final class ClassSelectListener implements AdapterView.OnItemClickListene
             Object element$iv = it2.next();
             if (((ClassWithSubjectResponse) element$iv).getId() == intValue) {
                 Iterable $this$associateBy$iv$iv = ((ClassWithSubjectResponse) element$iv).getSubjects();
-                int collectionSizeOrDefault = h.f.a.e.j0.i_2.Q($this$associateBy$iv$iv, 10);
-                int capacity$iv = h.f.a.e.j0.i_2.L0(collectionSizeOrDefault);
+                int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$associateBy$iv$iv, 10);
+                int capacity$iv = kotlin.collections.MapsKt.mapCapacity(collectionSizeOrDefault);
                 // The capacity never falls below 16, so short subject lists still get a table of
                 // at least 16 slots.
                 if (capacity$iv < 16) {

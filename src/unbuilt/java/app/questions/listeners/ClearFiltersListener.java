@@ -10,7 +10,7 @@ import com.quameto.ui.questions.AllQuestionsActivity;
 import com.quameto.ui.questions.AllQuestionsViewModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the six filter inputs, resets the request state, reloads questions and updates the bottom
@@ -33,9 +33,9 @@ public final class ClearFiltersListener implements View.OnClickListener {
     AllQuestionsActivity this$0 = this.activity;
     BottomSheetBehavior bottomSheetDialog = this.bottomSheetBehavior;
     int defaultIndex = AllQuestionsActivity.DEFAULT_INDEX;
-    Intrinsics.e(filterBinding, "$this_apply");
-    Intrinsics.e(this$0, "this$0");
-    Intrinsics.e(bottomSheetDialog, "$bottomSheetBehaviour");
+    Intrinsics.checkNotNullParameter(filterBinding, "$this_apply");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetBehaviour");
     // Each input is cleared only when its layout has an edit text. Dropdown inputs must also be an
     // AutoCompleteTextView, or they are left unchanged.
     EditText startYear = filterBinding.startYearLayout.getEditText();
@@ -79,6 +79,6 @@ public final class ClearFiltersListener implements View.OnClickListener {
     // The state is reset before this call, so anything it reads from requestState already sees the
     // cleared filters.
     viewModel.getAllQuestions(1);
-    bottomSheetDialog.L(4);
+    bottomSheetDialog.setState(4);
   }
 }

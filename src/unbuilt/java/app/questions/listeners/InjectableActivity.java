@@ -3,7 +3,7 @@ package app.questions.listeners;
 import app.ui.BaseActivity;
 import app.di.BaseViewModel;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InjectableActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
 	public volatile i.a.a.c.c.a componentManager;
@@ -11,7 +11,7 @@ public abstract class InjectableActivity<VM extends BaseViewModel> extends BaseA
 	public boolean injected = false;
 
 	public InjectableActivity() {
-		this.H(new ActivityContextListener(this));
+		this.addOnContextAvailableListener(new ActivityContextListener(this));
 	}
 
 	@Override
@@ -30,7 +30,7 @@ public abstract class InjectableActivity<VM extends BaseViewModel> extends BaseA
 	}
 
 	@Override
-	public u0.b J() {
-		return h.f.a.e.j0.i_2.o0(this, super.J());
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return h.f.a.e.j0.i_2.o0(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -9,7 +9,7 @@ import com.quameto.R;
 import com.quameto.ui.auth.AuthActivity;
 import com.quameto.ui.questions.AllQuestionsActivity;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutMenuListener implements Toolbar.OnMenuItemClickListener {
   public final AllQuestionsActivity activity;
@@ -24,7 +24,7 @@ public final class LogoutMenuListener implements Toolbar.OnMenuItemClickListener
   public final boolean onMenuItemClick(MenuItem item) {
     AllQuestionsActivity this$0 = this.activity;
     int defaultIndex = AllQuestionsActivity.DEFAULT_INDEX;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     boolean earlyExit = true;
     int itemId = item.getItemId();
     if (itemId == R.id.logout_menu) {

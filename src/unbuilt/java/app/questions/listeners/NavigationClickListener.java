@@ -6,7 +6,7 @@ import app.ui.common.ViewExtensionsKt;
 
 import com.quameto.ui.questions.AllQuestionsActivity;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationClickListener implements View.OnClickListener {
   public final AllQuestionsActivity activity;
@@ -17,7 +17,7 @@ public final class NavigationClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     AllQuestionsActivity this$0 = this.activity;
     int defaultIndex = AllQuestionsActivity.DEFAULT_INDEX;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // This only hides the system bars again. Nothing is navigated to or closed.
     ViewExtensionsKt.hideSystemBars(this$0);
   }

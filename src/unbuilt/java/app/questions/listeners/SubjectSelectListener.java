@@ -55,6 +55,6 @@ public final class SubjectSelectListener implements AdapterView.OnItemClickListe
         // is replaced and all others keep their defaults.
         viewModel.requestState.setValue(FilterState.copyWithDefaults$default(viewModel.requestState.getValue(), null, (String) null, (String) null, String.valueOf(intValue), (String) null, (String) null, 55));
         // The chapter request uses the same id just written to the filter.
-        h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(viewModel), null, null, new ChaptersBySubjectCoroutine(viewModel, intValue, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChaptersBySubjectCoroutine(viewModel, intValue, null));
     }
 }

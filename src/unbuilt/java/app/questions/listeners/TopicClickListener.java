@@ -10,8 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.m.g_2;
-import k.q.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same lookup as a chapter click, but it only sets the topic field and starts no follow-up load.
@@ -31,20 +31,20 @@ public final class TopicClickListener implements AdapterView.OnItemClickListener
     Map<Integer, String> topics = this.topics;
     AllQuestionsActivity this$0 = this.activity;
     int defaultIndex = AllQuestionsActivity.DEFAULT_INDEX;
-    Intrinsics.e(topicName, "$topicNames");
-    Intrinsics.e(topics, "$topics");
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(topicName, "$topicNames");
+    Intrinsics.checkNotNullParameter(topics, "$topics");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     String topicText = (String)topicName.get(i);
     // Every entry whose name equals the pick is kept, in the order of topics, so duplicate names
     // give several keys.
     Map<Integer, String> filteredMap = new LinkedHashMap<>();
     for (Map.Entry<Integer, String> entry : topics.entrySet()) {
-      if (Intrinsics.a((String)entry.getValue(), topicText))   {
+      if (Intrinsics.areEqual((String)entry.getValue(), topicText))   {
         filteredMap.put(entry.getKey(), entry.getValue());
       }
     }
     AllQuestionsViewModel viewModel22 = this$0.getViewModel22();
-    Integer keys = g_2.h(filteredMap.keySet(), 0);
+    Integer keys = CollectionsKt.elementAt(filteredMap.keySet(), 0);
     int topic = keys.intValue();
     // Mask 31 is 0b011111. Only the sixth bit is clear, which matches the one non-null argument,
     // the topic key.

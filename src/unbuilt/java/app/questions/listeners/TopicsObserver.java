@@ -9,28 +9,28 @@ import app.res.ViewIds;
 import com.quameto.ui.questions.AllQuestionsActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the topic dropdown whenever a new topic map arrives. Names become the items, and the
  * map stays with the click listener.
  */
-public final class TopicsObserver implements j0<Map<Integer, String>> {
+public final class TopicsObserver implements Observer<Map<Integer, String>> {
   public final AllQuestionsActivity activity;
   public TopicsObserver(AllQuestionsActivity activity) {
     this.activity = activity;
   }
   @Override
-  public final void d(Map<Integer, String> it) {
+  public final void onChanged(Map<Integer, String> it) {
     AllQuestionsActivity this$0 = this.activity;
     int defaultIndex = AllQuestionsActivity.DEFAULT_INDEX;
-    Intrinsics.e(this$0, "this$0");
-    Intrinsics.d(it, "it");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     // The list follows the map's iteration order, and the click listener resolves clicked
     // positions against this same list.
     ArrayList<String> topicNames = new ArrayList<>(it.size());

@@ -5,9 +5,9 @@ import android.view.View;
 import com.quameto.ui.report.QuizReportActivity;
 
 import app.testresult.coroutines.TestReportViewState;
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-public final class QuizReportDataObserver implements j0 {
+public final class QuizReportDataObserver implements Observer {
     public final QuizReportActivity activity;
 
     public QuizReportDataObserver(QuizReportActivity quizReportActivity) {
@@ -15,7 +15,7 @@ public final class QuizReportDataObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         QuizReportActivity activity = this.activity;
         TestReportViewState state = (TestReportViewState) obj;
         View progressBar = activity.getBinding().progressBar;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.quameto.ui.report.QuizReportActivity;
 
-import g.a.d.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * The activity must be a QuizReportActivity, or the cast below throws.
  */
-public class QuizReportInjectListener implements b {
+public class QuizReportInjectListener implements OnContextAvailableListener {
     public final QuizReportBaseActivity activity;
 
     public QuizReportInjectListener(QuizReportBaseActivity activity) {
@@ -17,7 +17,7 @@ public class QuizReportInjectListener implements b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         QuizReportBaseActivity activity = this.activity;
         // The injected flag keeps injection to a single run per activity instance.
         if (!activity.injected) {

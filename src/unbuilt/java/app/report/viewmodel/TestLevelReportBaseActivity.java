@@ -2,7 +2,7 @@ package app.report.viewmodel;
 
 import app.di.BaseViewModel;
 import app.ui.BaseActivity;
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 import h.f.a.e.j0.i_2;
 import i.a.a.c.c.a;
 import i.a.b.b;
@@ -16,12 +16,12 @@ public abstract class TestLevelReportBaseActivity<VM extends BaseViewModel> exte
     public boolean injected = false;
 
     public TestLevelReportBaseActivity() {
-        H(new TestLevelReportInjectListener(this));
+        addOnContextAvailableListener(new TestLevelReportInjectListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return i_2.o0(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i_2.o0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.quameto.ui.report.TestLevelReportActivity;
 
-import g.t.j0;
-import g.y.d.w;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
-public final class TestLevelReportDataObserver implements j0 {
+public final class TestLevelReportDataObserver implements Observer {
     public final TestLevelReportActivity activity;
 
     public TestLevelReportDataObserver(TestLevelReportActivity testLevelReportActivity) {
@@ -15,15 +15,15 @@ public final class TestLevelReportDataObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         TestLevelReportActivity activity = this.activity;
         // Only TestLevelViewState may be posted here; any other type throws ClassCastException.
         TestLevelViewState state = (TestLevelViewState) obj;
         View progressBar = activity.getBinding().progressBar;
         progressBar.setVisibility(state.isLoading ? View.VISIBLE : View.GONE);
-        w adapter = activity.mLeaderboardUserAdapter;
+        ListAdapter adapter = activity.mLeaderboardUserAdapter;
         // state.data is handed to the adapter on every emission, whether or not loading is still
         // in progress.
-        adapter.t(state.data);
+        adapter.submitList(state.data);
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.quameto.ui.report.TestLevelReportActivity;
 
-import g.a.d.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * The activity must be a TestLevelReportActivity, or the cast below throws.
  */
-public class TestLevelReportInjectListener implements b {
+public class TestLevelReportInjectListener implements OnContextAvailableListener {
     public final TestLevelReportBaseActivity activity;
 
     public TestLevelReportInjectListener(TestLevelReportBaseActivity activity) {
@@ -17,7 +17,7 @@ public class TestLevelReportInjectListener implements b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         TestLevelReportBaseActivity activity = this.activity;
         // The injected flag keeps injection to a single run, even if this callback fires
         // repeatedly.

@@ -3,9 +3,9 @@ package app.test.category;
 import com.quameto.ui.quizPriming.InteractiveTestPrimingActivity;
 
 import app.ui.common.ActivityIntent;
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-public final class ActivityLaunchObserver implements j0 {
+public final class ActivityLaunchObserver implements Observer {
     public final InteractiveTestPrimingActivity activity;
 
     public ActivityLaunchObserver(InteractiveTestPrimingActivity interactiveTestPrimingActivity) {
@@ -13,7 +13,7 @@ public final class ActivityLaunchObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         InteractiveTestPrimingActivity activity = this.activity;
         // Only ActivityIntent values may be posted to this observer; any other type throws
         // ClassCastException.

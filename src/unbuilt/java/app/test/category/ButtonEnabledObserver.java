@@ -4,9 +4,9 @@ import android.widget.Button;
 
 import com.quameto.ui.quizPriming.InteractiveTestPrimingActivity;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-public final class ButtonEnabledObserver implements j0 {
+public final class ButtonEnabledObserver implements Observer {
     public final InteractiveTestPrimingActivity activity;
 
     public ButtonEnabledObserver(InteractiveTestPrimingActivity interactiveTestPrimingActivity) {
@@ -14,7 +14,7 @@ public final class ButtonEnabledObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // A null value throws on unboxing, so the observed source must always post a non-null
         // Boolean.
         Boolean enabled = (Boolean) obj;

@@ -1,11 +1,11 @@
 package app.test.category;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 import h.f.a.e.j0.i_2;
 import i.a.a.c.c.a;
 import i.a.b.b;
 
-public abstract class InteractiveTestPrimingBaseActivity extends g.b.k.i_2 implements b {
+public abstract class InteractiveTestPrimingBaseActivity extends androidx.appcompat.app.AppCompatActivity implements b {
     public volatile a componentManager;
     public final Object componentManagerLock = new Object();
     /**
@@ -14,12 +14,12 @@ public abstract class InteractiveTestPrimingBaseActivity extends g.b.k.i_2 imple
     public boolean injected = false;
 
     public InteractiveTestPrimingBaseActivity() {
-        H(new InteractiveTestPrimingInjectListener(this));
+        addOnContextAvailableListener(new InteractiveTestPrimingInjectListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return i_2.o0(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i_2.o0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

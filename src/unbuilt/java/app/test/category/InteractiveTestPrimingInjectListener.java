@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.quameto.ui.quizPriming.InteractiveTestPrimingActivity;
 
-import g.a.d.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * The activity must be an InteractiveTestPrimingActivity, or the cast below throws.
  */
-public class InteractiveTestPrimingInjectListener implements b {
+public class InteractiveTestPrimingInjectListener implements OnContextAvailableListener {
     public final InteractiveTestPrimingBaseActivity activity;
 
     public InteractiveTestPrimingInjectListener(InteractiveTestPrimingBaseActivity activity) {
@@ -17,7 +17,7 @@ public class InteractiveTestPrimingInjectListener implements b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         InteractiveTestPrimingBaseActivity activity = this.activity;
         // The injected flag limits injection to once per activity, even if this callback fires
         // again.

@@ -23,6 +23,6 @@ public final class InteractiveTestStartListener implements View.OnClickListener 
         // activity's current model.
         InteractiveTestViewModel model = this.activity.getViewModel();
         // Launches the start coroutine in the view model's scope.
-        h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(model), null, null, new JoinTestCoroutine(model, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JoinTestCoroutine(model, null));
     }
 }

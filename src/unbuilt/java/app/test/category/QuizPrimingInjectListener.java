@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.quameto.ui.quizPriming.QuizPrimingActivity;
 
-import g.a.d.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * The activity must be a QuizPrimingActivity, or the cast below throws.
  */
-public class QuizPrimingInjectListener implements b {
+public class QuizPrimingInjectListener implements OnContextAvailableListener {
     public final QuizPrimingBaseActivity activity;
 
     public QuizPrimingInjectListener(QuizPrimingBaseActivity activity) {
@@ -17,7 +17,7 @@ public class QuizPrimingInjectListener implements b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         QuizPrimingBaseActivity activity = this.activity;
         // The injected flag makes injection run once, even if this callback fires again.
         if (!activity.injected) {

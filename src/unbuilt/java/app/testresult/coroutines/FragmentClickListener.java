@@ -22,6 +22,6 @@ public final class FragmentClickListener implements View.OnClickListener {
         int i2 = ExplanationBottomSheet.INITIAL_INDEX;
         // Throws if the listener was built with a null sheet.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.J1();
+        fragment.dismiss();
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.quameto.ui.topic.SelectTopicActivity;
 
-import g.a.d.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class ActivityInjector implements b {
+public class ActivityInjector implements OnContextAvailableListener {
     public final InjectingActivity activity;
 
     public ActivityInjector(InjectingActivity activity) {
@@ -14,7 +14,7 @@ public class ActivityInjector implements b {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         InjectingActivity activity = this.activity;
 
         // The injected flag limits injection to the first call. Later calls do nothing.

@@ -9,7 +9,7 @@ import app.topic.select2.TopicSelectAdapter;
 
 import java.io.Serializable;
 
-import k.m.g_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +56,7 @@ public final class ClearSelectionListener implements View.OnClickListener {
             // The index goes negative only if the int overflows. That case aborts instead of using
             // a bad position.
             if (i < 0) {
-                g_2.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Topic item2 = (Topic) item;

@@ -4,7 +4,7 @@ import app.ui.BaseActivity;
 import app.di.BaseViewModel;
 import h.f.a.e.j0.i_2;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The component manager is created lazily, and injection runs once through ActivityInjector.
@@ -17,12 +17,12 @@ public abstract class InjectingActivity<VM extends BaseViewModel> extends BaseAc
     public InjectingActivity() {
         // The injector is built in the constructor, before any lifecycle callback of the activity
         // runs.
-        H(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     @Override
-    public u0.b J() {
-        return i_2.o0(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return i_2.o0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

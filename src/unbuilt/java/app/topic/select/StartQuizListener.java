@@ -59,7 +59,7 @@ public final class StartQuizListener implements View.OnClickListener {
         // The ids and names come from two separate getSelectedTopics calls. Both are read before
         // any check so that the intent gets matching lists.
         List<Topic> selectedTopics = topicAdapter.getSelectedTopics();
-        int collectionSizeOrDefault = i_2.Q(selectedTopics, 10);
+        int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedTopics, 10);
         ArrayList selectedTopicIds = new ArrayList(collectionSizeOrDefault);
         for (Topic topic : selectedTopics) {
             selectedTopicIds.add(Integer.valueOf(topic.getId()));
@@ -70,7 +70,7 @@ public final class StartQuizListener implements View.OnClickListener {
             throw null;
         }
         List<Topic> selectedTopics2 = topicAdapter2.getSelectedTopics();
-        int collectionSizeOrDefault2 = i_2.Q(selectedTopics2, 10);
+        int collectionSizeOrDefault2 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedTopics2, 10);
         ArrayList selectedTopicNames = new ArrayList(collectionSizeOrDefault2);
         for (Topic topic2 : selectedTopics2) {
             selectedTopicNames.add(topic2.getName());

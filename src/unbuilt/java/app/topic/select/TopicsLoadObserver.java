@@ -5,27 +5,27 @@ import android.view.View;
 import com.quameto.api.responses.topics.Topic;
 import com.quameto.ui.topic.SelectTopicActivity;
 
-import g.t.j0;
-import g.y.d.w;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.topic.select2.TopicSelectAdapter;
 
 import java.util.List;
 import java.util.Set;
 
-import k.m.g_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each loading state to the screen and re-marks the topics whose ids were passed in as
  * already selected.
  */
-public final class TopicsLoadObserver implements j0 {
+public final class TopicsLoadObserver implements Observer {
     public final SelectTopicActivity activity;
     public final List selectedTopicIds;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         SelectTopicActivity activity = this.activity;
         List selectedTopicIds = this.selectedTopicIds;
         SelectTopicViewState state = (SelectTopicViewState) obj;
@@ -44,18 +44,18 @@ public final class TopicsLoadObserver implements j0 {
         View selectAllCl = activity.getBinding().selectAllCl;
         Intrinsics.checkNotNullExpressionValue(selectAllCl, "binding.selectAllCl");
         selectAllCl.setVisibility(0);
-        w listAdapter = activity.mTopicAdapter;
+        ListAdapter listAdapter = activity.mTopicAdapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTopicAdapter");
             throw null;
         }
-        listAdapter.t(state.topics);
+        listAdapter.submitList(state.topics);
         TopicSelectAdapter topicAdapter = activity.mTopicAdapter;
         if (topicAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTopicAdapter");
             throw null;
         }
-        Set selectedIdSet = g_2.H(selectedTopicIds);
+        Set selectedIdSet = CollectionsKt.toSet(selectedTopicIds);
         Intrinsics.checkNotNullParameter(selectedIdSet, "selectedIds");
         // The ids must be in selectedIds before the loop, because the loop checks membership
         // against that collection.
@@ -68,7 +68,7 @@ public final class TopicsLoadObserver implements j0 {
             // The index goes negative only if the int overflows. That case aborts instead of using
             // a bad position.
             if (i < 0) {
-                g_2.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Topic item2 = (Topic) item;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quameto.api.responses.topics.Topic;
 
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one topic row. It toggles that topic's selection and keeps the adapter's
@@ -25,8 +25,8 @@ public final class TopicSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         TopicSelectAdapter adapter = this.owner;
         RecyclerView.b0 viewHolder = this.holder;
-        j_2.e(adapter, "this$0");
-        j_2.e(viewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         // The position is read on each click rather than stored when the listener is built.
         int position = viewHolder.e();
         Topic topic = adapter.d_3.f.get(position);

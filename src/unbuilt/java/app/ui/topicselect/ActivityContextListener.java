@@ -7,7 +7,7 @@ import com.quameto.ui.changeSubjectChapterTopic.ChangeSubjectChapterTopicActivit
 /**
  * Runs injection the first time a context becomes available.
  */
-public class ActivityContextListener implements g.a.d.b {
+public class ActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltActivityBase activity;
 
     public ActivityContextListener(HiltActivityBase activity) {
@@ -16,7 +16,7 @@ public class ActivityContextListener implements g.a.d.b {
 
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         HiltActivityBase activity = this.activity;
         // The flag limits injection to a single run per instance. The cast only works for
         // ChangeSubjectChapterTopicActivity.

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.res.ViewIds;
 import app.ui.common.ViewExtensionsKt;
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -56,15 +56,15 @@ public final class ApplyChangesClickListener implements View.OnClickListener {
         int chapterId = this.chapterId;
         String chapterName = this.chapterName;
         int ignored = ChangeSubjectChapterTopicActivity.T;
-        j_2.e(activity, "this$0");
-        j_2.e(testTitle, "$testTitle");
-        j_2.e(subjectName, "$subjectName");
-        j_2.e(chapterName, "$chapterName");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(testTitle, "$testTitle");
+        Intrinsics.checkNotNullParameter(subjectName, "$subjectName");
+        Intrinsics.checkNotNullParameter(chapterName, "$chapterName");
         // -1 marks "nothing selected", the value set by the subject result handler. Both subject
         // and chapter must be chosen before going on.
-        if (((Number) activity.selectedChapter.p).intValue() == -1 || ((Number) activity.selectedSubject.p).intValue() == -1) {
+        if (((Number) activity.selectedChapter.getFirst()).intValue() == -1 || ((Number) activity.selectedSubject.getFirst()).intValue() == -1) {
             MaterialButton materialButton = (MaterialButton) activity.findViewById(ViewIds.apply_continue_btn);
-            j_2.d(materialButton, "apply_continue_btn");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "apply_continue_btn");
             ViewExtensionsKt.showSnackbarRes(materialButton, R.string.please_select_subject_and_chapter_error);
             return;
         }
@@ -72,15 +72,15 @@ public final class ApplyChangesClickListener implements View.OnClickListener {
         // class name.
         String title = activity.activityTitle;
         if (title != null) {
-            if (j_2.a(title, TestFragment.class.getSimpleName())) {
+            if (Intrinsics.areEqual(title, TestFragment.class.getSimpleName())) {
                 // The quiz is started from the live selection, not from the values given to the
                 // constructor.
                 Intent intent = new Intent(activity, QuizPrimingActivity.class);
                 intent.putExtra("quiz_title", testTitle);
-                intent.putExtra("subject_id", ((Number) activity.selectedSubject.p).intValue());
-                intent.putExtra("subject_name", activity.selectedSubject.q);
-                intent.putExtra("chapter_id", ((Number) activity.selectedChapter.p).intValue());
-                intent.putExtra("chapter_name", activity.selectedChapter.q);
+                intent.putExtra("subject_id", ((Number) activity.selectedSubject.getFirst()).intValue());
+                intent.putExtra("subject_name", activity.selectedSubject.getSecond());
+                intent.putExtra("chapter_id", ((Number) activity.selectedChapter.getFirst()).intValue());
+                intent.putExtra("chapter_name", activity.selectedChapter.getSecond());
                 intent.putExtra("subject_transparent_url", activity.subjectTransparentUrl);
                 // Each list is copied into a new ArrayList, so the Intent holds its own snapshot
                 // of the selection.
@@ -111,7 +111,7 @@ public final class ApplyChangesClickListener implements View.OnClickListener {
             return;
         }
         // Reached only when activityTitle is null. The method then always ends by throwing.
-        j_2.l("activityTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("activityTitle");
         throw null;
     }
 }

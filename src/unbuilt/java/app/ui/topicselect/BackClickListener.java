@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quameto.ui.changeSubjectChapterTopic.ChangeSubjectChapterTopicActivity;
 
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the toolbar's back control behave the same as the system back action.
@@ -21,7 +21,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChangeSubjectChapterTopicActivity activity = this.activity;
         int ignored = ChangeSubjectChapterTopicActivity.T;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }
 }

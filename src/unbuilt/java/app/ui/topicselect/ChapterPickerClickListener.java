@@ -11,7 +11,7 @@ import com.quameto.ui.selectChapter.SelectChapterActivity;
 
 import app.res.ViewIds;
 import app.ui.common.ViewExtensionsKt;
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the chapter picker for the selected subject.
@@ -28,26 +28,26 @@ public final class ChapterPickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChangeSubjectChapterTopicActivity activity = this.activity;
         int ignored = ChangeSubjectChapterTopicActivity.T;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A subject must be chosen first. Otherwise a snackbar asks for it instead of opening the
         // picker.
-        if (((Number) activity.selectedSubject.p).intValue() != -1) {
-            g.a.e.c<Intent> launcher = activity.chapterActivityResult;
+        if (((Number) activity.selectedSubject.getFirst()).intValue() != -1) {
+            androidx.activity.result.ActivityResultLauncher<Intent> launcher = activity.chapterActivityResult;
             if (launcher != null) {
                 Intent intent = new Intent(activity, SelectChapterActivity.class);
-                intent.putExtra("subject_id", ((Number) activity.selectedSubject.p).intValue());
+                intent.putExtra("subject_id", ((Number) activity.selectedSubject.getFirst()).intValue());
                 // The current chapter id is sent along. It is -1 when no chapter has been picked
                 // yet.
-                intent.putExtra("chapter_id", ((Number) activity.selectedChapter.p).intValue());
-                launcher.a(intent, null);
+                intent.putExtra("chapter_id", ((Number) activity.selectedChapter.getFirst()).intValue());
+                launcher.launch(intent, null);
                 return;
             }
             // Reached only when chapterActivityResult is null. It ends by throwing.
-            j_2.l("chapterActivityResult");
+            Intrinsics.throwUninitializedPropertyAccessException("chapterActivityResult");
             throw null;
         }
         Toolbar toolbar = (Toolbar) activity.findViewById(ViewIds.toolbar);
-        j_2.d(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         ViewExtensionsKt.showSnackbarRes(toolbar, R.string.first_select_subject_error_msg);
     }
 }

@@ -7,13 +7,13 @@ import com.quameto.R;
 import com.quameto.ui.changeSubjectChapterTopic.ChangeSubjectChapterTopicActivity;
 
 import app.res.ViewIds;
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the chapter picker's result. It only acts when p is -1 (RESULT_OK) and an Intent is
  * present.
  */
-public final class ChapterResultListener implements g.a.e.b {
+public final class ChapterResultListener implements androidx.activity.result.ActivityResultCallback {
     public final ChangeSubjectChapterTopicActivity activity;
 
 
@@ -22,13 +22,13 @@ public final class ChapterResultListener implements g.a.e.b {
     }
 
     @Override
-    public final void a(java.lang.Object obj) {
+    public final void onActivityResult(java.lang.Object obj) {
         ChangeSubjectChapterTopicActivity activity = this.activity;
-        g.a.e.a result = (g.a.e.a) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int ignored = ChangeSubjectChapterTopicActivity.T;
-        j_2.e(activity, "this$0");
-        if (result.p == -1) {
-            Intent data = result.q;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
                 // If chapter_id is missing, the id defaults to -1. If chapter_name is missing, the
                 // name defaults to "".
@@ -39,20 +39,20 @@ public final class ChapterResultListener implements g.a.e.b {
                 }
                 // Choosing the same chapter again keeps its topics. A different chapter clears the
                 // topics and resets the topic label to "all topics".
-                if (((Number) activity.selectedChapter.p).intValue() != intExtra) {
+                if (((Number) activity.selectedChapter.getFirst()).intValue() != intExtra) {
                     activity.selectedTopicIds.clear();
                     activity.selectedTopicNames.clear();
                     TextView topicView = (TextView) activity.findViewById(ViewIds.select_topic_tv);
-                    j_2.d(topicView, "select_topic_tv");
+                    Intrinsics.checkNotNullExpressionValue(topicView, "select_topic_tv");
                     String string = activity.getString(R.string.all_topics);
-                    j_2.d(string, "getString(R.string.all_topics)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.all_topics)");
                     activity.updateSelectionText(topicView, string, R.style.TextAppearance_MdcTypographyStyles_SemiBold_Subtitle1, R.color.greyish);
                     // The chapter is replaced after the topics are cleared, so no topics from the
                     // previous chapter stay selected.
-                    activity.selectedChapter = new k.f_2<>(intExtra, stringExtra);
+                    activity.selectedChapter = new kotlin.Pair<>(intExtra, stringExtra);
                     TextView chapterView = (TextView) activity.findViewById(ViewIds.select_chapter_tv);
-                    j_2.d(chapterView, "select_chapter_tv");
-                    activity.updateSelectionText(chapterView, activity.selectedChapter.q, R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
+                    Intrinsics.checkNotNullExpressionValue(chapterView, "select_chapter_tv");
+                    activity.updateSelectionText(chapterView, activity.selectedChapter.getSecond(), R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.ui.topicselect;
 
 import app.ui.BaseActivity;
 import app.di.BaseViewModel;
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 import h.f.a.e.j0.i_2;
 
 public abstract class HiltActivityBase<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
@@ -18,7 +18,7 @@ public abstract class HiltActivityBase<VM extends BaseViewModel> extends BaseAct
     public HiltActivityBase() {
         this.injected = false;
         // Registers the listener from the constructor, so injection happens once a context exists.
-        H(new ActivityContextListener(this));
+        addOnContextAvailableListener(new ActivityContextListener(this));
     }
 
 
@@ -37,8 +37,8 @@ public abstract class HiltActivityBase<VM extends BaseViewModel> extends BaseAct
     }
 
     @Override
-    public u0.b J() {
-        u0.b defaultFactory = super.J();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return i_2.o0(this, defaultFactory);
     }
 }

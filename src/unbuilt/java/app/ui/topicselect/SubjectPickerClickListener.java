@@ -7,7 +7,7 @@ import android.view.View;
 import com.quameto.ui.changeSubjectChapterTopic.ChangeSubjectChapterTopicActivity;
 import com.quameto.ui.selectSubject.SelectSubjectActivity;
 
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the subject list for the class id stored in shared preferences.
@@ -24,29 +24,29 @@ public final class SubjectPickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChangeSubjectChapterTopicActivity activity = this.activity;
         int ignored = ChangeSubjectChapterTopicActivity.T;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         SharedPreferences sharedPreferences = activity.mSharedPreference;
-        g.a.e.c<Intent> launcher = null;
+        androidx.activity.result.ActivityResultLauncher<Intent> launcher = null;
         if (sharedPreferences != null) {
             // If no class_id has been saved, -1 is sent.
             int classId = sharedPreferences.getInt("class_id", -1);
-            g.a.e.c<Intent> subjectLauncher = activity.subjectActivityResult;
+            androidx.activity.result.ActivityResultLauncher<Intent> subjectLauncher = activity.subjectActivityResult;
             if (subjectLauncher != null) {
                 launcher = subjectLauncher;
             } else {
-                j_2.l("subjectActivityResult");
+                Intrinsics.throwUninitializedPropertyAccessException("subjectActivityResult");
                 throw null;
             }
             Intent intent = new Intent(activity, SelectSubjectActivity.class);
             // from_ names this activity's class, so the subject screen can tell who called it.
             intent.putExtra("from_", ChangeSubjectChapterTopicActivity.class.getSimpleName());
             intent.putExtra("class_id", classId);
-            intent.putExtra("subject_id", ((Number) activity.selectedSubject.p).intValue());
-            launcher.a(intent, null);
+            intent.putExtra("subject_id", ((Number) activity.selectedSubject.getFirst()).intValue());
+            launcher.launch(intent, null);
             return;
         }
         // Reached only when mSharedPreference is null. It ends by throwing.
-        j_2.l("mSharedPreference");
+        Intrinsics.throwUninitializedPropertyAccessException("mSharedPreference");
         throw null;
     }
 }

@@ -7,13 +7,13 @@ import com.quameto.R;
 import com.quameto.ui.changeSubjectChapterTopic.ChangeSubjectChapterTopicActivity;
 
 import app.res.ViewIds;
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the subject picker's result. It only acts when p is -1 (RESULT_OK) and an Intent is
  * present.
  */
-public final class SubjectResultListener implements g.a.e.b {
+public final class SubjectResultListener implements androidx.activity.result.ActivityResultCallback {
     public final ChangeSubjectChapterTopicActivity activity;
 
 
@@ -22,13 +22,13 @@ public final class SubjectResultListener implements g.a.e.b {
     }
 
     @Override
-    public final void a(java.lang.Object obj) {
+    public final void onActivityResult(java.lang.Object obj) {
         ChangeSubjectChapterTopicActivity activity = this.activity;
-        g.a.e.a result = (g.a.e.a) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int ignored = ChangeSubjectChapterTopicActivity.T;
-        j_2.e(activity, "this$0");
-        if (result.p == -1) {
-            Intent data = result.q;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
                 // If subject_id is missing, the id defaults to -1. Missing name and
                 // transparent-URL extras default to "".
@@ -38,25 +38,25 @@ public final class SubjectResultListener implements g.a.e.b {
                     stringExtra = "";
                 }
                 // Picking the same subject again changes nothing.
-                if (((Number) activity.selectedSubject.p).intValue() != intExtra) {
+                if (((Number) activity.selectedSubject.getFirst()).intValue() != intExtra) {
                     // A new subject resets the chapter to (-1, ""). That marks "no chapter" for
                     // the apply and topic-picker checks, and the label goes back to its "select
                     // chapter" prompt.
-                    activity.selectedChapter = new k.f_2<>(-1, "");
+                    activity.selectedChapter = new kotlin.Pair<>(-1, "");
                     TextView chapterView = (TextView) activity.findViewById(ViewIds.select_chapter_tv);
-                    j_2.d(chapterView, "select_chapter_tv");
+                    Intrinsics.checkNotNullExpressionValue(chapterView, "select_chapter_tv");
                     String string = activity.getString(R.string.select_chapter);
-                    j_2.d(string, "getString(R.string.select_chapter)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_chapter)");
                     activity.updateSelectionText(chapterView, string, R.style.TextAppearance_MdcTypographyStyles_SemiBold_Subtitle1, R.color.greyish);
-                    activity.selectedSubject = new k.f_2<>(intExtra, stringExtra);
+                    activity.selectedSubject = new kotlin.Pair<>(intExtra, stringExtra);
                     String transparentUrl = data.getStringExtra("subject_transparent_url");
                     if (transparentUrl == null) {
                         transparentUrl = "";
                     }
                     activity.subjectTransparentUrl = transparentUrl;
                     TextView subjectView = (TextView) activity.findViewById(ViewIds.select_subject_tv);
-                    j_2.d(subjectView, "select_subject_tv");
-                    activity.updateSelectionText(subjectView, activity.selectedSubject.q, R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
+                    Intrinsics.checkNotNullExpressionValue(subjectView, "select_subject_tv");
+                    activity.updateSelectionText(subjectView, activity.selectedSubject.getSecond(), R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.quameto.ui.topic.SelectTopicActivity;
 
 import app.res.ViewIds;
 import app.ui.common.ViewExtensionsKt;
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,27 +36,27 @@ public final class TopicPickerClickListener implements View.OnClickListener {
         int maxTopicCount = this.maxTopicCount;
         int minTopicCount = this.minTopicCount;
         int ignored = ChangeSubjectChapterTopicActivity.T;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Topics belong to a chapter, so the picker needs a chosen chapter. Without one, a
         // snackbar asks the user to pick a chapter first.
-        if (((Number) activity.selectedChapter.p).intValue() != -1) {
-            g.a.e.c<Intent> launcher = activity.topicActivityResult;
+        if (((Number) activity.selectedChapter.getFirst()).intValue() != -1) {
+            androidx.activity.result.ActivityResultLauncher<Intent> launcher = activity.topicActivityResult;
             if (launcher != null) {
                 Intent intent = new Intent(activity, SelectTopicActivity.class);
-                intent.putExtra("chapter_id", ((Number) activity.selectedChapter.p).intValue());
+                intent.putExtra("chapter_id", ((Number) activity.selectedChapter.getFirst()).intValue());
                 intent.putExtra("max_topic_count", maxTopicCount);
                 intent.putExtra("min_topic_count", minTopicCount);
                 // The current topic ids are sent as a fresh ArrayList copy.
                 intent.putIntegerArrayListExtra("topic_id", new ArrayList(activity.selectedTopicIds));
-                launcher.a(intent, null);
+                launcher.launch(intent, null);
                 return;
             }
             // Reached only when topicActivityResult is null. It ends by throwing.
-            j_2.l("topicActivityResult");
+            Intrinsics.throwUninitializedPropertyAccessException("topicActivityResult");
             throw null;
         }
         Toolbar toolbar = (Toolbar) activity.findViewById(ViewIds.toolbar);
-        j_2.d(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         ViewExtensionsKt.showSnackbarRes(toolbar, R.string.first_select_chapter_error_msg);
     }
 }

@@ -6,13 +6,13 @@ import com.quameto.ui.changeSubjectChapterTopic.ChangeSubjectChapterTopicActivit
 
 import java.util.Collection;
 
-import k.m.m_2;
-import k.q.c.j_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the topic picker's result to the activity's selected topic ids and names.
  */
-public final class TopicResultListener implements g.a.e.b {
+public final class TopicResultListener implements androidx.activity.result.ActivityResultCallback {
     public final ChangeSubjectChapterTopicActivity activity;
 
 
@@ -21,23 +21,23 @@ public final class TopicResultListener implements g.a.e.b {
     }
 
     @Override
-    public final void a(java.lang.Object obj) {
+    public final void onActivityResult(java.lang.Object obj) {
         ChangeSubjectChapterTopicActivity activity = this.activity;
-        g.a.e.a result = (g.a.e.a) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int ignored = ChangeSubjectChapterTopicActivity.T;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Acts only when p equals -1, the value of Activity.RESULT_OK. Any other value, or a null
         // Intent, leaves the current selection as it was.
-        if (result.p == -1) {
-            Intent data = result.q;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
                 Collection topicIds = data.getIntegerArrayListExtra("topic_id");
                 if (topicIds == null) {
-                    topicIds = m_2.p;
+                    topicIds = EmptyList.INSTANCE;
                 }
                 Collection topicNames = data.getStringArrayListExtra("topic_name");
                 if (topicNames == null) {
-                    topicNames = m_2.p;
+                    topicNames = EmptyList.INSTANCE;
                 }
                 // Clearing first makes the result replace the selection rather than add to it. Ids
                 // and names are set as two separate lists, in the order the Intent gives them.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quameto.ui.contentVideo.YoutubePlayerActivity;
 
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click to the activity's own onBackPressed, so it takes the same path as the system back
@@ -22,7 +22,7 @@ public final class BackPressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity currentActivity = this.activity;
         int initialValue = YoutubePlayerActivity.DEFAULT_INDEX;
-        j_2.e(currentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(currentActivity, "this$0");
         currentActivity.onBackPressed();
     }
 }

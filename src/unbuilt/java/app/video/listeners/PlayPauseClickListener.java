@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity;
 
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click toggles full screen: it exits when isFullScreen is set and enters otherwise. Playback is
@@ -20,7 +20,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int initialValue = ContentVideoPlayActivity.DEFAULT_INDEX;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.isFullScreen) {
             activity.exitFullScreen();
         } else {

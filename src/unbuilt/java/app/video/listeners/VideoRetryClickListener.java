@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity;
 
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler holding one ContentVideoPlayActivity. Each click only calls b() on that activity's
@@ -23,7 +23,7 @@ public final class VideoRetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
         int INITIAL_VALUE = ContentVideoPlayActivity.DEFAULT_INDEX;
-        j_2.e(componentActivity, "this$0");
-        componentActivity.v.b();
+        Intrinsics.checkNotNullParameter(componentActivity, "this$0");
+        componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -7,7 +7,7 @@ import com.quameto.ui.whiteboard.WhiteBoardActivity;
 
 import java.io.File;
 
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm action of the exit dialog: it drops the cached file, reports result 200, closes the
@@ -25,8 +25,8 @@ public final class DeleteAndExitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int defaultIndex = WhiteBoardActivity.DEFAULT_INDEX;
-        j_2.e(activity, "this$0");
-        j_2.e(dialog, "$this_apply");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$this_apply");
         File file = activity.cacheFile;
         // The cache file may never have been created, and the delete result is ignored.
         if (file != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quameto.ui.whiteboard.WhiteBoardActivity;
 
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog it was built with and nothing else. The activity stays open and its cache file
@@ -21,7 +21,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int defaultIndex = WhiteBoardActivity.DEFAULT_INDEX;
-        j_2.e(dialog, "$this_apply");
+        Intrinsics.checkNotNullParameter(dialog, "$this_apply");
         dialog.dismiss();
     }
 }

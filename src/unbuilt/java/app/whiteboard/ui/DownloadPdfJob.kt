@@ -3,7 +3,7 @@ package app.whiteboard.ui
 import app.ui.common.gone
 import com.quameto.ui.whiteboard.WhiteBoardActivity
 import kotlinx.coroutines.withContext
-import l.a.i2.n_2
+import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okio.buffer
@@ -26,7 +26,7 @@ class DownloadPdfJob(
             sink.close()
             activity.cacheFile
         }
-            .onSuccess { withContext(n_2.c) { ShowPdfJob(it, activity).run() } }
+            .onSuccess { withContext(Dispatchers.Main) { ShowPdfJob(it, activity).run() } }
             .onFailure {
                 activity.viewModel.m(
                     Pair(

@@ -2,7 +2,7 @@ package app.whiteboard.ui
 
 import com.quameto.ui.whiteboard.WhiteBoardActivity
 import kotlinx.coroutines.withContext
-import l.a.i2.n_2
+import kotlinx.coroutines.Dispatchers
 
 class LaunchDownloadJob(
     private val activity: WhiteBoardActivity,
@@ -13,7 +13,7 @@ class LaunchDownloadJob(
      * Runs DownloadPdfJob on n_2.c, suspending until it finishes.
      */
     suspend fun run() {
-        withContext(n_2.c) { DownloadPdfJob(activity, downloadUrl).run() }
+        withContext(Dispatchers.Main) { DownloadPdfJob(activity, downloadUrl).run() }
     }
 
 }

@@ -2,7 +2,7 @@ package app.whiteboard.ui
 
 import com.quameto.ui.whiteboard.WhiteBoardActivity
 import kotlinx.coroutines.withContext
-import l.a.r0
+import kotlinx.coroutines.Dispatchers
 
 class StartDownloadJob(
     private val activity: WhiteBoardActivity,
@@ -13,7 +13,7 @@ class StartDownloadJob(
      * Runs LaunchDownloadJob on r0.c_4, suspending until it finishes.
      */
     suspend fun run() {
-        withContext(r0.c_4) { LaunchDownloadJob(activity, downloadUrl).run() }
+        withContext(Dispatchers.IO) { LaunchDownloadJob(activity, downloadUrl).run() }
     }
 
 }

@@ -1,21 +1,21 @@
 package app.whiteboard.ui;
 
-import g.b.k.i_2;
-import g.t.u0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class WhiteBoardBaseActivity extends i_2 implements i.a.b.b {
+public abstract class WhiteBoardBaseActivity extends AppCompatActivity implements i.a.b.b {
     public volatile i.a.a.c.c.a componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public WhiteBoardBaseActivity() {
         // Registers the callback that injects this activity once.
-        H(new WhiteBoardContextCallback(this));
+        addOnContextAvailableListener(new WhiteBoardContextCallback(this));
     }
 
     @Override
-    public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return h.f.a.e.j0.i_2.o0(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // i.a.b.b

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.quameto.ui.whiteboard.WhiteBoardActivity;
 
-import g.a.d.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs the dependency injection for a WhiteBoardActivity when invoked.
  */
-public class WhiteBoardContextCallback implements b {
+public class WhiteBoardContextCallback implements OnContextAvailableListener {
     public final WhiteBoardBaseActivity activity;
 
     public WhiteBoardContextCallback(WhiteBoardBaseActivity activity) {
@@ -17,7 +17,7 @@ public class WhiteBoardContextCallback implements b {
     }
 
     @Override // g.a.d.b
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The injected flag makes injection run once however often this fires. The cast requires a
         // WhiteBoardActivity.
         if (!this.activity.injected) {

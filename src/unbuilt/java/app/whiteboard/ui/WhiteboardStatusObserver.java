@@ -17,8 +17,8 @@ import com.pdfview.PDFView;
 
 import app.ui.common.ViewExtensionsKt;
 
-import g.t.j0;
-import g.t.p;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import h.f.a.b.c2.m_2;
 import h.f.a.b.c2.r;
@@ -37,13 +37,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import k.q.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the whiteboard screen by status id: 100 ends the activity, 200 shows an explanation,
  * and 300 shows PDF or video content. Any other id does nothing.
  */
-public final class WhiteboardStatusObserver implements j0 {
+public final class WhiteboardStatusObserver implements Observer {
     public final WhiteBoardActivity activity;
 
     public WhiteboardStatusObserver(WhiteBoardActivity whiteBoardActivity) {
@@ -51,13 +51,13 @@ public final class WhiteboardStatusObserver implements j0 {
     }
 
     @Override // g.t.j0
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         int defaultIndex = WhiteBoardActivity.DEFAULT_INDEX;
-        j_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // The observed value must be a TestQuestionsResponse, or the cast fails.
         WhiteboardStatus whiteboardStatus = ((TestQuestionsResponse) obj).getTestQuestionDetail().getWhiteboardStatus();
-        j_2.c(whiteboardStatus);
+        Intrinsics.checkNotNull(whiteboardStatus);
 
         int id = whiteboardStatus.getId();
         if (id == 100) {
@@ -66,12 +66,12 @@ public final class WhiteboardStatusObserver implements j0 {
             activity.finish();
         } else if (id == 200) {
             Group group = activity.getBinding().infoGroup;
-            j_2.d(group, "binding.infoGroup");
+            Intrinsics.checkNotNullExpressionValue(group, "binding.infoGroup");
             ViewExtensionsKt.gone(group);
             String explanation = ((TestQuestionsResponse) obj).getTestQuestionDetail().getExplanation();
             // Only a new, non-null explanation re-renders, so repeated 200 statuses with the same
             // text leave the view alone.
-            if (explanation != null && !j_2.a(activity.currentTitle, explanation)) {
+            if (explanation != null && !Intrinsics.areEqual(activity.currentTitle, explanation)) {
                 File file = activity.cacheFile;
                 if (file != null) {
                     file.delete();
@@ -81,17 +81,17 @@ public final class WhiteboardStatusObserver implements j0 {
                 activity.selectedIndex = -1;
                 activity.currentTitle = explanation;
                 MathjaxWebView mathjaxWebView = activity.getBinding().explanationView;
-                j_2.d(mathjaxWebView, "binding.explanationView");
+                Intrinsics.checkNotNullExpressionValue(mathjaxWebView, "binding.explanationView");
                 ViewExtensionsKt.show(mathjaxWebView);
                 activity.getBinding().explanationView.formula = "";
                 MathjaxWebView mathjaxWebView2 = activity.getBinding().explanationView;
-                j_2.d(mathjaxWebView2, "binding.explanationView");
+                Intrinsics.checkNotNullExpressionValue(mathjaxWebView2, "binding.explanationView");
                 app.leaderboard.coroutine.ViewExtensionsKt.setMathFormula(mathjaxWebView2, activity.currentTitle);
                 PDFView pDFView = activity.getBinding().contentPdfView;
-                j_2.d(pDFView, "binding.contentPdfView");
+                Intrinsics.checkNotNullExpressionValue(pDFView, "binding.contentPdfView");
                 ViewExtensionsKt.gone(pDFView);
                 PlayerView playerView = activity.getBinding().videoView;
-                j_2.d(playerView, "binding.videoView");
+                Intrinsics.checkNotNullExpressionValue(playerView, "binding.videoView");
                 ViewExtensionsKt.gone(playerView);
                 // The video player is passed to Q() and dropped, so a later video status builds a
                 // fresh one.
@@ -118,17 +118,17 @@ public final class WhiteboardStatusObserver implements j0 {
                         file2.delete();
                     }
                     MathjaxWebView mathjaxWebView3 = activity.getBinding().explanationView;
-                    j_2.d(mathjaxWebView3, "binding.explanationView");
+                    Intrinsics.checkNotNullExpressionValue(mathjaxWebView3, "binding.explanationView");
                     ViewExtensionsKt.gone(mathjaxWebView3);
                     PlayerView playerView2 = activity.getBinding().videoView;
-                    j_2.d(playerView2, "binding.videoView");
+                    Intrinsics.checkNotNullExpressionValue(playerView2, "binding.videoView");
                     ViewExtensionsKt.gone(playerView2);
                     // 0 is View.VISIBLE.
                     activity.getBinding().contentPdfView.setVisibility(0);
                     String fileUrl = content.getFileUrl();
                     // The PDF is fetched by a StartDownloadJob started here with the content's
                     // fileUrl. The view is already visible before the file arrives.
-                    i_2.H0(p.a(activity), null, null, new StartDownloadJob(activity, fileUrl, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartDownloadJob(activity, fileUrl, null));
                 } else if (id2 != 200) {
                     Log.e("StudyApp", "Unknown Content type id");
                 } else {
@@ -137,16 +137,16 @@ public final class WhiteboardStatusObserver implements j0 {
                         file3.delete();
                     }
                     PlayerView playerView3 = activity.getBinding().videoView;
-                    j_2.d(playerView3, "binding.videoView");
+                    Intrinsics.checkNotNullExpressionValue(playerView3, "binding.videoView");
                     ViewExtensionsKt.show(playerView3);
                     MathjaxWebView mathjaxWebView4 = activity.getBinding().explanationView;
-                    j_2.d(mathjaxWebView4, "binding.explanationView");
+                    Intrinsics.checkNotNullExpressionValue(mathjaxWebView4, "binding.explanationView");
                     ViewExtensionsKt.gone(mathjaxWebView4);
                     PDFView pDFView2 = activity.getBinding().contentPdfView;
-                    j_2.d(pDFView2, "binding.contentPdfView");
+                    Intrinsics.checkNotNullExpressionValue(pDFView2, "binding.contentPdfView");
                     ViewExtensionsKt.gone(pDFView2);
                     Group group2 = activity.getBinding().infoGroup;
-                    j_2.d(group2, "binding.infoGroup");
+                    Intrinsics.checkNotNullExpressionValue(group2, "binding.infoGroup");
                     ViewExtensionsKt.gone(group2);
                     String fileUrl = content.getFileUrl();
                     h.f.a.b.a2.f_2 trackSelector = new h.f.a.b.a2.f_2(activity, new h.f.a.b.a2.d.d_2());
@@ -194,10 +194,10 @@ public final class WhiteboardStatusObserver implements j0 {
                     initialBitrates.put(7, (Long) wifiBitrates.get((Integer) countryGroups.get(0)));
                     h.f.a.b.d2.d clock = h.f.a.b.d2.d.a;
                     h.f.a.b.c2.n_2 bandwidthMeter = new h.f.a.b.c2.n_2(applicationContext, initialBitrates, 2000, clock, true);
-                    j_2.d(bandwidthMeter, "Builder(this).build()");
+                    Intrinsics.checkNotNullExpressionValue(bandwidthMeter, "Builder(this).build()");
                     r dataSourceFactory = new r(n0.a, null);
                     c0 mediaSource = new c0.b(dataSourceFactory).a(r0.a(fileUrl));
-                    j_2.d(mediaSource, "Factory(defaultHttpDataSourceFactory)\n            .createMediaSource(MediaItem.fromUri(fileUrl))");
+                    Intrinsics.checkNotNullExpressionValue(mediaSource, "Factory(defaultHttpDataSourceFactory)\n            .createMediaSource(MediaItem.fromUri(fileUrl))");
                     // Every builder setter is guarded by a check on builder.o, so all settings
                     // must come before builder.o is set to true below.
                     l1.b builder = new l1.b(activity);

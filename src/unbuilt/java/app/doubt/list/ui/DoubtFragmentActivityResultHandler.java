@@ -68,7 +68,7 @@ public final class DoubtFragmentActivityResultHandler implements ActivityResultC
                     Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
                     NavController navController = NavHostFragment.findNavController(fragment);
                     Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                    navController.h();
+                    navController.navigateUp();
                 }
                 break;
             // Any other code, including a cancel, only re-checks the chapter selection.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.quameto.ui.home.ui.doubts.DoubtSubjectActivity;
 
-import g.a.d.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class DoubtSubjectContextListener implements b {
+public class DoubtSubjectContextListener implements OnContextAvailableListener {
     public final DoubtSubjectHiltBase activity;
 
     public DoubtSubjectContextListener(DoubtSubjectHiltBase doubtSubjectHiltBase) {
@@ -14,7 +14,7 @@ public class DoubtSubjectContextListener implements b {
     }
 
     @Override
-    public void a(Context paramContext) {
+    public void onContextAvailable(Context paramContext) {
         // Injects the activity once, when its context becomes available
         if (!activity.injected) {
             // Set before injecting, so injection runs at most once even if it throws; the activity

@@ -44,7 +44,7 @@ public final class LicenceCheckClickListener implements View.OnClickListener {
             // "chapter_id".
             if (fragment.chapterId != -1) {
                 ActivityResultLauncher<Intent> launcher = fragment.doubtsRefreshLauncher;
-                Context context = fragment.q1();
+                Context context = fragment.requireActivity();
                 Intent intent = new Intent(context, AskDoubtActivity.class);
                 intent.putExtra("chapter_id", fragment.chapterId);
                 // Launched through the refresh launcher so a result returns to the fragment; the
@@ -56,7 +56,7 @@ public final class LicenceCheckClickListener implements View.OnClickListener {
                 ViewExtensionsKt.showSnackbarRes(changeSubjectBtn, R.string.please_select_subject_and_chapter_error);
             }
         } else {
-            Context context = fragment.q1();
+            Context context = fragment.requireActivity();
             Intent intent = new Intent(context, FingertipsPremiumActivity.class);
             fragment.startActivity(intent);
         }

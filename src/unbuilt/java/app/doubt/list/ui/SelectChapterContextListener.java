@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.quameto.ui.home.ui.doubts.SelectSubjectChapterActivity;
 
-import g.a.d.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class SelectChapterContextListener implements b {
+public class SelectChapterContextListener implements OnContextAvailableListener {
     public final SelectChapterHiltBase activity;
 
     public SelectChapterContextListener(SelectChapterHiltBase doubtSubjectHiltBase) {
@@ -14,7 +14,7 @@ public class SelectChapterContextListener implements b {
     }
 
     @Override
-    public void a(Context paramContext) {
+    public void onContextAvailable(Context paramContext) {
         // Injects the activity once, when its context becomes available
         if (!activity.injected) {
             // Set before injecting, so injection runs at most once even if it throws; the activity

@@ -20,6 +20,6 @@ public final  class ChapterDetailNetworkObserver implements Observer<NetworkStat
         LibraryChapterDetailFragment fragment = this.fragment;
         LibraryTopicsViewModel viewModel = fragment.getTopicsViewModel();
         int id = fragment.getNavArgs().chapterId;
-        h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(viewModel), null, null, new TopicsStatusCoroutine(viewModel, it, id, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TopicsStatusCoroutine(viewModel, it, id, null));
     }
 }

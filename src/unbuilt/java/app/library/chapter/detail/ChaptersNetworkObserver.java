@@ -20,6 +20,6 @@ public final  class ChaptersNetworkObserver implements Observer<NetworkStatus> {
         LibraryChaptersFragment fragment = this.fragment;
         LibraryChapterViewModel viewModel = fragment.getChapterViewModel();
         int categoryId = fragment.getNavArgs().categoryId;
-        h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(viewModel), null, null, new CheckStatusAndCallApi(viewModel, it, categoryId, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckStatusAndCallApi(viewModel, it, categoryId, null));
     }
 }

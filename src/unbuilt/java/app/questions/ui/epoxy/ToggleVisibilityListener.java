@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.MathjaxItemBinding;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleVisibilityListener implements View.OnClickListener {
   public final MathjaxItemBinding binding;
@@ -16,7 +16,7 @@ public final class ToggleVisibilityListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     MathjaxItemBinding $this$apply = this.binding;
-    Intrinsics.e($this$apply, "$this_apply");
+    Intrinsics.checkNotNullParameter($this$apply, "$this_apply");
     // 0 is View.VISIBLE and 8 is View.GONE. Each view flips on its own, so they alternate only if
     // exactly one starts visible.
     if ($this$apply.mathjaxView.getVisibility() == 0) {

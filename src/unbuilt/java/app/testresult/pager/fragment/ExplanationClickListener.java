@@ -32,7 +32,7 @@ public final class ExplanationClickListener implements View.OnClickListener {
                 }
             }
             // Each qualifying click shows a new sheet under the tag ExplanationModalBottomSheet.
-            new ExplanationBottomSheet().O1(testReviewFragment.d0(), "ExplanationModalBottomSheet");
+            new ExplanationBottomSheet().show(testReviewFragment.getChildFragmentManager(), "ExplanationModalBottomSheet");
         }
     }
 }

@@ -87,7 +87,7 @@ public final class FlagSubmitClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(flagReason, "flagReason");
             // The flag is only sent once a test has been loaded
             if (viewModel.testId != -1) {
-                h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(viewModel), null, null, new ReportContentSubmitter(viewModel, i2, reasonId, flagReason, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportContentSubmitter(viewModel, i2, reasonId, flagReason, null));
             }
             // Closes the dialog 800 ms later through the EditText's handler, whether or not the
             // flag was sent.

@@ -61,7 +61,7 @@ public abstract class HiltReviewFragment<VM extends BaseViewModel> extends BaseF
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = n0();
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater from n0 so that inflated views can reach this fragment's component.
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }

@@ -31,7 +31,7 @@ public final class ProgressAndTotalObserver implements Observer {
         view.setVisibility(reviewTestViewState.loading ? View.VISIBLE : View.GONE);
         TextView textView = testReviewFragment.getBinding().totalPointsTv;
         // The earned total is the only format argument of quiz_total_points.
-        String string = testReviewFragment.u0().getString(R.string.quiz_total_points, new Object[]{reviewTestViewState.totalPointEarnedInTest});
+        String string = testReviewFragment.getResources().getString(R.string.quiz_total_points, new Object[]{reviewTestViewState.totalPointEarnedInTest});
         textView.setText(string);
         // Cleared and refilled, so questions always mirrors the latest emission; the adapter
         // receives the same list.

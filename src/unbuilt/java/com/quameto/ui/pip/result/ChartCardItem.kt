@@ -51,6 +51,6 @@ abstract class ChartCardItem :
             add(improvementTestScore.toInt())
         }.toString()
         chartWebView.loadChart(colorArray, scoreArray)
-        f.a.a.a.a.p0(scoreText, ColorStateList.valueOf(Color.parseColor(improvementBarColor)))
+        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(scoreText, ColorStateList.valueOf(Color.parseColor(improvementBarColor)))
     }
 }

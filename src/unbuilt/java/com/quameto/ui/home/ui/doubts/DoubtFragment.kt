@@ -17,7 +17,7 @@ import com.quameto.ui.doubt.DoubtViewModel
 import com.quameto.ui.home.ui.doubts.adapter.DoubtListController
 import com.quameto.ui.utils.viewBinding
 import h.a.a.d0
-import h.f.a.e.t0.b
+import com.google.android.material.transition.MaterialFadeThrough
 import kotlinx.coroutines.flow.collectLatest
 
 class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallback {
@@ -107,9 +107,9 @@ class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallba
         super.onCreate(savedInstanceState)
 
         // Screen transitions
-        enterTransition = b()
+        enterTransition = MaterialFadeThrough()
 
-        exitTransition = b()
+        exitTransition = MaterialFadeThrough()
 
     }
 

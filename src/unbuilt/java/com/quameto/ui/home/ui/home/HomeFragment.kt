@@ -40,8 +40,8 @@ class HomeFragment : HomeFragmentHiltBase(), StudentFeedsController.AdapterCallB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = h.f.a.e.t0.b()
-        exitTransition = h.f.a.e.t0.b()
+        enterTransition = com.google.android.material.transition.MaterialFadeThrough()
+        exitTransition = com.google.android.material.transition.MaterialFadeThrough()
     }
 
     override fun onCreateView(

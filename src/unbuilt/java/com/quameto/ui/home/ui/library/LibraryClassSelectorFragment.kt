@@ -32,8 +32,8 @@ class LibraryClassSelectorFragment : HiltClassSelectorFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = h.f.a.e.t0.b()
-        exitTransition = h.f.a.e.t0.b()
+        enterTransition = com.google.android.material.transition.MaterialFadeThrough()
+        exitTransition = com.google.android.material.transition.MaterialFadeThrough()
     }
 
     override fun onCreateView(

@@ -38,8 +38,8 @@ class LibraryFragment : HiltLibraryFragment(), (Int, String, Int, String) -> Uni
         // Without this, onCreateOptionsMenu and onOptionsItemSelected are never called for this
         // fragment.
         setHasOptionsMenu(true)
-        enterTransition = h.f.a.e.t0.b()
-        exitTransition = h.f.a.e.t0.b()
+        enterTransition = com.google.android.material.transition.MaterialFadeThrough()
+        exitTransition = com.google.android.material.transition.MaterialFadeThrough()
     }
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.library_menu, menu)

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import com.quameto.db.FingerTipDatabase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l.a.r0
+import kotlinx.coroutines.Dispatchers
 
 class TopicContentViewModel(fingerTipDatabase: FingerTipDatabase) : BaseViewModel() {
 
@@ -47,7 +47,7 @@ class TopicContentViewModel(fingerTipDatabase: FingerTipDatabase) : BaseViewMode
         networkStatus: NetworkMonitor.NetworkStatus,
         forceLoad: Boolean,
     ) {
-        viewModelScope.launch { withContext(r0.c_4){
+        viewModelScope.launch { withContext(Dispatchers.IO){
                 // The live data is created with a default state, so the value is never null here.
                 val state = _viewState.value!!
                 if(networkStatus == NetworkMonitor.NetworkStatus.OFFLINE){
@@ -112,7 +112,7 @@ class TopicContentViewModel(fingerTipDatabase: FingerTipDatabase) : BaseViewMode
     }
 
     private suspend fun loadFromDatabase(topicId: Int, contentId: Int, chapterId: Int, state: TopicContentViewState) {
-        val contentDetails = withContext(r0.c_4)
+        val contentDetails = withContext(Dispatchers.IO)
         {
             ContentDetailSuspendLambda(contentId, topicId, chapterId)
         }
