@@ -15,12 +15,12 @@ internal suspend fun AuthViewModel.checkEmail(email: String) {
 
     when (verifyResult) {
         is ResultWrapper.Success -> {
-            activityLaunch.j(AuthTab.SignInTab)
+            activityLaunch.postValue(AuthTab.SignInTab)
         }
         is ResultWrapper.GenericError -> {
             when (verifyResult.code) {
                 1101 -> {
-                    activityLaunch.j(AuthTab.SignUpTab)
+                    activityLaunch.postValue(AuthTab.SignUpTab)
                 }
                 else -> {
                     handleResult(verifyResult, true)

@@ -8,11 +8,11 @@ import com.quameto.ui.home.HomeActivity
 import com.quameto.ui.calvaTro.CalvaTroViewModel
 
 suspend fun CalvaTroViewModel.getProfileCoroutine() {
-    navigationEvent.j(true)
+    navigationEvent.postValue(true)
     val result = safeApiCall {
         apiEndpoint.getProfile()
     }
-    navigationEvent.j(false)
+    navigationEvent.postValue(false)
 
     when (result) {
         is ResultWrapper.Success -> {
@@ -27,9 +27,9 @@ suspend fun CalvaTroViewModel.getProfileCoroutine() {
                     // Only id 400 leads home; any other id posts 0.
                     if(data.onboarding.status.id == 400) {
                         // Open the home screen
-                        resultState.j(ActivityIntent(HomeActivity::class.java))
+                        resultState.postValue(ActivityIntent(HomeActivity::class.java))
                     } else {
-                        statusCode2.l(0)
+                        statusCode2.setValue(0)
                     }
                 }
             } else {

@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
 import app.ui.common.ActivityIntent
 
 suspend fun CalvaTroViewModel.provideAgeConsentCoroutine(email: String) {
-    navigationEvent.j(true)
+    navigationEvent.postValue(true)
 
     val result = safeApiCall {
         // The email goes in the body under "parentEmail", the same key the status screen receives
@@ -19,7 +19,7 @@ suspend fun CalvaTroViewModel.provideAgeConsentCoroutine(email: String) {
         request.addProperty("parentEmail", email)
         apiEndpoint.submitAgeConsent(request)
     }
-    navigationEvent.j(false)
+    navigationEvent.postValue(false)
 
     when (result) {
         is ResultWrapper.Success -> {
@@ -35,7 +35,7 @@ suspend fun CalvaTroViewModel.provideAgeConsentCoroutine(email: String) {
                         bundle.putString("parentEmail", email)
                         // "from_" carries the target screen's own simple name.
                         bundle.putString("from_", CalvaTroStatusActivity::class.simpleName)
-                        resultState.j(ActivityIntent(CalvaTroStatusActivity::class.java, bundle, false))
+                        resultState.postValue(ActivityIntent(CalvaTroStatusActivity::class.java, bundle, false))
                     }
                 }
             } else {

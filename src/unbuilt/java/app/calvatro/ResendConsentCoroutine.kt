@@ -24,7 +24,7 @@ suspend fun CalvaTroViewModel.resendConsentCoroutine() {
         if (response.success && response.code == successCode) {
             // The server message is posted on success too, before moving to the email screen.
             postMessage(Pair(-1, response.message))
-            resultState.j(ActivityIntent(CalvaTroEmailActivity::class.java, Bundle().apply {
+            resultState.postValue(ActivityIntent(CalvaTroEmailActivity::class.java, Bundle().apply {
                 putString("from_", CalvaTroEmailActivity::class.simpleName)
             }))
         } else {

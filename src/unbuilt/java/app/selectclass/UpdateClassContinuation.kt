@@ -11,7 +11,7 @@ private suspend fun SelectClassViewModel.updateClass(classId: Int) {
 
     val response = safeApiCall {
         val jsonObject = JsonObject()
-        jsonObject.g("classId", classId)
+        jsonObject.addProperty("classId", classId)
         apiEndpoint.updateOnboardingClasses(jsonObject)
     }
     // Posted once the call returns, whatever its outcome.

@@ -19,7 +19,7 @@ suspend fun TestViewModel.joinQuiz() {
                 // ms already elapsed leaves 1,680,000. This goes negative once elapsed time
                 // exceeds the duration.
                 val progressMillis = (it.duration * 1000 * 60) - duration
-                progressValue.j(progressMillis)
+                progressValue.postValue(progressMillis)
                 totalQuestions = it.questionCount
 
                 // Both values are read here, before the coroutine starts
@@ -31,7 +31,7 @@ suspend fun TestViewModel.joinQuiz() {
             }
         }
         else -> {
-            loadingState.j(false to false)
+            loadingState.postValue(false to false)
             handleResult(jointTest)
         }
     }

@@ -20,7 +20,7 @@ internal suspend fun SplashViewModel.checkAppUpdate() {
                 val versionFirstSplit = versionSplit[0].toInt()
                 val currVersionFirstSplit = currVersionSplit[0].toInt()
                 if (versionFirstSplit > currVersionFirstSplit) {
-                    mutableState.j(
+                    mutableState.postValue(
                         UpdateAppDialogEvent(appVersion)
                     )
                 } else {

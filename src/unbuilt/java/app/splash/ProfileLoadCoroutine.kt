@@ -16,7 +16,7 @@ internal suspend fun SplashViewModel.loadProfile() {
                 result.data?.run {
                     val list = roles.filter { it.id == 200 }
                     if (list.isNotEmpty()) {
-                        resultState.j(
+                        resultState.postValue(
                             ActivityIntent(AllQuestionsActivity::class.java, null, false)
                         )
                     } else {

@@ -38,9 +38,9 @@ public final class DownloadObserver implements Observer<List<? extends WorkInfo>
             if (state == WorkInfo.State.SUCCEEDED) {
                 // Success and failure build the same copy of the current state and detail. They
                 // differ only in one argument, which is 1 here and 0 below.
-                this.viewModel.viewState.j(ContentDetailViewModel.ContentDetailViewState.copy$default(this.selectedState, false, ContentDetailsEntity.copy$default(this.contentDetail, 0, null, null, null, null, null, null, null, 0, null, null, null, 0L, 0, 0, null, null, 0, 0.0F, false, null, false, false, 1, 8388607), null, 5));
+                this.viewModel.viewState.postValue(ContentDetailViewModel.ContentDetailViewState.copy$default(this.selectedState, false, ContentDetailsEntity.copy$default(this.contentDetail, 0, null, null, null, null, null, null, null, 0, null, null, null, 0L, 0, 0, null, null, 0, 0.0F, false, null, false, false, 1, 8388607), null, 5));
             } else if (state == WorkInfo.State.FAILED) {
-                this.viewModel.viewState.j(ContentDetailViewModel.ContentDetailViewState.copy$default(this.selectedState, false, ContentDetailsEntity.copy$default(this.contentDetail, 0, null, null, null, null, null, null, null, 0, null, null, null, 0L, 0, 0, null, null, 0, 0.0F, false, null, false, false, 0, 8388607), null, 5));
+                this.viewModel.viewState.postValue(ContentDetailViewModel.ContentDetailViewState.copy$default(this.selectedState, false, ContentDetailsEntity.copy$default(this.contentDetail, 0, null, null, null, null, null, null, null, 0, null, null, null, 0L, 0, 0, null, null, 0, 0.0F, false, null, false, false, 0, 8388607), null, 5));
                 // Only a failure posts a message to the user, with code -1.
                 this.viewModel.postMessage(new Pair(-1, "Could not Download File, Try again"));
             }

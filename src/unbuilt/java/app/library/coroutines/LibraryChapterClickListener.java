@@ -28,7 +28,7 @@ public final class LibraryChapterClickListener implements View.OnClickListener {
         LibraryFragment libraryFragment = this.fragment;
         kotlin.reflect.KProperty<Object>[] delegates = LibraryFragment.bindingDelegates;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
-        LibraryViewModel.LibraryViewState state = libraryFragment.getViewModel().liveViewState.d();
+        LibraryViewModel.LibraryViewState state = libraryFragment.getViewModel().liveViewState.getValue();
         // If there is no state yet, or no resume entity, the click does nothing.
         if (state == null) {
             resumeLearningEntity = null;

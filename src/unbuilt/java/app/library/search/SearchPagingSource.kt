@@ -32,9 +32,9 @@ class SearchPagingSource(
                 format = intArrayOf(800),
                 options = options
             )
-            response.extra.m("pagination")?.let {
-                val pages: Int = it.i("pages").a()
-                val page = it.i("page").a()
+            response.extra.getAsJsonObject("pagination")?.let {
+                val pages: Int = it.get("pages").asInt
+                val page = it.get("page").asInt
                 // The next key follows the page the server reports: with pages = 3, page 2 gives 3
                 // and page 3 gives null.
                 LoadResult.Page<Int, Content>(

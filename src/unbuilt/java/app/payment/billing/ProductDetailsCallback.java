@@ -66,9 +66,9 @@ public final class ProductDetailsCallback {
                 }
             }
             // The map passed in is filled in place, so entries it already held are published too.
-            premiumViewModel.mutableState.j(new PremiumViewState(false, planProducts));
+            premiumViewModel.mutableState.postValue(new PremiumViewState(false, planProducts));
             return;
         }
-        premiumViewModel.mutableState.j(new PremiumViewState(false, null));
+        premiumViewModel.mutableState.postValue(new PremiumViewState(false, null));
     }
 }

@@ -48,7 +48,7 @@ public final class PasswordUpdater implements com.google.android.gms.tasks.OnCom
         } else {
             // When task.isSuccessful() is false the new password is never sent. The state is reset, a null
             // state stays null, and R.string.currentPassword is posted with empty text.
-            viewModel.state.j(state == null ? null : new ChangePasswordState(false, false));
+            viewModel.state.postValue(state == null ? null : new ChangePasswordState(false, false));
             viewModel.postMessage(new kotlin.Pair<>(R.string.currentPassword, ""));
         }
     }

@@ -11,7 +11,7 @@ internal suspend fun TestReportViewModel.fetchTestReport(testId: Int) {
                 // A successful response with null data posts nothing and leaves the previous page
                 // state.
                 result.value.data?.let {
-                    mutablePages.j(TestReportViewState(false, it))
+                    mutablePages.postValue(TestReportViewState(false, it))
                 }
             } else {
                 postMessage(
@@ -21,7 +21,7 @@ internal suspend fun TestReportViewModel.fetchTestReport(testId: Int) {
         }
         else -> {
             // Loading is cleared with a null report before the failure is handled.
-            mutablePages.j(
+            mutablePages.postValue(
                 TestReportViewState(false, null)
             )
             handleResult(result)

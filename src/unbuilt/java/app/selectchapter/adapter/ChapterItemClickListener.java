@@ -22,8 +22,8 @@ public final class ChapterItemClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         adapter.selectedChapterId = chapter.getId();
         // refresh the row that was selected before, then take over this row's position
-        adapter.h(adapter.selectedPosition);
-        adapter.selectedPosition = holder.e();
+        adapter.notifyItemChanged(adapter.selectedPosition);
+        adapter.selectedPosition = holder.getAdapterPosition();
         // The listener is told only after selectedChapterId and selectedPosition are updated.
         adapter.listener.onChapterSelected(chapter);
     }

@@ -48,7 +48,7 @@ public final class ClearSelectionListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("mTopicAdapter");
             throw null;
         }
-        Iterable iterable = topicAdapter.d_3.f;
+        Iterable iterable = topicAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(iterable, "currentList");
         int i = 0;
         for (Object item : iterable) {
@@ -65,7 +65,7 @@ public final class ClearSelectionListener implements View.OnClickListener {
                 // The id is removed along with the flag, so selectedIds stays in step with the
                 // list's selected topics.
                 topicAdapter.selectedIds.remove(item2.getId());
-                topicAdapter.h(i);
+                topicAdapter.notifyItemChanged(i);
             }
             i = i2;
         }

@@ -60,7 +60,7 @@ public final class TopicsLoadObserver implements Observer {
         // The ids must be in selectedIds before the loop, because the loop checks membership
         // against that collection.
         topicAdapter.selectedIds.addAll(selectedIdSet);
-        Iterable iterable = topicAdapter.d_3.f;
+        Iterable iterable = topicAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(iterable, "currentList");
         int i = 0;
         for (Object item : iterable) {
@@ -76,14 +76,14 @@ public final class TopicsLoadObserver implements Observer {
             // whatever flag they already had.
             if (topicAdapter.selectedIds.contains(item2.getId())) {
                 item2.setSelected(true);
-                topicAdapter.h(i);
+                topicAdapter.notifyItemChanged(i);
             }
             i = i2;
         }
         // item 0 is checked once every other item is selected
-        if (topicAdapter.getSelectedTopics().size() == topicAdapter.e() - 1) {
-            topicAdapter.d_3.f.get(0).setSelected(true);
-            topicAdapter.h(0);
+        if (topicAdapter.getSelectedTopics().size() == topicAdapter.getItemCount() - 1) {
+            topicAdapter.getCurrentList().get(0).setSelected(true);
+            topicAdapter.notifyItemChanged(0);
         }
     }
 

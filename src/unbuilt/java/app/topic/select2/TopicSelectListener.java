@@ -28,25 +28,25 @@ public final class TopicSelectListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         // The position is read on each click rather than stored when the listener is built.
-        int position = viewHolder.e();
-        Topic topic = adapter.d_3.f.get(position);
+        int position = viewHolder.getAdapterPosition();
+        Topic topic = adapter.getCurrentList().get(position);
         // Deselecting is always allowed. Selecting is refused once the selected count equals
         // maxSelectionCount or adapter.e(), and the row is still refreshed.
         if (topic.isSelected()) {
-            adapter.d_3.f.get(position).setSelected(false);
+            adapter.getCurrentList().get(position).setSelected(false);
             adapter.selectedTopicIds.remove(topic.getId());
-            adapter.a_4.d(position, 1, null);
+            adapter.notifyItemChanged(position);
         } else if (adapter.maxSelectionCount == adapter.selectedTopicIds.size()) {
             // selection limit reached: refresh the item and notify
-            adapter.a_4.d(position, 1, null);
+            adapter.notifyItemChanged(position);
             adapter.selectionLimitListener.onSelectionLimitReached();
-        } else if (adapter.e() == adapter.selectedTopicIds.size()) {
-            adapter.a_4.d(position, 1, null);
+        } else if (adapter.getItemCount() == adapter.selectedTopicIds.size()) {
+            adapter.notifyItemChanged(position);
             adapter.selectionLimitListener.onSelectionLimitReached();
         } else {
             adapter.selectedTopicIds.add(topic.getId());
-            adapter.d_3.f.get(position).setSelected(true);
-            adapter.a_4.d(position, 1, null);
+            adapter.getCurrentList().get(position).setSelected(true);
+            adapter.notifyItemChanged(position);
         }
     }
 }

@@ -64,8 +64,8 @@ class InteractiveTestActivity : InteractiveTestBaseActivity() {
     override fun onBackPressed() {
         // Back first collapses an expanded leaderboard sheet. The quit dialog only appears when
         // the sheet is not expanded.
-        if (sheetBehaviour.y == BottomSheetBehavior.STATE_EXPANDED) {
-            sheetBehaviour.L(
+        if (sheetBehaviour.state == BottomSheetBehavior.STATE_EXPANDED) {
+            sheetBehaviour.setState(
                 BottomSheetBehavior.STATE_COLLAPSED
             )
         } else {
@@ -138,11 +138,11 @@ class InteractiveTestActivity : InteractiveTestBaseActivity() {
 
             mLeaderboardBulletAdapter = BulletAdapter(viewModel.getUserId())
             val layoutManager = FlexboxLayoutManager(root.context)
-            layoutManager.G1(0)
+            layoutManager.setFlexDirection(0)
             // request a new layout only when the value changes
-            if (layoutManager.I != 0) {
-                layoutManager.I = 0
-                layoutManager.Y0()
+            if (layoutManager.justifyContent != 0) {
+                layoutManager.justifyContent = 0
+                layoutManager.requestLayout()
             }
             leaderboardBulletsList.layoutManager = layoutManager
             leaderboardBulletsList.adapter = mLeaderboardBulletAdapter
@@ -193,14 +193,14 @@ class InteractiveTestActivity : InteractiveTestBaseActivity() {
             findViewById<ProgressBar>(R.id.my_quiz_progress_bar).gone()
             findViewById<TextView>(R.id.my_quiz_duration_left_tv).gone()
         }
-        viewModel.questionResponse.f(this, TestQuestionsObserver(this))
-        viewModel.options.f(this, OptionsListObserver(this))
-        viewModel.leaderboardCount.f(this, AnswersReceivedObserver(this))
-        viewModel.progressText.f(this, QuestionNumberObserver(this))
-        viewModel.mutableAnswerState.f(this, TimerEndObserver(this))
-        viewModel.leaderboardDetails.f(this, LeaderboardObserver(this))
-        viewModel.resultStateLive.f(this, WhiteboardNavigationObserver(this))
-        viewModel.loadingState.f(this, LoadingObserver(this))
+        viewModel.questionResponse.observe(this, TestQuestionsObserver(this))
+        viewModel.options.observe(this, OptionsListObserver(this))
+        viewModel.leaderboardCount.observe(this, AnswersReceivedObserver(this))
+        viewModel.progressText.observe(this, QuestionNumberObserver(this))
+        viewModel.mutableAnswerState.observe(this, TimerEndObserver(this))
+        viewModel.leaderboardDetails.observe(this, LeaderboardObserver(this))
+        viewModel.resultStateLive.observe(this, WhiteboardNavigationObserver(this))
+        viewModel.loadingState.observe(this, LoadingObserver(this))
     }
 
     override fun onDestroy() {

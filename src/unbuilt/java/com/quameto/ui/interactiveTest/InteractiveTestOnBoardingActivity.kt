@@ -111,8 +111,8 @@ class InteractiveTestOnBoardingActivity : OnboardingBaseActivity() {
         binding.titleTv.text = getString(R.string.dear_user_title, viewModel.getUserName())
 
         viewModel.getLiveDetails(InteractiveTestOnBoardingActivity::class.java)
-        viewModel.resultStateLive.f(this, OnboardingStartListener(this))
-        viewModel.mutableResetEvent.f(this, OnboardingFinishObserver(this))
+        viewModel.resultStateLive.observe(this, OnboardingStartListener(this))
+        viewModel.mutableResetEvent.observe(this, OnboardingFinishObserver(this))
     }
 
     companion object {

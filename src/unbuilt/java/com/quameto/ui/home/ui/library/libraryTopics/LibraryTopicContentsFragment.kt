@@ -37,8 +37,8 @@ class LibraryTopicContentsFragment: InjectableFragment() {
 
             topicsContentPager.adapter = contentPagerAdapter
             topicsContentTabLayout.setTabTextColors(
-                ContextCompat.getColor(s1(), R.color.greyish),
-                ContextCompat.getColor(s1(), R.color.greyish_brown)
+                ContextCompat.getColor(requireContext(), R.color.greyish),
+                ContextCompat.getColor(requireContext(), R.color.greyish_brown)
             )
 
             testYourPreparedness.setOnClickListener(StartTestClickListener(this@LibraryTopicContentsFragment))
