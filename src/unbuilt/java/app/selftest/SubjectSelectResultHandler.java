@@ -20,7 +20,7 @@ public final class SubjectSelectResultHandler implements ActivityResultCallback 
     }
 
     @Override
-    public final void ActivityResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         int resultCode = result.getResultCode();
         // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Any other code leaves everything

@@ -39,8 +39,8 @@ public final class PurchaseUpdateHandler {
         // Each purchase gets its own PurchaseListenerJob, passed to H0 in list order.
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(premiumViewModel), null, null,
-                    new PurchaseListenerJob(premiumViewModel, (Purchase) it.next(), null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(premiumViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new PurchaseListenerJob(premiumViewModel, (Purchase) it.next(), null));
         }
     }
 }

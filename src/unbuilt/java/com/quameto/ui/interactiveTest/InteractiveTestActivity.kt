@@ -127,7 +127,7 @@ class InteractiveTestActivity : InteractiveTestBaseActivity() {
         viewModel.quizTotalQuestions = totalQuestions
         // sheetBehaviour is lateinit and is only assigned here. onBackPressed reads it, so this
         // must run before any back press is handled.
-        sheetBehaviour = BottomSheetBehavior.G(binding.bottom.bottomSheetLayout)
+        sheetBehaviour = BottomSheetBehavior.from(binding.bottom.bottomSheetLayout)
         binding.bottom.apply {
 
             leaderboardUserAdapter = UserAdapter(viewModel.getUserId())
