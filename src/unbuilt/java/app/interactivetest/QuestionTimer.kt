@@ -19,7 +19,7 @@ class QuestionTimer(private val activity: InteractiveTestActivity, millisInFutur
 
     override fun onFinish() {
         activity.findViewById<CircularProgressIndicator>(ViewIds.question_progress_bar).apply {
-            c()
+            hide()
         }
     }
 }

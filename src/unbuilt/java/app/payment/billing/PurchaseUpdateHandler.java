@@ -9,7 +9,7 @@ import h.b.a.a.BillingResult;
 import java.util.Iterator;
 import java.util.List;
 
-import k.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseUpdateHandler {

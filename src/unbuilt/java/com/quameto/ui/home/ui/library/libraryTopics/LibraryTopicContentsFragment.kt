@@ -29,7 +29,7 @@ class LibraryTopicContentsFragment: InjectableFragment() {
     private lateinit var contentPagerAdapter: TopicPagerAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        A1(true)
+        setHasOptionsMenu(true)
         // The pager adapter is recreated on each view creation and scoped to the chapter and topic
         // ids from the arguments.
         contentPagerAdapter = TopicPagerAdapter(this, viewModel.chapterId, viewModel.topicId)
