@@ -47,7 +47,7 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
     }
 
     /**
-     * Built once; later calls keep the first wrapper even if super.getContext() changes.
+     * Built once; later calls keep the first wrapper even if super.e0() changes.
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {

@@ -56,7 +56,7 @@ public abstract class HomeFragmentHiltBase<VM extends BaseViewModel> extends Bas
     @Override
     public Context getContext() {
         // Returns null only while neither a base context nor a wrapper exists; once built, the
-        // wrapper keeps being returned even if super.getContext() later gives null.
+        // wrapper keeps being returned even if super.e0() later gives null.
         if (super.getContext() == null && this.contextWrapper == null)
             return null;
         ensureContextWrapper();

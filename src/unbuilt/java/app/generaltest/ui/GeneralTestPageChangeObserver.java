@@ -33,7 +33,7 @@ public final class GeneralTestPageChangeObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("mTestQuestionsAdapter");
             throw null;
         }
-        // Moves only while the next index is below wVar.getItemCount(); otherwise the pager stays put.
+        // Moves only while the next index is below wVar.e(); otherwise the pager stays put.
         if (currentPos < wVar.getItemCount()) {
             ((ViewPager2) activity.findViewById(ViewIds.test_rv)).setCurrentItem(currentPos, true);
             activity.updateQuestionUi(currentPos);

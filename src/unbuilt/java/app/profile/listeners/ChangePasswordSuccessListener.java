@@ -4,7 +4,7 @@ import com.quameto.R;
 import com.quameto.ui.profile.ChangePasswordViewModel;
 
 /**
- * Reports a finished password update. It does nothing when task.isSuccessful() is false.
+ * Reports a finished password update. It does nothing when task.m() is false.
  */
 public final class ChangePasswordSuccessListener implements com.google.android.gms.tasks.OnCompleteListener {
 

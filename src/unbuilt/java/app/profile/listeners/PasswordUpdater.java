@@ -28,7 +28,7 @@ public final class PasswordUpdater implements com.google.android.gms.tasks.OnCom
         String password = this.password;
         ChangePasswordViewModel viewModel = this.viewModel;
         ChangePasswordState state = this.state;
-        // The password is sent only when task.isSuccessful() is true.
+        // The password is sent only when task.m() is true.
         if (task.isSuccessful()) {
             // Update the password of the user through the FirebaseAuth instance of the user's app
             h.f.a.a.f.a0.i.c0.r(password);
@@ -46,7 +46,7 @@ public final class PasswordUpdater implements com.google.android.gms.tasks.OnCom
             // of api.a. This branch posts no state of its own.
             api.a(request).b(new ChangePasswordSuccessListener(viewModel, state));
         } else {
-            // When task.isSuccessful() is false the new password is never sent. The state is reset, a null
+            // When task.m() is false the new password is never sent. The state is reset, a null
             // state stays null, and R.string.currentPassword is posted with empty text.
             viewModel.state.postValue(state == null ? null : new ChangePasswordState(false, false));
             viewModel.postMessage(new kotlin.Pair<>(R.string.currentPassword, ""));
