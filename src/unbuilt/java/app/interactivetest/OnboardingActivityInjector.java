@@ -22,6 +22,6 @@ public class OnboardingActivityInjector implements androidx.activity.contextawar
         }
 
         activity.injected = true;
-        ((InteractiveTestOnBoardingInjector) activity.o()).inject((InteractiveTestOnBoardingActivity) activity);
+        ((InteractiveTestOnBoardingInjector) activity.generatedComponent()).inject((InteractiveTestOnBoardingActivity) activity);
     }
 }

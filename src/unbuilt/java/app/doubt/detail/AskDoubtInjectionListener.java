@@ -21,7 +21,7 @@ public class AskDoubtInjectionListener implements androidx.activity.contextaware
         // at most once.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((AskDoubtInjector) this.activity.o()).inject(
+            ((AskDoubtInjector) this.activity.generatedComponent()).inject(
                     ((AskDoubtActivity) this.activity));
         }
     }

@@ -21,7 +21,7 @@ public class DoubtDetailsInjectionListener implements androidx.activity.contexta
         // only once.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((DoubtDetailsInjector) this.activity.o()).inject(
+            ((DoubtDetailsInjector) this.activity.generatedComponent()).inject(
                     ((DoubtDetailsActivity) this.activity));
         }
     }

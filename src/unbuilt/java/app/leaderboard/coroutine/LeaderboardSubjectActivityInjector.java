@@ -19,7 +19,7 @@ public class LeaderboardSubjectActivityInjector implements androidx.activity.con
         // LeaderboardSelectSubjectActivity.
         if (!activity.injected) {
             activity.injected = true;
-            ((LeaderboardSubjectComponent)activity.o())
+            ((LeaderboardSubjectComponent)activity.generatedComponent())
                     .inject((LeaderboardSelectSubjectActivity)activity);
         }
     }

@@ -20,6 +20,6 @@ public class PremiumActivityContextListener implements androidx.activity.context
         }
         // Set before injecting, so a re-entrant call returns early.
         baseActivity.injected = true;
-        ((PremiumActivityInjector) baseActivity.o()).inject((FingertipsPremiumActivity) baseActivity);
+        ((PremiumActivityInjector) baseActivity.generatedComponent()).inject((FingertipsPremiumActivity) baseActivity);
     }
 }

@@ -21,7 +21,7 @@ public class ContentCreatorInjectListener implements androidx.activity.contextaw
         // Inject only once
         if (!activity.injected) {
             activity.injected = true;
-            ((ContentCreatorProfileInjector) activity.o()).injectContentCreatorProfile((ContentCreatorProfileActivity) activity);
+            ((ContentCreatorProfileInjector) activity.generatedComponent()).injectContentCreatorProfile((ContentCreatorProfileActivity) activity);
         }
     }
 }
