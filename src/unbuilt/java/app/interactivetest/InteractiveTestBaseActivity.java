@@ -2,7 +2,7 @@ package app.interactivetest;
 
 import app.ui.BaseActivity;
 import app.di.BaseViewModel;
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InteractiveTestBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
@@ -17,12 +17,12 @@ public abstract class InteractiveTestBaseActivity<VM extends BaseViewModel> exte
         super();
 
         // inject once the context is available
-        H(new InteractiveTestActivityInjector(InteractiveTestBaseActivity.this));
+        addOnContextAvailableListener(new InteractiveTestActivityInjector(InteractiveTestBaseActivity.this));
     }
 
     @Override
-    public u0.b J() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(InteractiveTestBaseActivity.this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(InteractiveTestBaseActivity.this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

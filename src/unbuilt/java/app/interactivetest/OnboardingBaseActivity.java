@@ -2,7 +2,7 @@ package app.interactivetest;
 
 import app.ui.BaseActivity;
 import app.di.BaseViewModel;
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class OnboardingBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
@@ -13,12 +13,12 @@ public abstract class OnboardingBaseActivity<VM extends BaseViewModel> extends B
         super();
 
         // inject once the context is available
-        H(new OnboardingActivityInjector(OnboardingBaseActivity.this));
+        addOnContextAvailableListener(new OnboardingActivityInjector(OnboardingBaseActivity.this));
     }
 
     @Override
-    public u0.b J() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(OnboardingBaseActivity.this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(OnboardingBaseActivity.this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

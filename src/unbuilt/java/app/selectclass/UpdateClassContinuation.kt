@@ -3,15 +3,15 @@ package app.selectclass
 import androidx.lifecycle.viewModelScope
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.selectClass.SelectClassViewModel
-import h.f.d.s
+import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 
 private suspend fun SelectClassViewModel.updateClass(classId: Int) {
     postStatusCode(0)
 
     val response = safeApiCall {
-        val jsonObject = s()
-        jsonObject.g("classId", classId)
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("classId", classId)
         apiEndpoint.updateOnboardingClasses(jsonObject)
     }
     // Posted once the call returns, whatever its outcome.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseViewModel;
 import app.ui.BaseFragment;
@@ -30,8 +30,8 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
     public boolean injected = false;
 
     @Override
-    public void G0(Activity activity) {
-        this.T = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet, or when the existing wrapper maps back to this same
         // activity.
@@ -41,8 +41,8 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
     }
 
     @Override
-    public void H0(Context context) {
-        super.H0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
@@ -52,7 +52,7 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.e0(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -66,16 +66,16 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
     }
 
     @Override
-    public LayoutInflater S0(Bundle bundle) {
-        LayoutInflater inflater = n0();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper is made on each call, separate from contextWrapper.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public Context e0() {
+    public Context getContext() {
         // Returns null only while neither a base context nor a wrapper exists.
-        if (super.e0() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -83,8 +83,8 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
     }
 
     @Override
-    public u0.b f0() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.doubt.detail;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class DoubtChangeSubjectChapterBaseActivity extends g.b.k.i_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class DoubtChangeSubjectChapterBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -13,12 +13,12 @@ public abstract class DoubtChangeSubjectChapterBaseActivity extends g.b.k.i_2 im
     {
         // This runs at construction, so the listener is in place before the first context
         // callback.
-        H(new ChangeSubjectChapterInjectionListener(this));
+        addOnContextAvailableListener(new ChangeSubjectChapterInjectionListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

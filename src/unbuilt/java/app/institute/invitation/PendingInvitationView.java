@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.EpoxyModel;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PendingInvitationView extends PendingInvitationItem implements GeneratedModel, PendingInvitationViewBuilder {
     @Override
@@ -51,7 +51,7 @@ public class PendingInvitationView extends PendingInvitationItem implements Gene
     @Override
     public PendingInvitationViewBuilder inviterFullName(String str) {
         onMutation();
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.inviterFullName = str;
         return this;
     }

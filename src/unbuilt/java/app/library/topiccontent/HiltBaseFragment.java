@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -36,8 +36,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     public boolean injected = false;
 
     @Override
-    public void G0(Activity activity) {
-        T = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Passes only when no wrapper exists yet or f_2.b of the existing wrapper is this same
         // activity; a fragment reattached to another activity fails it.
@@ -51,8 +51,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     }
 
     @Override
-    public void H0(Context context) {
-        super.H0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
 
         inject();
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     public final void initializeContextWrapper() {
         // Built once and kept, so the wrapper stays bound to the first base context.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.e0(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -74,16 +74,16 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     }
 
     @Override
-    public LayoutInflater S0(Bundle savedInstanceState) {
-        LayoutInflater inflater = n0();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public Context e0() {
+    public Context getContext() {
         // Null only while no base context and no wrapper exist; once a wrapper is built it is
         // returned even if super.e0() later goes null.
-        if (super.e0() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initializeContextWrapper();
@@ -91,8 +91,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     }
 
     @Override
-    public u0.b f0() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

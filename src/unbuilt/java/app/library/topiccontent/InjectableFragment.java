@@ -12,7 +12,7 @@ import com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -38,8 +38,8 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public void G0(Activity activity) {
-        this.T = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Fails only when a previous attach wrapped a different activity.
         dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -48,8 +48,8 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public void H0(Context context) {
-        super.H0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
@@ -57,7 +57,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     public final void initContextWrapper() {
         // Created once and reused across later attaches.
         if (this.contextWrapper == null) {
-            Context context = super.e0();
+            Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
@@ -73,16 +73,16 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public LayoutInflater S0(Bundle bundle) {
-        LayoutInflater inflater = n0();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public Context e0() {
+    public Context getContext() {
         // Gives null before attach rather than a wrapper around nothing.
-        if (super.e0() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -90,8 +90,8 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public u0.b f0() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -3,14 +3,14 @@ package app.payment.billing;
 import com.android.billingclient.api.BillingFlowParams;
 import com.quameto.ui.payment.FingertipsPremiumActivity;
 
-import g.t.j0;
+import androidx.lifecycle.Observer;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches the purchase screen from BillingFlowParams through the billing client.
  */
-public final class BillingFlowObserver implements j0 {
+public final class BillingFlowObserver implements Observer {
     public final FingertipsPremiumActivity activity;
 
     public BillingFlowObserver(FingertipsPremiumActivity activity) {
@@ -18,11 +18,11 @@ public final class BillingFlowObserver implements j0 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         FingertipsPremiumActivity premiumActivity = this.activity;
         BillingFlowParams params = (BillingFlowParams) obj;
         int defaultCode = FingertipsPremiumActivity.DEFAULT_CODE;
-        Intrinsics.e(premiumActivity, "this$0");
+        Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
         premiumActivity.getViewModel().billingClient.launchBillingFlow(premiumActivity, params);
     }
 }

@@ -5,7 +5,7 @@ import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener that only checks its arguments and ignores the purchases it receives.
@@ -17,7 +17,7 @@ public final class NoOpPurchasesListener implements PurchasesResponseListener {
     public static final NoOpPurchasesListener INSTANCE = new NoOpPurchasesListener();
 
     public final void onQueryPurchasesResponse(BillingResult billingResult, List purchaseList) {
-        Intrinsics.e(billingResult, "billingResult");
-        Intrinsics.e(purchaseList, "purchaseList");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
     }
 }

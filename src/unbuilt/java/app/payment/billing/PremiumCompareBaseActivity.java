@@ -1,13 +1,13 @@
 package app.payment.billing;
 
-import g.b.k.i_2;
-import g.t.u0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the compare screen; injection runs at most once through PremiumCompareContextListener,
  * and the component manager is built on the first o() call.
  */
-public abstract class PremiumCompareBaseActivity extends i_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class PremiumCompareBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * volatile so the double-checked read in o() sees a fully built manager from any thread.
@@ -17,12 +17,12 @@ public abstract class PremiumCompareBaseActivity extends i_2 implements dagger.h
     public boolean injected = false;
 
     public PremiumCompareBaseActivity() {
-        H(new PremiumCompareContextListener(this));
+        addOnContextAvailableListener(new PremiumCompareContextListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the component manager once, using double-checked locking.

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each subscription plan to the first SkuDetails whose sku equals the plan's product name,
@@ -35,12 +35,12 @@ public final class ProductDetailsCallback implements SkuDetailsResponseListener 
         Map planProducts = this.productsByPlan;
         int responseCode = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();
-        Intrinsics.d(debugMessage, "billingResult.debugMessage");
+        Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
         // Any nonzero code publishes a non-loading state with null plans and leaves productsByPlan
         // untouched.
         if (responseCode == 0) {
             for (SubscriptionPlanResponse subscriptionPlanResponse : (Iterable<SubscriptionPlanResponse>) plans) {
-                Intrinsics.d(productDetailList, "productDetailList");
+                Intrinsics.checkNotNullExpressionValue(productDetailList, "productDetailList");
                 Iterator it = productDetailList.iterator();
                 while (true) {
                     boolean matches = true;
@@ -50,7 +50,7 @@ public final class ProductDetailsCallback implements SkuDetailsResponseListener 
                     }
                     Object next = it.next();
                     // The scan stops at the first match, so later duplicates are ignored.
-                    if (!Intrinsics.a(((SkuDetails) next).getSku(), subscriptionPlanResponse.getProductName())) {
+                    if (!Intrinsics.areEqual(((SkuDetails) next).getSku(), subscriptionPlanResponse.getProductName())) {
                         matches = false;
                         continue;
                     }
@@ -67,9 +67,9 @@ public final class ProductDetailsCallback implements SkuDetailsResponseListener 
                 }
             }
             // The map passed in is filled in place, so entries it already held are published too.
-            premiumViewModel.mutableState.j(new FingertipsPremiumViewState(false, planProducts));
+            premiumViewModel.mutableState.postValue(new FingertipsPremiumViewState(false, planProducts));
             return;
         }
-        premiumViewModel.mutableState.j(new FingertipsPremiumViewState(false, null));
+        premiumViewModel.mutableState.postValue(new FingertipsPremiumViewState(false, null));
     }
 }

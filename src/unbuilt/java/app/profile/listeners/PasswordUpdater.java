@@ -8,7 +8,7 @@ import com.google.firebase.auth.FirebaseUser;
  * Runs when the task passed to a finishes. It carries the user, the new password, the view model
  * and the state to report back through.
  */
-public final class PasswordUpdater implements h.f.a.d.j.c {
+public final class PasswordUpdater implements com.google.android.gms.tasks.OnCompleteListener {
 
     public final FirebaseUser user;
 
@@ -19,13 +19,13 @@ public final class PasswordUpdater implements h.f.a.d.j.c {
     public final ChangePasswordViewState state;
 
     @Override
-    public final void a(h.f.a.d.j.g_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         FirebaseUser user = this.user;
         String password = this.password;
         ChangePasswordViewModel viewModel = this.viewModel;
         ChangePasswordViewState state = this.state;
         // The password is sent only when task.m() is true.
-        if (task.m()) {
+        if (task.isSuccessful()) {
             // Update the password of the user through the FirebaseAuth instance of the user's app
             // Success reporting is left to ChangePasswordSuccessListener, attached to the result
             // of updatePassword. This branch posts no state of its own.
@@ -33,8 +33,8 @@ public final class PasswordUpdater implements h.f.a.d.j.c {
         } else {
             // When task.m() is false the new password is never sent. The state is reset, a null
             // state stays null, and R.string.currentPassword is posted with empty text.
-            viewModel.state.j(state == null ? null : new ChangePasswordViewState(false, false));
-            viewModel.postMessage(new k.f_2<>(R.string.currentPassword, ""));
+            viewModel.state.postValue(state == null ? null : new ChangePasswordViewState(false, false));
+            viewModel.postMessage(new kotlin.Pair<>(R.string.currentPassword, ""));
         }
     }
 

@@ -19,12 +19,12 @@ public abstract class ProfileBaseActivity<VM extends BaseViewModel> extends Base
 
     public ProfileBaseActivity() {
         // The inject listener is registered here, at construction, through H.
-        H(new ProfileInjectListener(this));
+        addOnContextAvailableListener(new ProfileInjectListener(this));
     }
 
     @Override
-    public g.t.u0.b J() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.J());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.test.category;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InteractiveTestPrimingBaseActivity extends g.b.k.i_2 implements GeneratedComponentManager<Object> {
+public abstract class InteractiveTestPrimingBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
@@ -14,12 +14,12 @@ public abstract class InteractiveTestPrimingBaseActivity extends g.b.k.i_2 imple
     public boolean injected = false;
 
     public InteractiveTestPrimingBaseActivity() {
-        H(new InteractiveTestPrimingInjectListener(this));
+        addOnContextAvailableListener(new InteractiveTestPrimingInjectListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.test.category;
 
 import app.di.BaseViewModel;
 import app.ui.BaseActivity;
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -16,12 +16,12 @@ public abstract class QuizPrimingBaseActivity<VM extends BaseViewModel> extends 
     public boolean injected = false;
 
     public QuizPrimingBaseActivity() {
-        H(new QuizPrimingInjectListener(this));
+        addOnContextAvailableListener(new QuizPrimingInjectListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

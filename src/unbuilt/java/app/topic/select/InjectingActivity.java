@@ -4,7 +4,7 @@ import app.ui.BaseActivity;
 import app.di.BaseViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The component manager is created lazily, and injection runs once through ActivityInjector.
@@ -17,12 +17,12 @@ public abstract class InjectingActivity<VM extends BaseViewModel> extends BaseAc
     public InjectingActivity() {
         // The injector is built in the constructor, before any lifecycle callback of the activity
         // runs.
-        H(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     @Override
-    public u0.b J() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

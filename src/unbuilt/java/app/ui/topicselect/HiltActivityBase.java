@@ -2,7 +2,7 @@ package app.ui.topicselect;
 
 import app.ui.BaseActivity;
 import app.di.BaseViewModel;
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltActivityBase<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
@@ -18,7 +18,7 @@ public abstract class HiltActivityBase<VM extends BaseViewModel> extends BaseAct
     public HiltActivityBase() {
         this.injected = false;
         // Registers the listener from the constructor, so injection happens once a context exists.
-        H(new ActivityContextListener(this));
+        addOnContextAvailableListener(new ActivityContextListener(this));
     }
 
 
@@ -37,8 +37,8 @@ public abstract class HiltActivityBase<VM extends BaseViewModel> extends BaseAct
     }
 
     @Override
-    public u0.b J() {
-        u0.b defaultFactory = super.J();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 }

@@ -1,21 +1,21 @@
 package app.whiteboard.ui;
 
-import g.b.k.i_2;
-import g.t.u0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class WhiteBoardBaseActivity extends i_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class WhiteBoardBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public WhiteBoardBaseActivity() {
         // Registers the callback that injects this activity once.
-        H(new WhiteBoardContextCallback(this));
+        addOnContextAvailableListener(new WhiteBoardContextCallback(this));
     }
 
     @Override
-    public u0.b J() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager<Object>

@@ -2,7 +2,7 @@ package app.doubt.list.ui;
 
 import app.di.BaseViewModel;
 import app.ui.BaseActivity;
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -17,12 +17,12 @@ public abstract class DoubtSubjectHiltBase<VM extends BaseViewModel> extends Bas
 
     public DoubtSubjectHiltBase() {
         // The listener handed to H injects this activity on its first a(Context) call.
-        H(new DoubtSubjectContextListener(this));
+        addOnContextAvailableListener(new DoubtSubjectContextListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.doubt.list.ui;
 
 import app.di.BaseViewModel;
 import app.ui.BaseActivity;
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -20,12 +20,12 @@ public abstract class SelectChapterHiltBase<VM extends BaseViewModel> extends Ba
     public boolean injected = false;
 
     public SelectChapterHiltBase() {
-        H(new SelectChapterContextListener(this));
+        addOnContextAvailableListener(new SelectChapterContextListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

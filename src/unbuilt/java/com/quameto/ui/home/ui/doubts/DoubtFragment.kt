@@ -17,7 +17,7 @@ import com.quameto.ui.doubt.DoubtViewModel
 import com.quameto.ui.home.ui.doubts.adapter.DoubtListController
 import app.leaderboard.coroutine.viewBinding
 import com.airbnb.epoxy.EpoxyVisibilityTracker
-import h.f.a.e.t0.b
+import com.google.android.material.transition.MaterialFadeThrough
 import kotlinx.coroutines.flow.collectLatest
 import app.doubt.list.ui.AskDoubtClickListener
 import app.doubt.list.ui.DoubtFragmentHiltBase
@@ -112,9 +112,9 @@ class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallba
         super.onCreate(savedInstanceState)
 
         // Screen transitions
-        enterTransition = b()
+        enterTransition = MaterialFadeThrough()
 
-        exitTransition = b()
+        exitTransition = MaterialFadeThrough()
 
     }
 

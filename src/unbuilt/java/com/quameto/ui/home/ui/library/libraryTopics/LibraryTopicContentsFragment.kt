@@ -35,7 +35,7 @@ class LibraryTopicContentsFragment: InjectableFragment() {
     private lateinit var contentPagerAdapter: TopicPagerAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        A1(true)
+        setHasOptionsMenu(true)
         // The pager adapter is recreated on each view creation and scoped to the chapter and topic
         // ids from the arguments.
         contentPagerAdapter = TopicPagerAdapter(this, viewModel.chapterId, viewModel.topicId)
@@ -43,8 +43,8 @@ class LibraryTopicContentsFragment: InjectableFragment() {
 
             topicsContentPager.adapter = contentPagerAdapter
             topicsContentTabLayout.setTabTextColors(
-                ContextCompat.getColor(s1(), R.color.greyish),
-                ContextCompat.getColor(s1(), R.color.greyish_brown)
+                ContextCompat.getColor(requireContext(), R.color.greyish),
+                ContextCompat.getColor(requireContext(), R.color.greyish_brown)
             )
 
             testYourPreparedness.setOnClickListener(StartTestClickListener(this@LibraryTopicContentsFragment))
