@@ -200,6 +200,10 @@ public abstract class ViewDataBinding implements ViewBinding {
         return boxed == null ? 0 : boxed;
     }
 
+    protected static <T> T getFromList(java.util.List<T> list, int index) {
+        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
+    }
+
     protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
     }

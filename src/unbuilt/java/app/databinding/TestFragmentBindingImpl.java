@@ -154,7 +154,7 @@ public class TestFragmentBindingImpl extends TestBinding2  {
             this.testActionButton.setVisibility(viewModelProgressVisibilityDataGetValueInt);
         }
         // Runs on every pass after this binding's own view, whatever the flags.
-        quizCommonLayout.e();
+        executeBindingsOn(quizCommonLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -44,7 +44,7 @@ public class TestFragmentBindingImpl2 extends AbstractTestFragmentBinding {
 		quizCommonLayout = (ToolbarProgressBinding) bindings[1];
 		// the included layout keeps a reference to the binding that contains it
 		if (quizCommonLayout != null) {
-			quizCommonLayout.l = this;
+			quizCommonLayout.mContainingBinding = this;
 		}
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
@@ -101,6 +101,6 @@ public class TestFragmentBindingImpl2 extends AbstractTestFragmentBinding {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
-		quizCommonLayout.e();
+		executeBindingsOn(quizCommonLayout);
 	}
 }

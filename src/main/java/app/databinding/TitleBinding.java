@@ -12,7 +12,7 @@ public class TitleBinding extends TitleTextBinding {
     super(bindingComponent, root, 0
         , (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
-    this.titleText.setTag(null);
+    this.titleView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -84,7 +84,7 @@ public class ClassItemBindingImpl2 extends StudentClassItemBinding {
 
     @Override
     public void setStudentClass(@Nullable StudentClass StudentClass) {
-        this.studentClass = StudentClass;
+        this.mStudentClass = StudentClass;
         synchronized(this) {
             // Set under the lock so that it cannot race with the copy-and-clear in
             // executeBindings.
@@ -107,7 +107,7 @@ public class ClassItemBindingImpl2 extends StudentClassItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StudentClass studentClass = this.studentClass;
+        StudentClass studentClass = this.mStudentClass;
         String javaLangStringClass = null;
         String studentClassRomanNameJavaLangStringClass = null;
 

@@ -7,7 +7,7 @@ import com.quameto.R;
 /**
  * Heading row with one mapped text view and no variables.
  */
-public class HeadingBindingImpl extends HeadingBinding  {
+public class HeadingBindingImpl extends HeadingBindingBase  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -42,13 +42,13 @@ public class ToolbarProgressBindingImpl extends ToolbarProgressBinding  {
         // Slot 3 is kept here because the superclass takes no image view.
         this.quizPointsImage = (android.widget.ImageView) bindings[3];
         this.quizPointsImage.setTag(null);
-        this.progressPercTv.setTag(null);
+        this.titleText.setTag(null);
         this.progressBar.setTag(null);
-        this.questionsCountTv.setTag(null);
-        this.title.setTag(null);
+        this.subtitleText.setTag(null);
+        this.detailText.setTag(null);
         this.endGuideline.setTag(null);
-        this.rootToolbar.setTag(null);
-        this.progressPoints.setTag(null);
+        this.toolbar.setTag(null);
+        this.loadingIndicator.setTag(null);
         // Every root gets the tag, so the binding can be found from any of them.
         for (View root : roots) {
             root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -34,7 +34,7 @@ public class AuthFragmentBindingImpl extends TabbedBindingBase {
             , (android.widget.LinearLayout) bindings[0]
             , (com.google.android.material.button.MaterialButton) bindings[1]
             );
-        this.mboundView0.setTag(null);
+        this.tabContainer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -64,7 +64,7 @@ public class AskQuestionBinding extends SettingsBaseBinding  {
                 , (EditText) bindings[3]
         );
         // Only rootLayout is tag-cleared, since every other view is found by id.
-        this.rootLayout.setTag(null);
+        this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -31,7 +31,7 @@ public class SplashBinding extends ProgressBinding {
             , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
-        this.rootView.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
