@@ -26,7 +26,7 @@ import app.data.model.ContentDetailsEntity;
  * 0x1 marks a new entity and bit 0x2 asks for a full rebind. Either bit refreshes every bound
  * view.
  */
-public class ContentDetailBinding extends ContentDetailBindingBase {
+public class ContentDetailBinding extends ResultDetailBinding {
 
     /**
      * Maps ids of views that have no binding expression to their slots. Bound views take slots 0

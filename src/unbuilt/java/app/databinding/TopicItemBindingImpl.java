@@ -8,7 +8,7 @@ import support.databinding.adapters.text.TextBindingAdapters;
 /**
  * Binds one topic row. The name text and the check box state follow the current topic.
  */
-public class TopicItemBindingImpl extends TopicItemBinding  {
+public class TopicItemBindingImpl extends AbstractTopicCheckBinding  {
 
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;

@@ -9,7 +9,7 @@ import com.quameto.R;
 /**
  * Four level image views with no variables or expressions.
  */
-public class LevelStarsBindingImpl extends LevelStarsBindingBase {
+public class LevelStarsBindingImpl extends FourIconBindingBase {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -10,7 +10,7 @@ import com.quameto.R;
 /**
  * Error view with a message and a retry button, with no variables or expressions.
  */
-public class ErrorBindingImpl extends ErrorBindingBase {
+public class ErrorBindingImpl extends TextButtonBindingBase {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -8,7 +8,7 @@ import com.quameto.R;
  * Sign-in layout with no variables. It only exposes its mapped views, and rebinds never touch
  * them.
  */
-public class SignInBindingImpl extends SignInBinding  {
+public class SignInBindingImpl extends FragmentSignInBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Plan card binding with no variables. Its views are exposed only through the base class fields.
  */
-public class PlanCardBinding extends PlanCardBaseBinding  {
+public class PlanCardBinding extends PremiumOptionBinding  {
 
     /**
      * Slots 1 to 3 are id-only views and slot 0 is the root LinearLayout. The size of 4 passed to

@@ -8,7 +8,7 @@ import com.quameto.R;
  * Binds the applicant scale card. It has no variables, so none of its 22 mapped views are written
  * by a rebind.
  */
-public class ApplicantScaleBindingImpl extends ApplicantScaleBinding  {
+public class ApplicantScaleBindingImpl extends AbstractDetailBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
