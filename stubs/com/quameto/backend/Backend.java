@@ -118,7 +118,7 @@ public final class Backend {
         }
     }
 
-    private static final class Call {
+    static final class Call {
         final String method;
         final String[] path;
         final Map<String, List<String>> query = new HashMap<>();
@@ -207,7 +207,7 @@ public final class Backend {
         }
     }
 
-    private static JsonObject error(int status, int resCode, String message) {
+    static JsonObject error(int status, int resCode, String message) {
         JsonObject e = new JsonObject();
         e.addProperty("code", status);
         e.addProperty("resCode", resCode);
@@ -217,7 +217,7 @@ public final class Backend {
     }
 
     /** The envelope around data, which is first read into and written from the app's class. */
-    private static JsonObject ok(JsonElement data, Type type, String message) {
+    static JsonObject ok(JsonElement data, Type type, String message) {
         JsonObject r = new JsonObject();
         r.addProperty("success", true);
         r.addProperty("code", 200);
@@ -227,22 +227,22 @@ public final class Backend {
         return r;
     }
 
-    private static Type listOf(Class<?> c) {
+    static Type listOf(Class<?> c) {
         return TypeToken.getParameterized(List.class, c).getType();
     }
 
-    private static int intOf(JsonObject o, String field) {
+    static int intOf(JsonObject o, String field) {
         JsonElement v = o.get(field);
         return v == null || v.isJsonNull() ? -1 : v.getAsInt();
     }
 
-    private static String textOf(JsonObject o, String field) {
+    static String textOf(JsonObject o, String field) {
         JsonElement v = o.get(field);
         return v == null || v.isJsonNull() ? null : v.getAsString();
     }
 
     /** The list items whose field equals value, ordered by "sequence" when they have one. */
-    private static List<JsonObject> where(Store s, String list, String field, int value) {
+    static List<JsonObject> where(Store s, String list, String field, int value) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : s.list(list)) {
             if (intOf(e.getAsJsonObject(), field) == value) found.add(e.getAsJsonObject());
@@ -251,19 +251,19 @@ public final class Backend {
         return found;
     }
 
-    private static JsonObject need(JsonObject item, String what) {
+    static JsonObject need(JsonObject item, String what) {
         if (item == null) throw new Failure(404, 1104, "No such " + what);
         return item;
     }
 
-    private static JsonObject caller(Call c, Store s) {
+    static JsonObject caller(Call c, Store s) {
         JsonObject user = s.userByToken(c.token);
         if (user == null) throw new Failure(401, 1100, "Session expired: sign in again");
         return user;
     }
 
     /** A caller with a profile: Google accounts need social-signup first. */
-    private static JsonObject student(Call c, Store s) {
+    static JsonObject student(Call c, Store s) {
         JsonObject user = caller(c, s);
         if (user.has("registered") && !user.get("registered").getAsBoolean()) {
             throw new Failure(404, 1195, "No profile for this account: sign up first");
@@ -273,7 +273,19 @@ public final class Backend {
 
     // ---- routes ----
 
+    /** The endpoints of one area of the app, in a file of its own; null where none matches. */
+    interface Routes {
+        JsonObject route(Call c, Store s);
+    }
+
+    private static final Routes[] AREAS = {FeedRoutes::route, DoubtRoutes::route, TestRoutes::route,
+            ReportRoutes::route, ProfileRoutes::route, PaymentRoutes::route};
+
     private static JsonObject route(Call c, Store s) {
+        for (Routes area : AREAS) {
+            JsonObject out = area.route(c, s);
+            if (out != null) return out;
+        }
         if (c.is("GET", "public/configs/app-version")) {
             JsonObject v = new JsonObject();
             v.addProperty("version", s.seed.get("appVersion").getAsString());
@@ -414,7 +426,7 @@ public final class Backend {
         return out;
     }
 
-    private static JsonObject subject(Store s, JsonObject subject) {
+    static JsonObject subject(Store s, JsonObject subject) {
         JsonObject out = subject.deepCopy();
         out.add("class", studentClass(s, null, s.find("classes", intOf(subject, "classId"))));
         return out;
@@ -431,7 +443,7 @@ public final class Backend {
         return out;
     }
 
-    private static JsonObject profile(Store s, JsonObject user) {
+    static JsonObject profile(Store s, JsonObject user) {
         JsonObject p = new JsonObject();
         for (String f : new String[]{"id", "email", "fname", "lname", "phone", "imageUrl", "classRooms"}) {
             if (user.has(f)) p.add(f, user.get(f));
@@ -540,7 +552,7 @@ public final class Backend {
         return ok(out, listOf(ChapterTopicResponse.class), "OK");
     }
 
-    private static final int PAGE_SIZE = 10;
+    static final int PAGE_SIZE = 10;
 
     /** Contents matching the words and filters, a page at a time (extra.pagination: page, pages). */
     private static JsonObject search(Call c, Store s, JsonObject user) {
@@ -631,7 +643,7 @@ public final class Backend {
         return ok(out, ContentDetailResponse.class, "OK");
     }
 
-    private static JsonObject contentItem(Store s, JsonObject content) {
+    static JsonObject contentItem(Store s, JsonObject content) {
         JsonObject out = content.deepCopy();
         // Relative file paths are on this server.
         String file = textOf(content, "fileUrl");
