@@ -1,0 +1,31 @@
+package com.quameto.testing
+
+import android.os.Looper
+import com.google.firebase.auth.FirebaseAuth
+import com.quameto.R
+import com.quameto.backend.Backend
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the backend stand-in on the app's base URL, signed in as the given seeded user (or nobody). */
+fun startBackend(email: String? = null, password: String? = null) {
+    Backend.start(RuntimeEnvironment.getApplication().getString(R.string.base_url))
+    val auth = FirebaseAuth.getInstance()
+    auth.signOut()
+    if (email != null) check(auth.signInWithEmailAndPassword(email, password!!).isSuccessful) { "sign-in of $email" }
+}
+
+/**
+ * Runs the main looper until the condition holds: network answers arrive on other threads, so
+ * this waits for them, at most timeoutMs.
+ */
+fun idleUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    val looper = shadowOf(Looper.getMainLooper())
+    while (true) {
+        looper.idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+        Thread.yield()
+    }
+}
