@@ -4,7 +4,7 @@ package app.selftest
  * The min and max fields hold paired bounds. Each topic is an Int paired with a String.
  */
 data class QuizConfigData(
-    val id: Int,
+    val quizId: Int,
     val name: String,
     val maxDuration: Int,
     val maxQuestionCount: Int,
@@ -17,5 +17,5 @@ data class QuizConfigData(
     val subjectName:String,
     val chapterName:String,
     val topics: List<Pair<Int, String>>,
-    val subjectTransparentUrl:String
+    val subjectTransparentImageUrl:String
 )

@@ -42,4 +42,9 @@ public abstract class TestFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable TestViewModel viewModel);
 
+    /** Inflates activity_primary_test, the personalised quiz screen. */
+    public static TestFragmentBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<TestFragmentBinding>inflateInternal(inflater, com.quameto.R.layout.activity_primary_test, null, false, null);
+    }
+
 }

@@ -15,7 +15,7 @@ suspend fun loadFirstQuestion(viewModel: TestViewModel, testId: Int, statusId: I
         is ResultWrapper.Success -> {
             // The loader is hidden before the response is checked, so every path hides it.
             viewModel.loadingState.value = Pair(false, false)
-            val response: APIResponse<List<TestQuestionsResponse>?> = result.value
+            val response: APIResponse<List<TestQuestionsResponse>> = result.value
             // A successful call can still report failure through success or code. In that case
             // status 8 and the message are posted with -1.
             if (response.success.not() || response.code != viewModel.successCode) {
@@ -28,7 +28,7 @@ suspend fun loadFirstQuestion(viewModel: TestViewModel, testId: Int, statusId: I
                 if (list.isNotEmpty() && statusId == 200)
                     // Status 200 hands over the first question only when the list is non-empty.
                     // Statuses 300, 400 and 500 need at least one question.
-                    viewModel.handleNextQuestion(list[0])
+                    TestViewModel.handleNextQuestion(viewModel, list[0])
                 else if (statusId == 300) {
                     viewModel.questionId = list[0].id
                     viewModel.questionStartTime = System.currentTimeMillis()

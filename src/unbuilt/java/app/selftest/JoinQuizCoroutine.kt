@@ -26,7 +26,7 @@ suspend fun TestViewModel.joinQuiz() {
                 val quizId = testId
                 val quizTypeId = it.quizType.id
                 viewModelScope.launch {
-                    loadFirstQuestion(quizId, quizTypeId)
+                    loadFirstQuestion(this@joinQuiz, quizId, quizTypeId)
                 }
             }
         }

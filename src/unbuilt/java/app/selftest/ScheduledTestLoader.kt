@@ -32,7 +32,7 @@ suspend fun loadScheduledTests(viewModel: TestListViewModel, loadMode: Int, stat
             // New results are appended to the tests already held, and the type filter then runs
             // over the whole combined list.
             val tempTestList = viewModel.mutableConfig.value.tests.toMutableList()
-            val response = result.value
+            val response = result.value!!
             // Null data counts as an empty page, so pagination still advances.
             val filterTestList = (response.data ?: emptyList())
 

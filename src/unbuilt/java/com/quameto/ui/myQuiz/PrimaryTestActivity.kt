@@ -31,7 +31,7 @@ import com.quameto.R
 import com.quameto.ui.home.ui.test.TestViewModel
 import com.google.android.material.button.MaterialButton
 
-class PrimaryTestActivity : InjectableActivity() {
+class PrimaryTestActivity : InjectableActivity<BaseViewModel>() {
 
     var countDownTimer: CountDownTimer? = null
     val testViewModel: TestViewModel by viewModels()
@@ -60,7 +60,7 @@ class PrimaryTestActivity : InjectableActivity() {
 
         // Submit shows only on the last page. With no items the last index is -1, so it stays
         // gone.
-        with(binding.submitTestBtn) {
+        with(binding.submitButton) {
             when (position) {
                 mTestQuestionsAdapter.itemCount - 1 -> show()
                 else -> gone()
@@ -96,7 +96,7 @@ class PrimaryTestActivity : InjectableActivity() {
         setContentView(binding.root)
 
         binding.apply {
-            viewModel = testViewModel
+            setViewModel(testViewModel)
             lifecycleOwner = this@PrimaryTestActivity
             executePendingBindings()
         }
@@ -107,7 +107,7 @@ class PrimaryTestActivity : InjectableActivity() {
         // INVISIBLE keeps the view's space in the layout, unlike GONE.
         pointsTextView.visibility = View.INVISIBLE
 
-        binding.submitTestBtn.setOnClickListener(AddTimeListener(this))
+        binding.submitButton.setOnClickListener(AddTimeListener(this))
 
 
         // A missing subject or chapter id stays -1, and no test is created below.

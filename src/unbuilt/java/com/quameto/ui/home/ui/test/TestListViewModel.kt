@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class TestListViewModel : BaseViewModel() {
 
 
-    private val mutableConfig = MutableStateFlow(TestListViewState())
+    val mutableConfig = MutableStateFlow(TestListViewState())
     val config: StateFlow<TestListViewState> = mutableConfig
 
     private val mutableUiState = MutableStateFlow(SelfTestViewState())
@@ -33,7 +33,7 @@ class TestListViewModel : BaseViewModel() {
         topics: List<Pair<Int, String>>
     ) {
         viewModelScope.launch {
-                when (val res = safeApiCall {apiService.getQuizConfigs()  }) {
+                when (val res = safeApiCall {apiEndpoint.getQuizConfigs()  }) {
                     is ResultWrapper.Success<*> -> {
                         val result = res.value as APIResponse<List<QuizConfigResponse>>
                         // Both the success flag and the code must match. Otherwise the server

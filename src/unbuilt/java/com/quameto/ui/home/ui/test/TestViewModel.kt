@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import app.ui.common.SingleLiveEvent
 import app.network.ProfilePreferences
-import app.pip.tasks.JoinQuizCoroutine
+import app.selftest.joinQuiz
 import app.selftest.ProfileLoader
 import app.report.viewmodel.TestLevelViewState
 import app.shared.extensions.navigation.openActivity
@@ -22,12 +22,12 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 
 class TestViewModel(
-    private val profileUseCase: ProfilePreferences
+    val profileUseCase: ProfilePreferences
 ) : BaseViewModel() {
 
-    private var questionIndex = 0
-    private var totalQuestions = 0
-    private var questionStartTime = 0L
+    var questionIndex = 0
+    var totalQuestions = 0
+    var questionStartTime = 0L
     private var accumulatedScore = 0
     private var questionScore = 0
 
@@ -40,7 +40,7 @@ class TestViewModel(
     val questionsList = MutableLiveData<List<TestQuestionsResponse>>()
     val questionsData: LiveData<List<TestQuestionsResponse>> get() = questionsList
 
-    private val viewState = MutableLiveData(TestLevelViewState())
+    val viewState = MutableLiveData(TestLevelViewState())
     val viewStateData: MutableLiveData<TestLevelViewState> get() = viewState
 
     val errorEvent = SingleLiveEvent<Boolean>()
@@ -59,7 +59,7 @@ class TestViewModel(
     val completionEvent = SingleLiveEvent<Boolean>()
 
     var testId = -1
-    private var questionId = -1
+    var questionId = -1
 
     private val progressVisibility = MutableLiveData(View.GONE)
     val progressVisibilityData get() = progressVisibility
@@ -70,7 +70,7 @@ class TestViewModel(
         loadingState.value = Pair(true, false)
 
         viewModelScope.launch {
-            val userName = sharedPref.getString("user_name", "")
+            val userName = mSharedPref.getString("user_name", "")
             val chapterIds = JsonArray().apply { add(chapterId) }
             val topicIdArray = Gson().toJsonTree(topicIds)
             val jsonObject = JsonObject().apply {
@@ -89,7 +89,7 @@ class TestViewModel(
                         testId = data.id
                         // testId is set before JoinQuizCoroutine starts, because submitAnswer and
                         // submitTest send it to the server.
-                        viewModelScope.launch(block = JoinQuizCoroutine(this@TestViewModel))
+                        viewModelScope.launch { joinQuiz() }
                     } else {
                         postMessage(Pair(-1, response.message))
                     }
@@ -290,7 +290,7 @@ class TestViewModel(
     }
 
     companion object {
-        private fun handleNextQuestion(
+        fun handleNextQuestion(
             model: TestViewModel,
             nextData: TestQuestionsResponse?
         ) {
@@ -312,7 +312,7 @@ class TestViewModel(
         }
     }
 
-    private fun updateProgress() {
+    fun updateProgress() {
         // The index is raised before the text is built, so index 2 shows "3/" followed by
         // totalQuestions.
         questionIndex++
