@@ -213,6 +213,10 @@ public abstract class ViewDataBinding implements ViewBinding {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+    }
+
     /** Included layouts per binding slot: the slot of the view that holds them, their names, slots and layout ids. */
     public static class IncludedLayouts {
         final String[][] layouts;

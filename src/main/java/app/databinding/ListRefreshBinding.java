@@ -40,4 +40,11 @@ public final class ListRefreshBinding
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    /** Inflates fragment_test_list, the ongoing and completed test lists. */
+    public static ListRefreshBinding inflate(android.view.LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(com.quameto.R.layout.fragment_test_list, null, false);
+        return new ListRefreshBinding(root, root.findViewById(com.quameto.R.id.no_test_tv), root.findViewById(com.quameto.R.id.progress_bar),
+                root.findViewById(com.quameto.R.id.swipe_refresh), root.findViewById(com.quameto.R.id.test_list_rv));
+    }
 }

@@ -33,4 +33,9 @@ public abstract class QuestionContentBinding extends ViewDataBinding {
    * Sets the click listener variable; the subclass decides which views receive it.
    */
   public abstract void setClickListener(View.OnClickListener clickListener);
+
+  /** The binding of an inflated quiz_option_layout row. */
+  public static QuestionContentBinding bind(View view) {
+    return ViewDataBinding.<QuestionContentBinding>bind(null, view, com.quameto.R.layout.quiz_option_layout);
+  }
 }

@@ -38,4 +38,11 @@ public final class RecyclerRefreshBinding implements androidx.viewbinding.ViewBi
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    /** Inflates fragment_self_tests, the self test page. */
+    public static RecyclerRefreshBinding inflate(android.view.LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(com.quameto.R.layout.fragment_self_tests, null, false);
+        return new RecyclerRefreshBinding(root, root.findViewById(com.quameto.R.id.progress_bar), root.findViewById(com.quameto.R.id.self_test_rv),
+                root.findViewById(com.quameto.R.id.swipe_refresh));
+    }
 }

@@ -28,4 +28,9 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.testPager = testPager;
     }
 
+
+    /** Inflates fragment_test, the tests tab. */
+    public static TabPagerBinding inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, com.quameto.R.layout.fragment_test, null, false, null);
+    }
 }

@@ -53,4 +53,9 @@ public TestQuestionBinding2(Object _bindingComponent, View _root, int _localFiel
      * The annotation allows null, so implementations must handle a binding that has no question.
      */
     public abstract void setQuestion(@Nullable TestQuestionsResponse question);
+
+    /** Inflates quiz_question_layout, one question page of a quiz. */
+    public static TestQuestionBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.<TestQuestionBinding2>inflateInternal(inflater, com.quameto.R.layout.quiz_question_layout, parent, attachToParent, null);
+    }
 }

@@ -84,7 +84,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * -1 when no user is stored, the same value signOut writes.
      */
-    protected val userId: Int
+    val userId: Int
         get() =  mSharedPref.getInt("user_id", -1)
 
     private val messageEvent = SingleLiveEvent<Pair<Int,String?>>()

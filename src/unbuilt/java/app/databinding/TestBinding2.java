@@ -51,4 +51,9 @@ public TestBinding2(Object _bindingComponent, View _root, int _localFieldCount,
      * The annotation allows null, so bindings must cope with no view model being set.
      */
     public abstract void setViewModel(@Nullable TestViewModel viewModel);
+
+    /** Inflates activity_quiz, the mastery quiz screen. */
+    public static TestBinding2 inflate(android.view.LayoutInflater inflater) {
+        return ViewDataBinding.<TestBinding2>inflateInternal(inflater, com.quameto.R.layout.activity_quiz, null, false, null);
+    }
 }

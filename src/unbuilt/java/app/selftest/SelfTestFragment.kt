@@ -14,7 +14,7 @@ import app.di.BaseViewModel
 import app.leaderboard.coroutine.toQuizType
 import app.leaderboard.coroutine.viewBinding
 import app.test.category.TestCategory
-import com.quameto.databinding.FragmentSelfTestsBinding
+import app.databinding.RecyclerRefreshBinding as FragmentSelfTestsBinding
 import com.quameto.ui.home.ui.test.TestFragment
 import com.quameto.ui.home.ui.test.TestListViewModel
 import com.quameto.ui.home.ui.test.adapter.SelfTestController
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Test-config list screen. The chosen subject, chapter and topics live in the companion object, so
  * each new instance starts from the last selection.
  */
-class SelfTestFragment : HiltBaseViewModelFragment(), SelfTestController.Callbacks {
+class SelfTestFragment : HiltBaseViewModelFragment<TestListViewModel>(), SelfTestController.Callbacks {
     private val binding by viewBinding(FragmentSelfTestsBinding::inflate)
     private val viewModel: TestListViewModel by viewModels()
 
@@ -37,7 +37,7 @@ class SelfTestFragment : HiltBaseViewModelFragment(), SelfTestController.Callbac
     private val selfTestController = SelfTestController(this)
 
     var selectedTopic = Pair(-1, "")
-    private lateinit var sharedPreferences: SharedPreferences
+    private val sharedPreferences: SharedPreferences get() = viewModel.mSharedPref
 
     /**
      * Shared by every instance of this fragment and kept for as long as the process lives. A
@@ -64,13 +64,13 @@ class SelfTestFragment : HiltBaseViewModelFragment(), SelfTestController.Callbac
         super.onViewCreated(view, savedInstanceState)
         // The swipe spinner is cleared at once without waiting for getConfig. Loading is shown by
         // progressBar, driven by uiState.loading.
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             lifecycleScope.launch {
                 viewModel.getConfig(subjectId, subjectName, chapterId, chapterName, topics)
             }
-            binding.swipeRefresh.isRefreshing = false
+            binding.swipeRefreshLayout.isRefreshing = false
         }
-        binding.selfTestRv.apply {
+        binding.recyclerView.apply {
             adapter = selfTestController.adapter
         }
 
@@ -128,13 +128,13 @@ class SelfTestFragment : HiltBaseViewModelFragment(), SelfTestController.Callbac
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getConfig(subjectId, subjectName, chapterId, chapterName, topics)
             viewModel.uiState.collect { state ->
-                binding.progressBar.visibility = if (state.loading) View.VISIBLE else View.GONE
-                selfTestController.setData(state, viewModel.sharedPref.getBoolean("has_licenced",false))
+                binding.progressIndicator.visibility = if (state.loading) View.VISIBLE else View.GONE
+                selfTestController.setData(state, viewModel.mSharedPref.getBoolean("has_licenced",false))
             }
         }
     }
 
-    override fun getViewModel7(): BaseViewModel {
+    override fun getViewModel(): TestListViewModel {
         return viewModel
     }
 
@@ -178,8 +178,8 @@ class SelfTestFragment : HiltBaseViewModelFragment(), SelfTestController.Callbac
         // Only IN_ORDER needs has_licenced. Without it, the premium screen opens instead. Every
         // other category starts directly.
         when (category) {
-            TestCategory.IN_ORDER -> {
-                if (viewModel.sharedPref.getBoolean("has_licenced", false)) {
+            TestCategory.MASTERY -> {
+                if (viewModel.mSharedPref.getBoolean("has_licenced", false)) {
                     startQuiz(config)
                 } else {
                     val intent = Intent(requireContext(), FingertipsPremiumActivity::class.java)

@@ -13,10 +13,10 @@ class StateCollector(
 ) : FlowCollector<TestListViewState> {
     override suspend fun emit(state: TestListViewState) {
         with(fragment) {
-            binding.progressBar.visibility = if (state.loading == PaginationPhase.INITIAL_PAGE) View.VISIBLE else View.GONE
+            binding.progressIndicator.visibility = if (state.loading == PaginationPhase.INITIAL_PAGE) View.VISIBLE else View.GONE
             // Because a failed first page keeps loading at INITIAL_PAGE, it reaches the message
             // branch rather than the empty-list text.
-            if (state.loading != PaginationPhase.INITIAL_PAGE && state.tests.isEmpty()) binding.noTestTv.show()
+            if (state.loading != PaginationPhase.INITIAL_PAGE && state.tests.isEmpty()) binding.titleText.show()
             else if (state.error is PaginationState.InitialPageError) viewModel.postMessage(-1 to state.error.message)
 
             pagingController.setData(state, if (statusId == 400) TestStatus.COMPLETED else TestStatus.ON_GOING)

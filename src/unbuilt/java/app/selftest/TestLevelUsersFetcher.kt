@@ -3,6 +3,7 @@ package app.selftest
 import app.report.viewmodel.TestLevelViewState
 import com.quameto.api.responses.APIResponse
 import com.quameto.api.responses.ResultWrapper
+import com.quameto.api.responses.test.LeaderboardUsersResonse
 import com.quameto.ui.home.ui.test.TestViewModel
 
 /**
@@ -17,9 +18,9 @@ class TestLevelUsersFetcher(
      * unchanged.
      */
     suspend fun fetch() {
-        val response = viewModel.callApi { viewModel.apiEndpoint.getTestUsers(levelId) }
-        if (response is ResultWrapper.Success) {
-            val apiResponse = response.value as APIResponse<List<UserProgressResponse>>
+        val response = viewModel.safeApiCall { viewModel.apiEndpoint.getTestUsers(levelId) }
+        if (response is ResultWrapper.Success<*>) {
+            val apiResponse = response.value as APIResponse<List<LeaderboardUsersResonse>>
             if (apiResponse.success) {
                 // A null data list is shown as an empty list.
                 viewModel.viewState.value = TestLevelViewState(false, users = apiResponse.data ?: emptyList())

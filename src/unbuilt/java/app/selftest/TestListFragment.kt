@@ -11,11 +11,11 @@ import androidx.lifecycle.viewModelScope
 import app.leaderboard.coroutine.formatDateSlashes
 import app.leaderboard.coroutine.toQuizType
 import app.leaderboard.coroutine.viewBinding
-import app.network.HttpStatusClasses
+import app.network.STATUS_CLASSES
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.api.responses.test.TestResponse
-import com.quameto.databinding.FragmentTestListBinding
+import app.databinding.ListRefreshBinding as FragmentTestListBinding
 import com.quameto.ui.home.ui.test.TestListViewModel
 import com.quameto.ui.home.ui.test.adapter.TestPagingController
 import com.quameto.ui.quizPriming.InteractiveTestPrimingActivity
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Lists tests for the single status id passed in the arguments. Status 400 is paged here and other
  * statuses are handed to the view model.
  */
-class TestListFragment : HiltBaseVmFragment(), TestPagingController.AdapterCallBack {
+class TestListFragment : HiltBaseVmFragment<TestListViewModel>(), TestPagingController.AdapterCallBack {
 
     internal val binding: FragmentTestListBinding by viewBinding(FragmentTestListBinding::inflate)
 
@@ -56,9 +56,9 @@ class TestListFragment : HiltBaseVmFragment(), TestPagingController.AdapterCallB
         // Must be read before loadTests runs, because that method branches on it. If the key is
         // absent, getInt yields 0.
         statusId = requireArguments().getInt("status_id")
-        binding.testListRv.adapter = pagingController.adapter
+        binding.recyclerView.adapter = pagingController.adapter
         binding.swipeRefresh.setOnRefreshListener(TestRefreshListener(this, binding))
-        scrollListener.attach(binding.testListRv)
+        scrollListener.attach(binding.recyclerView)
         // The first page is requested before collecting, because collect suspends for as long as
         // the flow stays open. Anything placed after it would not run.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
@@ -91,7 +91,7 @@ class TestListFragment : HiltBaseVmFragment(), TestPagingController.AdapterCallB
                 // Both error updates below leave loading unchanged. After a failed first page,
                 // loading is still INITIAL_PAGE.
                 val apiCall = viewModel.safeApiCall {
-                    viewModel.apiEndpoint.getTests(page, statuses, HttpStatusClasses.DEFAULT)
+                    viewModel.apiEndpoint.getTests(page, statuses, STATUS_CLASSES)
                 }
                 if (apiCall is ResultWrapper.Success) {
                     // Later pages are appended to the rows already held in state. A null data list
@@ -133,7 +133,7 @@ class TestListFragment : HiltBaseVmFragment(), TestPagingController.AdapterCallB
                 }
             }
         } else {
-            viewModel.getAllOngoingTest(page, statuses)
+            viewModel.viewModelScope.launch { loadScheduledTests(viewModel, page, statuses) }
         }
     }
 

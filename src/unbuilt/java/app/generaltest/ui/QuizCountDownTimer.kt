@@ -18,14 +18,14 @@ class QuizCountDownTimer(
         val sec = diff % 60
         val minute = if (min <= 9) "0$min" else min
         val second = if (sec <= 9) "0$sec" else sec
-        activity.findViewById<TextView>(R.id.my_quiz_duration_left_tv).text = "$minute:$second"
+        activity.findViewById<TextView>(R.id.my_quiz_duration_left_tv)!!.text = "$minute:$second"
         // Progress is set in milliseconds, so the bar's max must use the same unit.
-        activity.findViewById<ProgressBar>(R.id.my_quiz_progress_bar).progress =
+        activity.findViewById<ProgressBar>(R.id.my_quiz_progress_bar)!!.progress =
             millisUntilFinished.toInt()
     }
 
     override fun onFinish() {
         // The time-out message is posted with an empty second value.
-        activity.viewModel.value = Pair(R.string.quiz_time_out_msg, "")
+        activity.viewModel.postMessage(Pair(R.string.quiz_time_out_msg, ""))
     }
 }

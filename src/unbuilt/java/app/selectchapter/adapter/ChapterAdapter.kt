@@ -48,7 +48,7 @@ class ChapterAdapter(
     override fun onBindViewHolder(holder: ChapterViewHolder, position: Int) {
         val chapter = getItem(position)
         chapter?.let { item ->
-            holder.binding.chapter = item
+            holder.binding.setChapter(item)
 
             // This is only updated, never cleared, when a different row binds.
             if (selectedChapterId == item.id) {

@@ -21,7 +21,7 @@ class SubjectAdapter(
 
     override fun onBindViewHolder(holder: SubjectViewHolder, position: Int) {
         getItem(position)?.apply {
-            holder.binding.subject = this@apply
+            holder.binding.setSubject(this@apply)
 
             // Records the selected row's position; other rows leave it unchanged, so it stays -1
             // until the selected row binds.

@@ -30,12 +30,12 @@ class TopicSelectAdapter(
 
     override fun onBindViewHolder(holder: TopicViewHolder, position: Int) {
         getItem(position)?.let {
-            holder.binding.topic = it
+            holder.binding.setTopic(it)
             // A recycled checkbox may still hold a checked-change listener from an earlier bind;
             // clearing it stops that listener firing for this topic.
             holder.binding.checkBox.setOnCheckedChangeListener(null)
             holder.binding.checkBox.setOnClickListener(TopicSelectListener(this, holder))
-            holder.binding.f()
+            holder.binding.executePendingBindings()
         }
     }
 

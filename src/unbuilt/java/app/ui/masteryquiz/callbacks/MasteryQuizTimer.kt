@@ -14,8 +14,8 @@ class MasteryQuizTimer(private val activity: MasteryQuizActivity, time: Long) : 
     override fun onTick(millisUntilFinished: Long) {
         val seconds = (millisUntilFinished / 1000) % 60
         val minutes = (millisUntilFinished / 1000) / 60
-        activity.findViewById<TextView>(R.id.my_quiz_duration_left_tv).text = "%02d:%02d".format(minutes, seconds)
-        activity.findViewById<ProgressBar>(R.id.my_quiz_progress_bar).progress = millisUntilFinished.toInt()
+        activity.findViewById<TextView>(R.id.my_quiz_duration_left_tv)!!.text = "%02d:%02d".format(minutes, seconds)
+        activity.findViewById<ProgressBar>(R.id.my_quiz_progress_bar)!!.progress = millisUntilFinished.toInt()
     }
 
     override fun onFinish() {

@@ -33,11 +33,12 @@ import app.ui.common.show
 import com.quameto.R
 import com.quameto.ui.home.ui.test.TestViewModel
 import com.google.android.material.button.MaterialButton
+import app.selftest.joinQuiz
 import kotlinx.coroutines.launch
 
-class GeneralAndTimeBoundTestActivity : GeneralTestBaseActivity() {
+class GeneralAndTimeBoundTestActivity : GeneralTestBaseActivity<BaseViewModel>() {
 
-    private val viewModel by viewModels<TestViewModel>()
+    val viewModel by viewModels<TestViewModel>()
     /**
      * NONE is used because the binding is read only on the main thread. It is inflated with no
      * parent, and setContentView attaches its root, the same view getBinding returns.
@@ -51,7 +52,7 @@ class GeneralAndTimeBoundTestActivity : GeneralTestBaseActivity() {
         )
     }
 
-    override fun getBinding(): View = binding.root
+    override fun getRootView(): View = binding.root
     override fun getViewModel(): BaseViewModel = viewModel
 
     var countDownTimer: CountDownTimer? = null
@@ -70,8 +71,8 @@ class GeneralAndTimeBoundTestActivity : GeneralTestBaseActivity() {
         dialog.show()
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val positiveBtn = dialog.findViewById<MaterialButton>(R.id.positive_btn)
-        val negativeBtn = dialog.findViewById<MaterialButton>(R.id.negative_btn)
+        val positiveBtn = dialog.findViewById<MaterialButton>(R.id.positive_btn)!!
+        val negativeBtn = dialog.findViewById<MaterialButton>(R.id.negative_btn)!!
 
         positiveBtn.setOnClickListener(DialogDismissClickListener(dialog))
         negativeBtn.setOnClickListener(GeneralTestDismissClickListener(this, dialog))
@@ -80,11 +81,11 @@ class GeneralAndTimeBoundTestActivity : GeneralTestBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this)
         binding.executePendingBindings()
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(BackPressClickListener(this))
-        val pointsText = findViewById<TextView>(R.id.quiz_points_tv)
+        findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener(BackPressClickListener(this))
+        val pointsText = findViewById<TextView>(R.id.quiz_points_tv)!!
         // INVISIBLE rather than GONE keeps the view's space in the layout.
         pointsText.visibility = View.INVISIBLE
         // A default of -1 marks a missing test id. Missing duration and question count default to
@@ -114,7 +115,7 @@ class GeneralAndTimeBoundTestActivity : GeneralTestBaseActivity() {
         viewModel.testId = testId
         viewModel.viewModelScope.launch { viewModel.joinQuiz() }
         mTestQuestionsAdapter = TestQuestionsAdapter(
-            onOptionSelected = {
+            callBack = {
                 viewModel.submitAnswer(it, quizType)
             }
         )
@@ -143,16 +144,16 @@ class GeneralAndTimeBoundTestActivity : GeneralTestBaseActivity() {
         // If no question exists at the index, the score text and current question are left
         // unchanged. Button visibility is still updated.
         mTestQuestionsAdapter.getQuestion(index)?.let {
-            findViewById<TextView>(R.id.my_quiz_question_point_tv).text =
+            findViewById<TextView>(R.id.my_quiz_question_point_tv)!!.text =
                 getString(R.string.question_score, it.testQuestionDetail.score)
             viewModel.setCurrentQuestion(index, it.id)
         }
         // Submit shows only on the last page. With an empty adapter no position matches -1, so it
         // stays hidden.
         if (index == mTestQuestionsAdapter.itemCount - 1) {
-            findViewById<MaterialButton>(R.id.submit_test_btn).show()
+            findViewById<MaterialButton>(R.id.submit_test_btn)!!.show()
         } else {
-            findViewById<MaterialButton>(R.id.submit_test_btn).gone()
+            findViewById<MaterialButton>(R.id.submit_test_btn)!!.gone()
         }
     }
 

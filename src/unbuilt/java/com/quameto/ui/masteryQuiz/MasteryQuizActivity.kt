@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.Toolbar
 import androidx.activity.viewModels
 import app.res.ViewIds
-import app.core.databinding.ActivityQuizBinding
+import app.databinding.TestBinding2 as ActivityQuizBinding
 import app.di.BaseViewModel
 import app.test.adapter.TestQuestionsAdapter
 import app.ui.masteryquiz.callbacks.BackPressListener
@@ -27,7 +27,7 @@ import com.quameto.R
 import com.quameto.ui.home.ui.test.TestViewModel
 import com.google.android.material.button.MaterialButton
 
-class MasteryQuizActivity : InjectableActivity() {
+class MasteryQuizActivity : InjectableActivity<BaseViewModel>() {
 
     var countDownTimer: CountDownTimer? = null
     val testViewModel: TestViewModel by viewModels()
@@ -65,8 +65,8 @@ class MasteryQuizActivity : InjectableActivity() {
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
-        val positiveButton = dialog.findViewById<MaterialButton>(R.id.positive_btn)
-        val negativeButton = dialog.findViewById<MaterialButton>(R.id.negative_btn)
+        val positiveButton = dialog.findViewById<MaterialButton>(R.id.positive_btn)!!
+        val negativeButton = dialog.findViewById<MaterialButton>(R.id.negative_btn)!!
         positiveButton.setOnClickListener(DismissDialogListener(dialog))
         negativeButton.setOnClickListener(ExitDialogConfirmListener(this@MasteryQuizActivity, dialog))
     }
@@ -77,12 +77,12 @@ class MasteryQuizActivity : InjectableActivity() {
         // Binding the view model and lifecycle owner first lets LiveData used in the layout update
         // the views.
         binding.apply {
-            viewModel = testViewModel
-            lifecycleOwner = this@MasteryQuizActivity
+            setViewModel(testViewModel)
+            setLifecycleOwner(this@MasteryQuizActivity)
             executePendingBindings()
         }
 
-        findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener(BackPressListener(this))
+        findViewById<Toolbar>(ViewIds.toolbar)!!.setNavigationOnClickListener(BackPressListener(this))
 
         // -1 marks a missing id, and no test is created unless both ids are present.
         val subjectId = intent.getIntExtra("subject_id", -1)
@@ -91,7 +91,7 @@ class MasteryQuizActivity : InjectableActivity() {
         val topicIds = intent.getIntegerArrayListExtra("topic_id") ?: emptyList()
         val duration = intent.getIntExtra("quiz_duration", 0)
 
-        val quizProgressBar = findViewById<ProgressBar>(ViewIds.my_quiz_progress_bar)
+        val quizProgressBar = findViewById<ProgressBar>(ViewIds.my_quiz_progress_bar)!!
         // Minutes to milliseconds, e.g. 10 gives 600000; an Int overflows above about 35791
         // minutes.
         quizProgressBar.max = duration * 1000 * 60 // Set max duration in milliseconds

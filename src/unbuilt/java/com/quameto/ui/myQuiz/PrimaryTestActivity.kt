@@ -54,7 +54,7 @@ class PrimaryTestActivity : InjectableActivity<BaseViewModel>() {
      */
     fun updateQuestionDetails(position: Int) {
         mTestQuestionsAdapter.getQuestion(position)?.let {
-            findViewById<TextView>(ViewIds.my_quiz_question_point_tv).text = getString(R.string.question_score, it.testQuestionDetail.score)
+            findViewById<TextView>(ViewIds.my_quiz_question_point_tv)!!.text = getString(R.string.question_score, it.testQuestionDetail.score)
             testViewModel.setCurrentQuestion(position, it.id)
         }
 
@@ -85,8 +85,8 @@ class PrimaryTestActivity : InjectableActivity<BaseViewModel>() {
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
-        val positiveButton = dialog.findViewById<MaterialButton>(R.id.positive_btn)
-        val negativeButton = dialog.findViewById<MaterialButton>(R.id.negative_btn)
+        val positiveButton = dialog.findViewById<MaterialButton>(R.id.positive_btn)!!
+        val negativeButton = dialog.findViewById<MaterialButton>(R.id.negative_btn)!!
 
         positiveButton.setOnClickListener(DismissDialogListener(dialog))
         negativeButton.setOnClickListener(ExitDialogConfirmListener(this@PrimaryTestActivity, dialog))
@@ -97,13 +97,13 @@ class PrimaryTestActivity : InjectableActivity<BaseViewModel>() {
 
         binding.apply {
             setViewModel(testViewModel)
-            lifecycleOwner = this@PrimaryTestActivity
+            setLifecycleOwner(this@PrimaryTestActivity)
             executePendingBindings()
         }
 
-        findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener(BackPressListener(this))
+        findViewById<Toolbar>(ViewIds.toolbar)!!.setNavigationOnClickListener(BackPressListener(this))
 
-        val pointsTextView = findViewById<TextView>(ViewIds.quiz_points_tv)
+        val pointsTextView = findViewById<TextView>(ViewIds.quiz_points_tv)!!
         // INVISIBLE keeps the view's space in the layout, unlike GONE.
         pointsTextView.visibility = View.INVISIBLE
 

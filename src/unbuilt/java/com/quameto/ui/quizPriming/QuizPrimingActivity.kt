@@ -24,14 +24,13 @@ import app.leaderboard.coroutine.setInitials
 import com.quameto.R
 import javax.inject.Inject
 
-class QuizPrimingActivity : QuizPrimingBaseActivity() {
+class QuizPrimingActivity : QuizPrimingBaseActivity<BaseViewModel>() {
     val binding by lazy(LazyThreadSafetyMode.NONE) { QuizPrimingBinding.inflate(layoutInflater) }
     /**
      * This screen has no view model of its own, so the base class receives null.
      */
-    override val viewModel: BaseViewModel? = null
-    override val rootView: View
-        get() = binding.rootLayout
+    override fun getViewModel(): BaseViewModel? = null
+    override fun getRootView(): View = binding.rootLayout
 
     /**
      * Read in onCreate after super.onCreate. If it has not been injected by then, lateinit access

@@ -21,7 +21,7 @@ import java.util.ArrayList
  * Lists the chapters of one subject; tapping a chapter opens the next quiz step, forwards this
  * screen's quiz extras and closes this screen.
  */
-class SelectChapterActivity : InjectableChapterActivity() {
+class SelectChapterActivity : InjectableChapterActivity<BaseViewModel>() {
 
     /**
      * NONE is enough because the binding is only touched on the main thread; the same instance

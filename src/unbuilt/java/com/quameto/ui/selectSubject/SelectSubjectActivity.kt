@@ -18,7 +18,7 @@ import com.quameto.R
 import com.quameto.ui.selectChapter.SelectChapterActivity
 import com.quameto.ui.selectClass.SelectClassActivity
 
-class SelectSubjectActivity : InjectingActivity() {
+class SelectSubjectActivity : InjectingActivity<BaseViewModel>() {
 
     private lateinit var mSubjectAdapter: SubjectAdapter
     private lateinit var activityTitle: String

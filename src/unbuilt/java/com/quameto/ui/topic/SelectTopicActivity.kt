@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import kotlinx.coroutines.launch
 
-class SelectTopicActivity : InjectingActivity() {
+class SelectTopicActivity : InjectingActivity<BaseViewModel>() {
 
   /**
    * NONE skips locking, so this lazy must only be touched from one thread.
@@ -65,11 +65,9 @@ class SelectTopicActivity : InjectingActivity() {
 
   private val viewModel by viewModels<SelectTopicViewModel>()
 
-  override val baseViewModel: BaseViewModel
-    get() = viewModel
+  override fun getViewModel(): BaseViewModel = viewModel
 
-  override val rootView: View
-    get() = binding.rootView
+  override fun getRootView(): View = binding.rootView
 
   private lateinit var fromScreen: String
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import com.quameto.R
-import com.quameto.databinding.FragmentTestBinding
+import app.databinding.TabPagerBinding as FragmentTestBinding
 import app.leaderboard.coroutine.viewBinding
 import app.selftest.HiltBaseFragment
 import app.selftest.TestFragmentArgs

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TestQuestionBinding
+import app.databinding.TestQuestionBinding2 as TestQuestionBinding
 import app.quiz.optionlisteners.QuizOptionsAdapter
 import com.quameto.api.responses.test.TestQuestionsResponse
 
@@ -25,7 +25,7 @@ class TestQuestionsAdapter(val pageSize: Int = 400, val callBack: (Int) -> Unit)
     override fun onBindViewHolder(holder: TestQuestionViewHolder, position: Int) {
         val question = getItem(position)
         question?.let {
-            holder.mBinding.question = it
+            holder.mBinding.setQuestion(it)
             val selectedAnswer = selectedAnswers[it.id]
             // A new options adapter is built on every bind, seeded with the stored choice or -1
             // when none exists. An answer is stored under the question id before the callback
