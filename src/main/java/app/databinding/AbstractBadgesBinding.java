@@ -27,4 +27,7 @@ public abstract class AbstractBadgesBinding extends ViewDataBinding {
         this.headingText = headingText;
     }
 
+    public static AbstractBadgesBinding bind(android.view.View view) {
+        return (AbstractBadgesBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.item_leaderboard_badges_title);
+    }
 }

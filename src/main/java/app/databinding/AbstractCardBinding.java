@@ -45,4 +45,7 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
         this.secondaryText = secondaryText;
     }
 
+    public static AbstractCardBinding bind(android.view.View view) {
+        return (AbstractCardBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_schedule_content);
+    }
 }

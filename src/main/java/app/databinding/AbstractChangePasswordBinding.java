@@ -63,4 +63,7 @@ public abstract class AbstractChangePasswordBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public static AbstractChangePasswordBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.quameto.R.layout.activity_password_change, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -25,4 +25,8 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
 	}
 
 	public abstract void setContent(Content content);
+
+	public static AbstractContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+		return inflateInternal(inflater, com.quameto.R.layout.item_doubt_book_pdf, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+	}
 }

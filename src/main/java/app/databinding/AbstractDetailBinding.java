@@ -58,4 +58,7 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
         this.footerLabel = footerLabel;
     }
 
+    public static AbstractDetailBinding bind(android.view.View view) {
+        return (AbstractDetailBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_class_performance);
+    }
 }

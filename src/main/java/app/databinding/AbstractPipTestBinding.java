@@ -26,4 +26,8 @@ public abstract class AbstractPipTestBinding extends ViewDataBinding {
 		this.pipTestNameTv = pipTestNameTv;
 		this.pipWeekTv = pipWeekTv;
 	}
+
+	public static AbstractPipTestBinding bind(android.view.View view) {
+		return (AbstractPipTestBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_improvement_plan_test);
+	}
 }

@@ -27,4 +27,7 @@ public abstract class AbstractTipsBinding extends ViewDataBinding {
         this.tipsText = tipsText;
     }
 
+    public static AbstractTipsBinding bind(android.view.View view) {
+        return (AbstractTipsBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_pip_tips);
+    }
 }

@@ -22,4 +22,8 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
         super(dataBindingComponent, root, flag);
         this.primaryButton = primaryButton;
     }
+
+    public static ActionButtonsBinding bind(android.view.View view) {
+        return (ActionButtonsBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.item_view_leaderboard_footer);
+    }
 }

@@ -13,4 +13,8 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
     public BaseLayoutBinding(Object dataBindingComponent, View root, int flag) {
         super(dataBindingComponent, root, flag);
     }
+
+    public static BaseLayoutBinding bind(android.view.View view) {
+        return (BaseLayoutBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.viewholder_premimum_advantage);
+    }
 }

@@ -15,4 +15,7 @@ public abstract class BaseLayoutBinding2 extends ViewDataBinding {
 
     public static final int layoutId = 0;
 
+    public static BaseLayoutBinding2 bind(android.view.View view) {
+        return (BaseLayoutBinding2) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_pip_schedule_header);
+    }
 }

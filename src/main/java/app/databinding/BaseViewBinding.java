@@ -14,4 +14,8 @@ public abstract class BaseViewBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public static BaseViewBinding bind(android.view.View view) {
+        return (BaseViewBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_all_questions_divider);
+    }
 }

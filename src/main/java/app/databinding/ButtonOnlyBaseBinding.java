@@ -13,4 +13,8 @@ public abstract class ButtonOnlyBaseBinding extends ViewDataBinding {
         this.button = acceptButton;
     }
     public final com.google.android.material.button.MaterialButton button;
+
+    public static ButtonOnlyBaseBinding bind(android.view.View view) {
+        return (ButtonOnlyBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_pip_test_button);
+    }
 }

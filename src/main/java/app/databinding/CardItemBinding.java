@@ -27,4 +27,8 @@ public abstract class CardItemBinding extends ViewDataBinding {
         this.thumbnailIv = imageView;
         this.subtitleTv = textView2;
     }
+
+    public static CardItemBinding bind(android.view.View view) {
+        return (CardItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.item_leaderboard_badges_view);
+    }
 }

@@ -32,4 +32,7 @@ public abstract class CardTextBinding extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String title);
 
+    public static CardTextBinding bind(android.view.View view) {
+        return (CardTextBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_chapters_content);
+    }
 }

@@ -38,4 +38,7 @@ public abstract class ChipInfoBinding extends ViewDataBinding {
         this.subtitleTv = subTitleTv;
     }
 
+    public static ChipInfoBinding bind(android.view.View view) {
+        return (ChipInfoBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_areas_for_improvement);
+    }
 }

@@ -22,4 +22,7 @@ public abstract class CircularProgressBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    public static CircularProgressBinding bind(android.view.View view) {
+        return (CircularProgressBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_loading);
+    }
 }

@@ -31,4 +31,8 @@ public abstract class ContentActionBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(TopicContentEntity data);
+
+    public static ContentActionBinding bind(android.view.View view) {
+        return (ContentActionBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_topic_content);
+    }
 }

@@ -43,4 +43,7 @@ public abstract class ContentCardBinding extends ViewDataBinding {
      */
     public abstract void setContent(Content Content);
 
+    public static ContentCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.quameto.R.layout.item_video_with_content_details, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

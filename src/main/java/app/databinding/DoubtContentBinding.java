@@ -21,4 +21,7 @@ public abstract class DoubtContentBinding extends ViewDataBinding {
 
     public static final int layoutId = 0;
 
+    public static DoubtContentBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.quameto.R.layout.item_doubt_video, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -23,4 +23,8 @@ public abstract class FabGuidelinesBinding extends ViewDataBinding {
         // Only the super call runs; none of the four views is stored.
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public static FabGuidelinesBinding bind(android.view.View view) {
+        return (FabGuidelinesBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_plan_header);
+    }
 }

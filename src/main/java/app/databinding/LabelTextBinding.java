@@ -18,4 +18,7 @@ public abstract class LabelTextBinding extends ViewDataBinding {
 
     public static final int layoutId = 0;
 
+    public static LabelTextBinding bind(android.view.View view) {
+        return (LabelTextBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_no_content);
+    }
 }

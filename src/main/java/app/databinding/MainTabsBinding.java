@@ -38,4 +38,8 @@ public abstract class MainTabsBinding extends ViewDataBinding {
         this.toolbar = toolbar2;
         this.iconIv = imageView;
     }
+
+    public static MainTabsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.quameto.R.layout.activity_test_result, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

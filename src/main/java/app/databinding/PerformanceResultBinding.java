@@ -45,4 +45,7 @@ public abstract class PerformanceResultBinding extends ViewDataBinding {
         this.testResultTv = testResultTv;
     }
 
+    public static PerformanceResultBinding bind(android.view.View view) {
+        return (PerformanceResultBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_pip_test_result_header);
+    }
 }

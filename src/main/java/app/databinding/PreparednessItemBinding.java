@@ -49,4 +49,8 @@ public abstract class PreparednessItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(SubjectEntity data);
+
+    public static PreparednessItemBinding bind(android.view.View view) {
+        return (PreparednessItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.item_library_subjects);
+    }
 }

@@ -59,4 +59,7 @@ public ProfileDetailBinding(Object _bindingComponent, View _root, int _localFiel
     this.actionsLayout = actionsLayout;
 }
 
+    public static ProfileDetailBinding bind(android.view.View view) {
+        return (ProfileDetailBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_performance_topic_wise);
+    }
 }

@@ -46,4 +46,7 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
 
 
 
+    public static ProgressButtonBinding bind(android.view.View view) {
+        return (ProgressButtonBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_pending_institute);
+    }
 }

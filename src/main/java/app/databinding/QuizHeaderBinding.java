@@ -53,4 +53,7 @@ public abstract class QuizHeaderBinding extends ViewDataBinding {
         this.statusTv = statusTv;
     }
 
+    public static QuizHeaderBinding bind(android.view.View view) {
+        return (QuizHeaderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_performance_question_wise);
+    }
 }

@@ -84,4 +84,7 @@ public abstract class ResultDetailBinding extends ViewDataBinding {
 
     public abstract void setQuizResult(@Nullable ContentDetailsEntity quizResult);
 
+    public static ResultDetailBinding bind(android.view.View view) {
+        return (ResultDetailBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_content_detail_view);
+    }
 }

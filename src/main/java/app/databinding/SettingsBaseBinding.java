@@ -61,4 +61,8 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     public final android.widget.ScrollView scrollView;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.widget.EditText editText;
+
+    public static SettingsBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.quameto.R.layout.activity_ask_doubt, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

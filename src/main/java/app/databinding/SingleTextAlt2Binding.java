@@ -18,4 +18,8 @@ public abstract class SingleTextAlt2Binding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
   }
+
+  public static SingleTextAlt2Binding bind(android.view.View view) {
+    return (SingleTextAlt2Binding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_performance_trend_view);
+  }
 }

@@ -18,4 +18,8 @@ public abstract class SingleTextAltBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
   }
+
+  public static SingleTextAltBinding bind(android.view.View view) {
+    return (SingleTextAltBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_teacher_comment);
+  }
 }

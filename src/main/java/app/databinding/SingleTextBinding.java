@@ -17,4 +17,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+    public static SingleTextBinding bind(android.view.View view) {
+        return (SingleTextBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_performance_dropdown);
+    }
 }

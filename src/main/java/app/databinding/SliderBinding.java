@@ -40,4 +40,7 @@ public abstract class SliderBinding extends ViewDataBinding {
         this.slider = slider;
     }
 
+    public static SliderBinding bind(android.view.View view) {
+        return (SliderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_pip_progress);
+    }
 }

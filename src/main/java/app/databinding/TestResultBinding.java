@@ -70,4 +70,8 @@ public abstract class TestResultBinding extends ViewDataBinding {
   public abstract void setMainText(@Nullable String mainText);
 
   public abstract void setMainCount(@Nullable Integer mainCount);
+
+  public static TestResultBinding bind(android.view.View view) {
+    return (TestResultBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_chapter_details_header);
+  }
 }

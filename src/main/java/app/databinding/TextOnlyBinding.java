@@ -23,4 +23,8 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
     }
+
+    public static TextOnlyBinding bind(android.view.View view) {
+        return (TextOnlyBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.item_leaderboard_preparedness);
+    }
 }

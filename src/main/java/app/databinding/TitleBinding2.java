@@ -27,4 +27,7 @@ public abstract class TitleBinding2 extends ViewDataBinding {
 
 
 
+    public static TitleBinding2 bind(android.view.View view) {
+        return (TitleBinding2) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_chapter_name_header);
+    }
 }

@@ -35,4 +35,8 @@ public abstract class TitleCardBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.rootCard = rootCard;
     }
+
+    public static TitleCardBinding bind(android.view.View view) {
+        return (TitleCardBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_premium_footer);
+    }
 }

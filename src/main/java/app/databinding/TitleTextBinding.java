@@ -18,4 +18,7 @@ public abstract class TitleTextBinding extends ViewDataBinding {
 
     public static final int layoutId = 0;
 
+    public static TitleTextBinding bind(android.view.View view) {
+        return (TitleTextBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_topic_content_recommended_header);
+    }
 }

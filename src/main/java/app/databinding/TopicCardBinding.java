@@ -33,4 +33,8 @@ public TopicCardBinding(Object _bindingComponent, View _root, int _localFieldCou
     public abstract void setTitle(@Nullable String title);
 
     public abstract void setSubtitle(@Nullable String subtitle);
+
+    public static TopicCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.quameto.R.layout.item_book_pdf_with_content_details, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -87,4 +87,7 @@ public class WelcomeCardBinding extends WelcomeCardBindingBase {
         return false;
     }
 
+    public static WelcomeCardBinding bind(android.view.View view) {
+        return (WelcomeCardBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.item_student_card);
+    }
 }

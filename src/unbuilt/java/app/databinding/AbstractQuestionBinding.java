@@ -31,4 +31,8 @@ public abstract class AbstractQuestionBinding extends ViewDataBinding {
 		this.questionImageIv = questionImageIv;
 		this.questionWv = questionWv;
 	}
+
+	public static AbstractQuestionBinding bind(android.view.View view) {
+		return (AbstractQuestionBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.quiz_question_layout);
+	}
 }

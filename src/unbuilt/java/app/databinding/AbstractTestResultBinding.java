@@ -49,4 +49,8 @@ public abstract class AbstractTestResultBinding extends ViewDataBinding {
 	}
 
 	public abstract void setFeedData(FeedDataResponse feedData);
+
+	public static AbstractTestResultBinding bind(android.view.View view) {
+		return (AbstractTestResultBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.item_test_feed_card);
+	}
 }

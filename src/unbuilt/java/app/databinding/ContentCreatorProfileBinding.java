@@ -49,4 +49,8 @@ public abstract class ContentCreatorProfileBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind. They do not update views at once.
      */
     public abstract void setViewModel(ContentCreatorProfileViewModel contentCreatorProfileViewModel);
+
+    public static ContentCreatorProfileBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.quameto.R.layout.activity_content_creator_profile, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

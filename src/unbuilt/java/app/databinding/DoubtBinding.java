@@ -28,4 +28,8 @@ public abstract class DoubtBinding extends ViewDataBinding {
   }
 
   public abstract void setDoubt(@Nullable DoubtResponse doubt);
+
+  public static DoubtBinding bind(android.view.View view) {
+    return (DoubtBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_other_user_doubt);
+  }
 }

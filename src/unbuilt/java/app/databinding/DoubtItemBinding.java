@@ -24,4 +24,8 @@ public abstract class DoubtItemBinding extends ViewDataBinding {
     }
 
     public abstract void setDoubt(DoubtResponse doubtResponse);
+
+    public static DoubtItemBinding bind(android.view.View view) {
+        return (DoubtItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_self_doubt);
+    }
 }

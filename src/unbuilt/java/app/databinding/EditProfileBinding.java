@@ -72,4 +72,8 @@ public EditProfileBinding(Object _bindingComponent, View _root, int _localFieldC
      * The annotation allows null, so the screen can be bound before a view model exists.
      */
     public abstract void setViewModel(@Nullable EditProfileViewModel viewModel);
+
+    public static EditProfileBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.quameto.R.layout.activity_edit_profile, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -77,4 +77,8 @@ public abstract class FeedResultBaseBinding extends ViewDataBinding {
      * Implementations keep the value in mFeedData and schedule a rebind.
      */
     public abstract void setFeedData(FeedDataResponse FeedData);
+
+    public static FeedResultBaseBinding bind(android.view.View view) {
+        return (FeedResultBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.item_test_result_feed_card);
+    }
 }

@@ -74,4 +74,7 @@ public abstract class InteractiveTestBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable InteractiveTestViewModel viewModel);
 
+    public static InteractiveTestBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.quameto.R.layout.activity_interactive_test, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -31,4 +31,8 @@ public abstract class MathjaxItemBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.mathjaxView = mathjaxView;
   }
+
+  public static MathjaxItemBinding bind(android.view.View view) {
+    return (MathjaxItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_question_explanation);
+  }
 }

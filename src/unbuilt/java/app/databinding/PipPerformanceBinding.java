@@ -26,4 +26,8 @@ public abstract class PipPerformanceBinding extends ViewDataBinding {
         this.scoreText = scoreText;
         this.chartWebView = chartWebView;
     }
+
+    public static PipPerformanceBinding bind(android.view.View view) {
+        return (PipPerformanceBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_pip_performance_chart);
+    }
 }

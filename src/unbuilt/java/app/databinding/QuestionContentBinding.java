@@ -33,4 +33,8 @@ public abstract class QuestionContentBinding extends ViewDataBinding {
    * Sets the click listener variable; the subclass decides which views receive it.
    */
   public abstract void setClickListener(View.OnClickListener clickListener);
+
+  public static QuestionContentBinding bind(android.view.View view) {
+    return (QuestionContentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.quiz_option_layout);
+  }
 }

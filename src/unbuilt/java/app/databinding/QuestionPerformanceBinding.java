@@ -43,4 +43,7 @@ public abstract class QuestionPerformanceBinding extends ViewDataBinding {
 
     public static final int layoutId = 0;
 
+    public static QuestionPerformanceBinding bind(android.view.View view) {
+        return (QuestionPerformanceBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_question_wise_web_view);
+    }
 }

@@ -42,4 +42,7 @@ public abstract class TestFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable TestViewModel viewModel);
 
+    public static TestFragmentBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.quameto.R.layout.activity_primary_test, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

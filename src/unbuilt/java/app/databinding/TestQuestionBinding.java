@@ -163,4 +163,8 @@ public class TestQuestionBinding extends TestQuestionsBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static TestQuestionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.quameto.R.layout.view_holder_review_test, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -29,4 +29,8 @@ public abstract class TopicPerformanceBaseBinding extends ViewDataBinding {
     public final android.widget.TextView subtitleText;
     public final android.widget.TextView valueText;
     public final com.quameto.ui.testResult.webviews.TopicWisePerformanceWebView webView;
+
+    public static TopicPerformanceBaseBinding bind(android.view.View view) {
+        return (TopicPerformanceBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_topic_wise_web_view);
+    }
 }
