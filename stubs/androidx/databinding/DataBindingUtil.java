@@ -39,6 +39,22 @@ public class DataBindingUtil {
         return bind(bindingComponent, roots, layoutId);
     }
 
+    /** The binding of root: the one it already has, or a new one for the layout its `layout/<name>_0` tag names. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(View root) {
+        Object bound = root.getTag(androidx.databinding.library.R.id.dataBinding);
+        if (bound instanceof ViewDataBinding) {
+            return (T) bound;
+        }
+        Object tag = root.getTag();
+        if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+        }
+        String name = ((String) tag).substring("layout/".length(), ((String) tag).lastIndexOf('_'));
+        int layoutId = root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName());
+        return bind(sDefaultComponent, root, layoutId);
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);

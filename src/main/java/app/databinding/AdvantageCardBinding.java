@@ -87,4 +87,7 @@ public class AdvantageCardBinding extends ActionButtonBinding {
         }
     }
 
+    public static AdvantageCardBinding bind(android.view.View view) {
+        return (AdvantageCardBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_fingertips_no_licence);
+    }
 }

@@ -82,4 +82,8 @@ public class AuthNavBinding extends FragmentHostBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static AuthNavBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.quameto.R.layout.activity_auth, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

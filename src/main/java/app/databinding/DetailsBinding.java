@@ -74,4 +74,7 @@ public class DetailsBinding extends DetailsBindingBase {
         return false;
     }
 
+    public static DetailsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.quameto.R.layout.activity_content_details, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

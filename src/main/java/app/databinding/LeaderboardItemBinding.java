@@ -53,4 +53,8 @@ public LeaderboardItemBinding(Object _bindingComponent, View _root, int _localFi
      * The annotation allows null, so a row can be bound before its data arrives.
      */
     public abstract void setLeaderboard(@Nullable LeaderboardResponse leaderboard);
+
+    public static LeaderboardItemBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -74,4 +74,8 @@ public class PersonYouBindingImpl extends ImageTextBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    public static PersonYouBindingImpl bind(android.view.View view) {
+        return (PersonYouBindingImpl) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_subject_preparedness);
+    }
 }

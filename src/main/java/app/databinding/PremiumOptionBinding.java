@@ -28,4 +28,8 @@ public abstract class PremiumOptionBinding extends ViewDataBinding {
 		this.priceTv = priceTv;
 		this.termsTv = termsTv;
 	}
+
+	public static PremiumOptionBinding bind(android.view.View view) {
+		return androidx.databinding.DataBindingUtil.bind(view);
+	}
 }

@@ -66,4 +66,8 @@ public class SplashBinding extends ProgressBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    public static SplashBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.quameto.R.layout.activity_splash, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -96,4 +96,8 @@ public class StudentClassesBinding extends ActivityTestListBinding  {
     /* flag mapping
         flag 0 (0x1L): null
         flag mapping end*/
+
+    public static StudentClassesBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.quameto.R.layout.activity_select_class, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

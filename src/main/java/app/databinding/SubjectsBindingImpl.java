@@ -82,4 +82,8 @@ public class SubjectsBindingImpl extends SubjectsBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    public static SubjectsBindingImpl inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.quameto.R.layout.activity_doubt_subject, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -82,4 +82,8 @@ public class TestReportBinding extends AbstractTestReportBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static TestReportBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.quameto.R.layout.activity_test_report, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

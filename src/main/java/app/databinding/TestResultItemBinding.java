@@ -67,4 +67,8 @@ public abstract class TestResultItemBinding extends ViewDataBinding {
     public final android.widget.ImageView statusIndicator;
 
     public abstract void setTestResponse(TestResponse testResponse);
+
+    public static TestResultItemBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -79,4 +79,8 @@ public class TipCardBindingImpl extends ItemActionBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    public static TipCardBindingImpl bind(android.view.View view) {
+        return (TipCardBindingImpl) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_fingertips_licence);
+    }
 }

@@ -12,6 +12,8 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.quameto.R;
 import com.quameto.api.responses.chapter.ChapterResponse;
 
@@ -36,7 +38,7 @@ public class ChapterItemBindingTest {
         ChapterItemBinding binding = inflate();
         assertSame(binding.getRoot(), binding.rootCard);
         assertSame(binding.getRoot().findViewById(R.id.chapter_radio_btn), binding.chapterRadioButton);
-        assertSame(binding, binding.getRoot().getTag(androidx.databinding.library.R.id.dataBinding));
+        assertSame(binding, DataBindingUtil.bind(binding.getRoot()));
 
         binding.setVariable(1, new ChapterResponse(3, "Optics", 1, null, null));
         binding.executePendingBindings();

@@ -144,4 +144,7 @@ public class FeedDoubtBindingImpl extends FeedDoubtBinding {
         }
     }
 
+    public static FeedDoubtBindingImpl bind(android.view.View view) {
+        return (FeedDoubtBindingImpl) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.item_doubt_feed_card);
+    }
 }

@@ -92,4 +92,7 @@ public class FeedInviteBinding extends FeedCardBinding {
     public void setFeedResponse(@Nullable FeedDataResponse feedData) {
     }
 
+    public static FeedInviteBinding bind(android.view.View view) {
+        return (FeedInviteBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.item_invitation_feed_card);
+    }
 }

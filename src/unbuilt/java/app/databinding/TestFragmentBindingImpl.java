@@ -163,4 +163,8 @@ public class TestFragmentBindingImpl extends TestBinding2  {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    public static TestFragmentBindingImpl inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.quameto.R.layout.activity_quiz, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }
