@@ -3,11 +3,11 @@ package app.calvoza;
 import app.ui.BaseActivity;
 import app.di.BaseViewModel;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
+public abstract class InjectableBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile i.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -15,25 +15,25 @@ public abstract class InjectableBaseActivity<VM extends BaseViewModel> extends B
 
     public InjectableBaseActivity() {
         super();
-        H(new ActivityInjectionListener(this));
+        addOnContextAvailableListener(new ActivityInjectionListener(this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock ensure only one component
         // manager is ever created, even across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new i.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,6 +5,7 @@ import com.quameto.ui.questions.AllQuestionsActivity
 import com.quameto.ui.splash.SplashViewModel
 import app.network.ConstantIds
 import app.ui.common.ActivityIntent
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SplashViewModel.loadProfile() {
     val profileResult = safeApiCall { apiEndpoint.getProfile() }
@@ -16,7 +17,7 @@ internal suspend fun SplashViewModel.loadProfile() {
                 result.data?.run {
                     val list = roles.filter { it.id == 200 }
                     if (list.isNotEmpty()) {
-                        resultState.j(
+                        resultState.postValue(
                             ActivityIntent(AllQuestionsActivity::class.java, null, false)
                         )
                     } else {
@@ -45,4 +46,8 @@ internal suspend fun SplashViewModel.loadProfile() {
             handleResult(profileResult)
         }
     }
+}
+
+class ProfileLoadCoroutine(private val viewModel: SplashViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.loadProfile() }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.di.BaseViewModel
-import com.quameto.app.ui.common.showSnackbarRes
-import com.quameto.app.ui.common.showSnackbarText
+import app.ui.common.showSnackbarRes
+import app.ui.common.showSnackbarText
 
 abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     abstract fun getViewModel(): VM
@@ -14,8 +14,8 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         // The observer is bound to viewLifecycleOwner, so it is removed with the view and not
         // duplicated when the view is recreated. Overrides must call super. -1 marks plain text.
         getViewModel().messageEventLive.observe(viewLifecycleOwner, Observer { message: Pair<Int, String?> ->
-            if (message.first!=-1) showSnackbarRes(requireView(), message.first)
-            else showSnackbarText(requireView(), message.second)
+            if (message.first!=-1) requireView().showSnackbarRes(message.first)
+            else requireView().showSnackbarText(message.second)
         })
 
 

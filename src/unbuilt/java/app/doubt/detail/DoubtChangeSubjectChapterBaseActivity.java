@@ -1,10 +1,10 @@
 package app.doubt.detail;
 
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class DoubtChangeSubjectChapterBaseActivity extends g.b.k.i_2 implements i.a.b.b {
+public abstract class DoubtChangeSubjectChapterBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile i.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -13,25 +13,25 @@ public abstract class DoubtChangeSubjectChapterBaseActivity extends g.b.k.i_2 im
     {
         // This runs at construction, so the listener is in place before the first context
         // callback.
-        H(new ChangeSubjectChapterInjectionListener(this));
+        addOnContextAvailableListener(new ChangeSubjectChapterInjectionListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field creates the component manager at most once
         // across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i.a.a.c.c.a(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

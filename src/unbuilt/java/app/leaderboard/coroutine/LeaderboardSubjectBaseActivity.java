@@ -2,39 +2,39 @@ package app.leaderboard.coroutine;
 
 import app.ui.BaseActivity;
 import app.di.BaseViewModel;
-import g.t.u0;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class LeaderboardSubjectBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements i.a.b.b {
+public abstract class LeaderboardSubjectBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     /**
      * volatile so a manager created on one thread is fully visible to the unlocked check on
      * another.
      */
-    public volatile i.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public LeaderboardSubjectBaseActivity() {
         super();
 
         // inject once the context is available
-        H(new LeaderboardSubjectActivityInjector(LeaderboardSubjectBaseActivity.this));
+        addOnContextAvailableListener(new LeaderboardSubjectActivityInjector(LeaderboardSubjectBaseActivity.this));
     }
 
     @Override
-    public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(LeaderboardSubjectBaseActivity.this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(LeaderboardSubjectBaseActivity.this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // The second check inside the lock guarantees a single manager per activity.
                 if (componentManager == null) {
-                    componentManager = new i.a.a.c.c.a(LeaderboardSubjectBaseActivity.this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(LeaderboardSubjectBaseActivity.this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

@@ -1,18 +1,18 @@
 package app.payment.billing;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.quameto.R;
 import com.quameto.ui.payment.FingertipsPremiumViewModel;
-
-import h.b.a.a.BillingResult;
 
 import java.util.Iterator;
 import java.util.List;
 
-import k.Pair;
-import k.q.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseUpdateHandler {
+public final class PurchaseUpdateHandler implements PurchasesUpdatedListener {
     public final FingertipsPremiumViewModel viewModel;
 
     public PurchaseUpdateHandler(FingertipsPremiumViewModel viewModel) {
@@ -21,9 +21,9 @@ public final class PurchaseUpdateHandler {
 
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         FingertipsPremiumViewModel premiumViewModel = this.viewModel;
-        Intrinsics.e(premiumViewModel, "this$0");
-        Intrinsics.e(billingResult, "billingResult");
-        int responseCode = billingResult.a_4;
+        Intrinsics.checkNotNullParameter(premiumViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        int responseCode = billingResult.getResponseCode();
         // A success code with a null list counts as a failure and shows the generic message.
         if (responseCode != 0 || list == null) {
             int canceledMessage = R.string.user_canceled_purchase;
@@ -39,8 +39,8 @@ public final class PurchaseUpdateHandler {
         // Each purchase gets its own PurchaseListenerJob, passed to H0 in list order.
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(premiumViewModel), null, null,
-                    new PurchaseListenerJob(premiumViewModel, (Purchase) it.next(), null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(premiumViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new PurchaseListenerJob(premiumViewModel, (Purchase) it.next(), null));
         }
     }
 }

@@ -6,68 +6,52 @@ import android.view.ViewParent;
  * Row model for a test: testName, contentStartTime and contentEndTime on top of the superclass
  * state.
  */
-public class ImprovementPlanTestModel extends ImprovementPlanTestItem implements h.a.a.e0 {
+public class ImprovementPlanTestModel extends ImprovementPlanTestItem implements com.airbnb.epoxy.GeneratedModel {
 
   @Override
-  public void C0(h.a.a.q controller) {
-    controller.addInternal(this);
-    D0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
-  @Override public h.a.a.v L0(long id) {
-    super.L0(id);
+  @Override public com.airbnb.epoxy.EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, Object object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
+      int visibleBottom, ImprovementPlanTestItem.Holder object) {
     // The cast throws ClassCastException if another holder type is passed; nothing else happens in
     // these callbacks.
     ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) object;
   }
 
   @Override
-  public void U0(int visibilityState, Object object) {
+  public void onVisibilityStateChanged(int visibilityState, ImprovementPlanTestItem.Holder object) {
     ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) object;
   }
 
   @Override
-  public void X0(Object object) {
+  public void unbind(ImprovementPlanTestItem.Holder object) {
     ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) object;
   }
 
   @Override
-  public h.a.a.t c1(ViewParent parent) {
+  public ImprovementPlanTestItem.Holder createNewHolder(ViewParent parent) {
     return new ImprovementPlanTestItem.Holder();
   }
 
   @Override
-  public void k0(h.a.a.b0 holder, Object object, int position) {
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
     ImprovementPlanTestItem.Holder itemHolder = (ImprovementPlanTestItem.Holder) object;
-    Y0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void r(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) object;
-    Y0("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void T0(float percentVisibleHeight, float percentVisibleWidth, int visibleTop,
-      int visibleBottom, h.a.a.t viewHolder) {
-    ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) viewHolder;
-  }
-
-  @Override
-  public void U0(int visibilityState, h.a.a.t viewHolder) {
-    ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) viewHolder;
-  }
-
-  @Override
-  public void X0(h.a.a.t viewHolder) {
-    ImprovementPlanTestItem.Holder holder = (ImprovementPlanTestItem.Holder) viewHolder;
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override

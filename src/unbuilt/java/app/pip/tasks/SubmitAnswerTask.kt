@@ -4,14 +4,16 @@ import android.os.Bundle
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.pip.PIPResultActivity
 import com.quameto.ui.pip.PIPTestViewModel
-import h.f.d.s
+import kotlinx.coroutines.CoroutineScope
+import com.google.gson.JsonObject
 
 class SubmitAnswerTask(
     private val viewModel: PIPTestViewModel,
     private val testId: Int,
-    private val answer: s,
+    private val answer: JsonObject,
     private val choice: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         viewModel.apply {
             // Marks the question busy; the pair is reset right after the call and before any

@@ -1,6 +1,5 @@
 package app.profile.listeners
 
-import app.di.safeApiCall
 import app.leaderboard.coroutine.getMimeType
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.profile.EditProfileViewModel
@@ -9,6 +8,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun EditProfileViewModel.editProfile(
     firstName: String, lastName: String,
@@ -49,4 +50,15 @@ suspend fun EditProfileViewModel.editProfile(
     } else {
         handleResult(result)
     }
+}
+
+class EditProfileWithImageCoroutine(
+    private val firstName: String,
+    private val lastName: String,
+    private val phone: String,
+    private val imageFile: File,
+    private val viewModel: EditProfileViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { viewModel.editProfile(firstName, lastName, phone, imageFile) }
 }

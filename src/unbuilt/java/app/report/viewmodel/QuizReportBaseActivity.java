@@ -2,13 +2,13 @@ package app.report.viewmodel;
 
 import app.di.BaseViewModel;
 import app.ui.BaseActivity;
-import g.t.u0;
-import h.f.a.e.j0.i_2;
-import i.a.a.c.c.a;
-import i.a.b.b;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class QuizReportBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements b {
-    public volatile a componentManager;
+public abstract class QuizReportBaseActivity<VM extends BaseViewModel> extends BaseActivity<VM> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Set by the inject listener, so injection happens at most once per instance.
@@ -16,25 +16,25 @@ public abstract class QuizReportBaseActivity<VM extends BaseViewModel> extends B
     public boolean injected = false;
 
     public QuizReportBaseActivity() {
-        H(new QuizReportInjectListener(this));
+        addOnContextAvailableListener(new QuizReportInjectListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return i_2.o0(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field means only one component manager is ever
         // created, even with concurrent callers.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

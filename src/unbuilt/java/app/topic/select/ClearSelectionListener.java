@@ -9,7 +9,7 @@ import app.topic.select2.TopicSelectAdapter;
 
 import java.io.Serializable;
 
-import k.m.g_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +48,7 @@ public final class ClearSelectionListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("mTopicAdapter");
             throw null;
         }
-        Iterable iterable = topicAdapter.d_3.f;
+        Iterable iterable = topicAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(iterable, "currentList");
         int i = 0;
         for (Object item : iterable) {
@@ -56,7 +56,7 @@ public final class ClearSelectionListener implements View.OnClickListener {
             // The index goes negative only if the int overflows. That case aborts instead of using
             // a bad position.
             if (i < 0) {
-                g_2.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Topic item2 = (Topic) item;
@@ -65,7 +65,7 @@ public final class ClearSelectionListener implements View.OnClickListener {
                 // The id is removed along with the flag, so selectedIds stays in step with the
                 // list's selected topics.
                 topicAdapter.selectedIds.remove(item2.getId());
-                topicAdapter.h(i);
+                topicAdapter.notifyItemChanged(i);
             }
             i = i2;
         }

@@ -5,27 +5,27 @@ import android.view.View;
 import com.quameto.api.responses.topics.Topic;
 import com.quameto.ui.topic.SelectTopicActivity;
 
-import g.t.j0;
-import g.y.d.w;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.topic.select2.TopicSelectAdapter;
 
 import java.util.List;
 import java.util.Set;
 
-import k.m.g_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each loading state to the screen and re-marks the topics whose ids were passed in as
  * already selected.
  */
-public final class TopicsLoadObserver implements j0 {
+public final class TopicsLoadObserver implements Observer {
     public final SelectTopicActivity activity;
     public final List selectedTopicIds;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         SelectTopicActivity activity = this.activity;
         List selectedTopicIds = this.selectedTopicIds;
         SelectTopicViewState state = (SelectTopicViewState) obj;
@@ -44,23 +44,23 @@ public final class TopicsLoadObserver implements j0 {
         View selectAllCl = activity.getBinding().selectAllCl;
         Intrinsics.checkNotNullExpressionValue(selectAllCl, "binding.selectAllCl");
         selectAllCl.setVisibility(0);
-        w listAdapter = activity.mTopicAdapter;
+        ListAdapter listAdapter = activity.mTopicAdapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTopicAdapter");
             throw null;
         }
-        listAdapter.t(state.topics);
+        listAdapter.submitList(state.topics);
         TopicSelectAdapter topicAdapter = activity.mTopicAdapter;
         if (topicAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTopicAdapter");
             throw null;
         }
-        Set selectedIdSet = g_2.H(selectedTopicIds);
+        Set selectedIdSet = CollectionsKt.toSet(selectedTopicIds);
         Intrinsics.checkNotNullParameter(selectedIdSet, "selectedIds");
         // The ids must be in selectedIds before the loop, because the loop checks membership
         // against that collection.
         topicAdapter.selectedIds.addAll(selectedIdSet);
-        Iterable iterable = topicAdapter.d_3.f;
+        Iterable iterable = topicAdapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(iterable, "currentList");
         int i = 0;
         for (Object item : iterable) {
@@ -68,7 +68,7 @@ public final class TopicsLoadObserver implements j0 {
             // The index goes negative only if the int overflows. That case aborts instead of using
             // a bad position.
             if (i < 0) {
-                g_2.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Topic item2 = (Topic) item;
@@ -76,14 +76,14 @@ public final class TopicsLoadObserver implements j0 {
             // whatever flag they already had.
             if (topicAdapter.selectedIds.contains(item2.getId())) {
                 item2.setSelected(true);
-                topicAdapter.h(i);
+                topicAdapter.notifyItemChanged(i);
             }
             i = i2;
         }
         // item 0 is checked once every other item is selected
-        if (topicAdapter.getSelectedTopics().size() == topicAdapter.e() - 1) {
-            topicAdapter.d_3.f.get(0).setSelected(true);
-            topicAdapter.h(0);
+        if (topicAdapter.getSelectedTopics().size() == topicAdapter.getItemCount() - 1) {
+            topicAdapter.getCurrentList().get(0).setSelected(true);
+            topicAdapter.notifyItemChanged(0);
         }
     }
 

@@ -1,34 +1,34 @@
 package app.whiteboard.ui;
 
-import g.b.k.i_2;
-import g.t.u0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class WhiteBoardBaseActivity extends i_2 implements i.a.b.b {
-    public volatile i.a.a.c.c.a componentManager;
+public abstract class WhiteBoardBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public WhiteBoardBaseActivity() {
         // Registers the callback that injects this activity once.
-        H(new WhiteBoardContextCallback(this));
+        addOnContextAvailableListener(new WhiteBoardContextCallback(this));
     }
 
     @Override
-    public u0.b J() {
-        return h.f.a.e.j0.i_2.o0(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // i.a.b.b
-    public final Object o() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager<Object>
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field creates componentManager only once, even
         // with concurrent callers.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new i.a.a.c.c.a(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.o();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -13,51 +13,52 @@ import com.quameto.ui.home.ui.doubts.DoubtFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.u0;
-import h.f.a.e.j0.i_2;
-import i.a.a.c.c.f_2;
-import i.a.b.b;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class DoubtFragmentHiltBase<VM extends BaseViewModel> extends BaseFragment<VM>
-        implements b {
+        implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
-    public volatile f_2 fragmentComponentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
 
     public final Object fragmentComponentLock = new Object();
 
     public boolean fragmentInjected = false;
 
     @Override
-    public u0.b f0() {
-        return i_2.s0(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater S0(Bundle paramBundle) {
-        LayoutInflater layoutInflater = n0();
+    public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
         // Views inflated through the returned inflater get a context wrapped with this fragment,
         // not the bare one from n0().
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking
         if (this.fragmentComponentManager == null) {
             synchronized (this.fragmentComponentLock) {
                 if (this.fragmentComponentManager == null)
-                    this.fragmentComponentManager = new f_2(this);
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
             }
         }
-        return this.fragmentComponentManager.o();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     @Override
-    public Context e0() {
+    public Context getContext() {
         // Returns null only while neither a base context nor a wrapper exists; once built, the
         // wrapper keeps being returned even if super.e0() later gives null.
-        if (super.e0() == null && this.contextWrapper == null)
+        if (super.getContext() == null && this.contextWrapper == null)
             return null;
         ensureContextWrapper();
         return this.contextWrapper;
@@ -65,8 +66,8 @@ public abstract class DoubtFragmentHiltBase<VM extends BaseViewModel> extends Ba
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.e0();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -75,7 +76,7 @@ public abstract class DoubtFragmentHiltBase<VM extends BaseViewModel> extends Ba
             // The flag is set before injecting, so G0 and H0 both calling this inject once, and an
             // injection that throws is not retried.
             this.fragmentInjected = true;
-            DoubtFragmentInjector doubtFragmentInjector = ((DoubtFragmentInjector)o());
+            DoubtFragmentInjector doubtFragmentInjector = ((DoubtFragmentInjector)generatedComponent());
             // Only DoubtFragment may extend this class; any other subclass throws
             // ClassCastException here.
             doubtFragmentInjector.injectDoubtFragment((DoubtFragment) this);
@@ -83,19 +84,19 @@ public abstract class DoubtFragmentHiltBase<VM extends BaseViewModel> extends Ba
     }
 
     @Override
-    public void G0(Activity activity) {
-        T = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet or f_2.b of the existing wrapper is this
         // same activity.
-        i_2.N((contextWrapper == null || f_2.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public void H0(Context context) {
-        super.H0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }

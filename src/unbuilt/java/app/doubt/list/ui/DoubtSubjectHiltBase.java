@@ -2,14 +2,14 @@ package app.doubt.list.ui;
 
 import app.di.BaseViewModel;
 import app.ui.BaseActivity;
-import g.t.u0;
-import h.f.a.e.j0.i_2;
-import i.a.a.c.c.a;
-import i.a.b.b;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class DoubtSubjectHiltBase<VM extends BaseViewModel> extends BaseActivity<VM>
-        implements b {
-    public volatile a componentManager;
+        implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -17,26 +17,26 @@ public abstract class DoubtSubjectHiltBase<VM extends BaseViewModel> extends Bas
 
     public DoubtSubjectHiltBase() {
         // The listener handed to H injects this activity on its first a(Context) call.
-        H(new DoubtSubjectContextListener(this));
+        addOnContextAvailableListener(new DoubtSubjectContextListener(this));
     }
 
     @Override
-    public u0.b J() {
-        return i_2.o0(this, super.J());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object o() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Checked again under the lock because another thread may have created it while
                 // this one waited.
                 if (componentManager == null) {
-                    componentManager = new a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.o();
+        return componentManager.generatedComponent();
     }
 }

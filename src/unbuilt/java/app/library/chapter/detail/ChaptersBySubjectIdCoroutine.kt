@@ -3,7 +3,7 @@ package app.library.chapter.detail
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.home.ui.library.libraryChapters.LibraryChapterViewModel
 import app.data.model.ChapterEntity
-import app.ui.common.NetworkStatus
+import app.ui.common.NetworkMonitor.NetworkStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Loads a subject's chapters, stores them through chapterDao and posts them as online; a rejected
  * reply only posts a message and leaves chaptersState untouched.
  */
-internal suspend fun ChaptersBySubjectIdCoroutine(viewModel: LibraryChapterViewModel, subjectId: Int) {
+internal suspend fun chaptersBySubjectIdCoroutine(viewModel: LibraryChapterViewModel, subjectId: Int) {
     val result =
         viewModel.safeApiCall { viewModel.apiEndpoint.getSubjectChapters(subjectId) }
     val viewState = LibraryChapterViewModel.ViewState()

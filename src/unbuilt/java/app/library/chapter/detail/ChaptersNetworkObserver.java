@@ -2,7 +2,7 @@ package app.library.chapter.detail;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.common.NetworkStatus;
+import app.ui.common.NetworkMonitor.NetworkStatus;
 import com.quameto.ui.home.ui.library.libraryChapters.LibraryChapterViewModel;
 import com.quameto.ui.home.ui.library.libraryChapters.LibraryChaptersFragment;
 
@@ -20,6 +20,6 @@ public final  class ChaptersNetworkObserver implements Observer<NetworkStatus> {
         LibraryChaptersFragment fragment = this.fragment;
         LibraryChapterViewModel viewModel = fragment.getChapterViewModel();
         int categoryId = fragment.getNavArgs().categoryId;
-        h.f.a.e.j0.i_2.H0(f.a.a.a.a.W(viewModel), null, null, new CheckStatusAndCallApi(viewModel, it, categoryId, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckStatusAndCallApi(viewModel, it, categoryId, null));
     }
 }

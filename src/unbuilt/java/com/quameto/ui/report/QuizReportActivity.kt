@@ -6,12 +6,16 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import com.quameto.R
 import app.data.model.TopicContentEntity
+import app.report.viewmodel.fetchTestReport
 import com.quameto.databinding.ActivityTestReportBinding
 import com.quameto.ui.contentPdf.ViewPdfActivity
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity
 import com.quameto.ui.contentVideo.YoutubePlayerActivity
-import com.quameto.ui.utils.isNetworkConnected
+import app.leaderboard.coroutine.isNetworkConnected
 import kotlinx.coroutines.launch
+import app.report.viewmodel.QuizReportBaseActivity
+import app.report.viewmodel.QuizReportDataObserver
+import app.report.viewmodel.QuizReportHomeListener
 
 /**
  * Report screen for one test. Suggested-content taps from the controller come back here through
@@ -39,7 +43,7 @@ class QuizReportActivity : QuizReportBaseActivity(), TestReportController.TestRe
         }
 
         mViewModel.viewModelScope.launch {
-            app.report.viewmodel.FetchTestReport(testId)
+            mViewModel.fetchTestReport(testId)
         }
 
         binding.testReportRecycler.adapter = controller.adapter
@@ -58,7 +62,7 @@ class QuizReportActivity : QuizReportBaseActivity(), TestReportController.TestRe
         // Type 100 opens the PDF viewer and 200 opens a video. Any other type does nothing.
         when (contentTypeId) {
             100 -> {
-                if(isNetworkConnected(this)) {
+                if(isNetworkConnected()) {
                     Intent(this, ViewPdfActivity::class.java).also {
                         it.putExtra("file_url", fileUrl)
                         startActivity(it)
@@ -69,7 +73,7 @@ class QuizReportActivity : QuizReportBaseActivity(), TestReportController.TestRe
                 }
             }
             200 -> {
-                if(isNetworkConnected(this)) {
+                if(isNetworkConnected()) {
                     if (topicContentEntity.isYoutubeUrl) {
                         // The video id is the last "/" segment, e.g. "a/b/xyz" gives "xyz".
                         val videoUrlLs = fileUrl.split("/")

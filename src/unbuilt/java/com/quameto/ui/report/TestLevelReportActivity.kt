@@ -4,12 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import com.quameto.common.show
+import app.ui.common.show
 import com.quameto.databinding.ActivityTestLevelReportBinding
 import app.selftest.TestLevelUsersFetcher
 import com.quameto.ui.home.ui.test.TestViewModel
 import app.leaderboard.adapter.UserAdapter
 import kotlinx.coroutines.launch
+import app.report.viewmodel.TestLevelReportBaseActivity
+import app.report.viewmodel.TestLevelReportCloseListener
+import app.report.viewmodel.TestLevelReportDataObserver
 
 class TestLevelReportActivity : TestLevelReportBaseActivity() {
 

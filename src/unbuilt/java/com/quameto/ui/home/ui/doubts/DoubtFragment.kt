@@ -15,10 +15,15 @@ import com.quameto.databinding.FragmentDoubtBinding
 import com.quameto.ui.doubt.DoubtDetailsActivity
 import com.quameto.ui.doubt.DoubtViewModel
 import com.quameto.ui.home.ui.doubts.adapter.DoubtListController
-import com.quameto.ui.utils.viewBinding
-import h.a.a.d0
-import h.f.a.e.t0.b
+import app.leaderboard.coroutine.viewBinding
+import com.airbnb.epoxy.EpoxyVisibilityTracker
+import com.google.android.material.transition.MaterialFadeThrough
 import kotlinx.coroutines.flow.collectLatest
+import app.doubt.list.ui.AskDoubtClickListener
+import app.doubt.list.ui.DoubtFragmentHiltBase
+import app.doubt.list.ui.LicenceCheckClickListener
+import app.doubt.list.ui.DoubtFragmentActivityResultHandler
+import app.doubt.list.ui.DoubtFragmentResultHandler
 
 class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallback {
 
@@ -36,7 +41,7 @@ class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallba
 
     private val doubtListController = DoubtListController(this)
 
-    private val scrollListener = d0()
+    private val scrollListener = EpoxyVisibilityTracker()
 
     /**
      * registerForActivityResult must run before the fragment reaches CREATED, so both launchers
@@ -44,12 +49,12 @@ class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallba
      */
     val chapterPickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ChapterPickerResultCallback(this)
+        DoubtFragmentActivityResultHandler(this)
     )
 
     val doubtsRefreshLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        DoubtsRefreshResultCallback(this)
+        DoubtFragmentResultHandler(this)
     )
 
     override fun onDoubtClicked(id: Int) {
@@ -91,7 +96,7 @@ class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallba
         binding.askNewBtn.setOnClickListener(AskDoubtClickListener(this))
 
         // Attach the doubts list to the scroll listener
-        scrollListener.a(requireView().findViewById<RecyclerView>(R.id.user_doubts_rv))
+        scrollListener.attach(requireView().findViewById<RecyclerView>(R.id.user_doubts_rv))
 
         // Collection follows the view lifecycle. It pauses below STARTED and is cancelled when the
         // view is destroyed, and collectLatest drops a state still being handled once a newer one
@@ -107,9 +112,9 @@ class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallba
         super.onCreate(savedInstanceState)
 
         // Screen transitions
-        enterTransition = b()
+        enterTransition = MaterialFadeThrough()
 
-        exitTransition = b()
+        exitTransition = MaterialFadeThrough()
 
     }
 

@@ -18,7 +18,7 @@ import app.library.coroutines.LibraryChapterClickListener
 import app.library.coroutines.LibraryStateObserver
 import app.library.coroutines.NetworkStatusObserver
 import app.content.listeners.SubjectAdapter
-import app.core.ui.utils.viewBinding
+import app.leaderboard.coroutine.viewBinding
 import com.quameto.R
 
 /**
@@ -38,8 +38,8 @@ class LibraryFragment : HiltLibraryFragment(), (Int, String, Int, String) -> Uni
         // Without this, onCreateOptionsMenu and onOptionsItemSelected are never called for this
         // fragment.
         setHasOptionsMenu(true)
-        enterTransition = h.f.a.e.t0.b()
-        exitTransition = h.f.a.e.t0.b()
+        enterTransition = com.google.android.material.transition.MaterialFadeThrough()
+        exitTransition = com.google.android.material.transition.MaterialFadeThrough()
     }
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.library_menu, menu)

@@ -14,9 +14,13 @@ import androidx.navigation.fragment.navArgs
 import com.quameto.R
 import com.quameto.databinding.FragmentLibraryChapterBinding
 import app.content.listeners.ChapterAdapter
-import com.quameto.ui.utils.viewBinding
+import app.leaderboard.coroutine.viewBinding
 import app.ui.common.NetworkMonitor
 import dagger.hilt.android.AndroidEntryPoint
+import app.library.chapter.detail.ChaptersNetworkObserver
+import app.library.chapter.detail.ChaptersStateObserver
+import app.library.chapter.detail.HiltLibraryChaptersFragment
+import app.library.chapter.detail.LibraryChaptersFragmentArgs
 
 @AndroidEntryPoint
 class LibraryChaptersFragment : HiltLibraryChaptersFragment() {

@@ -9,10 +9,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
-import com.quameto.utils.viewBinding
+import app.leaderboard.coroutine.viewBinding
 import com.quameto.R
 import com.google.android.material.tabs.TabLayoutMediator
 import androidx.core.content.ContextCompat
+import app.library.topiccontent.AskDoubtClickListener
+import app.library.topiccontent.InjectableFragment
+import app.library.topiccontent.LibraryTopicContentsFragmentArgs
+import app.library.topiccontent.StartTestClickListener
+import app.library.topiccontent.TopicPagerAdapter
+import app.library.topiccontent.TopicTabTextConfigurator
 
 class LibraryTopicContentsFragment: InjectableFragment() {
 
@@ -29,7 +35,7 @@ class LibraryTopicContentsFragment: InjectableFragment() {
     private lateinit var contentPagerAdapter: TopicPagerAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        A1(true)
+        setHasOptionsMenu(true)
         // The pager adapter is recreated on each view creation and scoped to the chapter and topic
         // ids from the arguments.
         contentPagerAdapter = TopicPagerAdapter(this, viewModel.chapterId, viewModel.topicId)
@@ -37,8 +43,8 @@ class LibraryTopicContentsFragment: InjectableFragment() {
 
             topicsContentPager.adapter = contentPagerAdapter
             topicsContentTabLayout.setTabTextColors(
-                ContextCompat.getColor(s1(), R.color.greyish),
-                ContextCompat.getColor(s1(), R.color.greyish_brown)
+                ContextCompat.getColor(requireContext(), R.color.greyish),
+                ContextCompat.getColor(requireContext(), R.color.greyish_brown)
             )
 
             testYourPreparedness.setOnClickListener(StartTestClickListener(this@LibraryTopicContentsFragment))
