@@ -71,7 +71,7 @@ public class ContentCardBinding2 extends CardTextBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             // Either this bit or 0x2 satisfies the 0x3 mask in executeBindings.
             mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class ContentCardBinding2 extends CardTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
+        java.lang.String title = this.title;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -94,7 +94,7 @@ public class TestQuestionBinding extends TestQuestionsBinding {
 
     @Override
     public void setTestQuestions(@Nullable TestQuestionsResponse TestQuestions) {
-        this.mTestQuestions = TestQuestions;
+        this.testQuestions = TestQuestions;
         synchronized(this) {
             // executeBindings tests the mask 0x3, so this bit or the full-rebind bit triggers the
             // same update.
@@ -121,7 +121,7 @@ public class TestQuestionBinding extends TestQuestionsBinding {
         java.lang.String testQuestionsImageUrl = null;
         int testQuestionsImageUrlVmvisibilityAndroidViewViewGONEVmvisibilityAndroidViewVie = 0;
         java.lang.String testQuestionsQuestion = null;
-        TestQuestionsResponse testQuestions = mTestQuestions;
+        TestQuestionsResponse testQuestions = this.testQuestions;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

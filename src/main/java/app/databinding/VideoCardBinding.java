@@ -60,7 +60,7 @@ public class VideoCardBinding extends ContentCardBinding {
         );
         dirtyFlags = -1L;
 
-        titleView.setTag(null);
+        textView.setTag(null);
         imageView.setTag(null);
 
         rootLayout = (ConstraintLayout) bindings[0];
@@ -181,7 +181,7 @@ public class VideoCardBinding extends ContentCardBinding {
         }
 
         if ((oldDirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(titleView, contentTitle);
+            TextViewBindingAdapter.setText(textView, contentTitle);
             // The image is loaded even when it is about to be hidden, because visibility is set on
             // the next line.
             ViewExtensionsKt.loadProfileImage(imageView, creatorImageUrl);

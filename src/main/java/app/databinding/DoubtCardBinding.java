@@ -73,7 +73,7 @@ public class DoubtCardBinding extends DoubtBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.quameto.api.responses.doubt.DoubtResponse doubtModelGet = this.doubt;
+        com.quameto.api.responses.doubt.DoubtResponse doubtModelGet = this.mDoubt;
         java.lang.String doubtModelQuestion = null;
         java.lang.String doubtModelQuestionImageUrl = null;
         java.lang.String doubtModelCreatedAt = null;
@@ -109,7 +109,7 @@ public class DoubtCardBinding extends DoubtBinding {
     public void setDoubt(DoubtResponse doubt) {
         // The doubt is stored before the flag is raised, so the bind scheduled by requestRebind
         // reads the new value.
-        this.doubt = doubt;
+        this.mDoubt = doubt;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -78,7 +78,7 @@ public class ContentDownloadBinding extends ItemActionBinding2 {
     @Override
     public void setTitle(String data) {
         // Stored in subtitle and used as the image source for iconView. No text view shows it.
-        this.subtitle = data;
+        this.title = data;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -100,7 +100,7 @@ public class ContentDownloadBinding extends ItemActionBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String title = this.subtitle;
+        String title = this.title;
         // 9 is bit 1 (title set) plus bit 8 (full invalidation).
         if ((dirtyFlags & 9L) != 0) {
 

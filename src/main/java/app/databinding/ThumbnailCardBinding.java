@@ -68,7 +68,7 @@ public class ThumbnailCardBinding extends AbstractContentBinding  {
     public void setContent(Content Content) {
         // The value is stored before the dirty bit is set, so the rebind that follows reads the
         // new content.
-        this.mContent = Content;
+        this.content = Content;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class ThumbnailCardBinding extends AbstractContentBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String contentThumbnailUrl = null;
-        Content content = mContent;
+        Content content = this.content;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

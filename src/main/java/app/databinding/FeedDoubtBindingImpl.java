@@ -103,7 +103,7 @@ public class FeedDoubtBindingImpl extends FeedDoubtBinding {
 
     @Override
     public void setFeedDoubt(@Nullable FeedDoubtResponse FeedDoubt) {
-        this.feedDoubt = FeedDoubt;
+        this.mFeedDoubt = FeedDoubt;
         synchronized(this) {
             // The flag is set under the lock so that a concurrent executeBindings cannot clear it
             // unseen.
@@ -129,7 +129,7 @@ public class FeedDoubtBindingImpl extends FeedDoubtBinding {
             this.dirtyFlags = 0;
         }
         String feedDoubtAnsweredAt = null;
-        FeedDoubtResponse feedDoubt = this.feedDoubt;
+        FeedDoubtResponse feedDoubt = this.mFeedDoubt;
 
         // The mask 0x3 matches both a new feedDoubt and invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -62,7 +62,7 @@ public class DoubtItemBinding2 extends DoubtItemBinding {
 
     @Override
     public void setDoubt(DoubtResponse Doubt) {
-        this.doubt = Doubt;
+        this.mDoubt = Doubt;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class DoubtItemBinding2 extends DoubtItemBinding {
             this.dirtyFlags = 0;
         }
         String doubtQuestion = null;
-        DoubtResponse doubt = this.doubt;
+        DoubtResponse doubt = this.mDoubt;
         String doubtCreatedAt = null;
         int doubtQuestionImageUrlIsEmptyViewGONEViewVISIBLE = 0;
         String doubtQuestionImageUrl = null;

@@ -37,7 +37,7 @@ public class LeaderboardItemBindingImpl2 extends LeaderboardItemBinding  {
             , (android.widget.TextView) bindings[1]
             );
         // Only the two tagged views need their tags cleared.
-        this.leaderboardLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.scoreText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
