@@ -40,8 +40,8 @@ public class QuestionDetailBindingImpl extends TestQuestionBinding2  {
             );
         // The tags held binding markers for mapBindings; they are cleared once the views are
         // mapped.
-        this.questionScrollView.setTag(null);
-        this.questionImage.setTag(null);
+        this.scrollView.setTag(null);
+        this.imageView.setTag(null);
         this.mathWebView.setTag(null);
         // Lets this binding be found again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -132,8 +132,8 @@ public class QuestionDetailBindingImpl extends TestQuestionBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Called even with a null url; in that case the next line hides the view.
-            ViewExtensionsKt.loadImageDrawable(this.questionImage, questionImageUrl);
-            this.questionImage.setVisibility(questionImageVisibility);
+            ViewExtensionsKt.loadImageDrawable(this.imageView, questionImageUrl);
+            this.imageView.setVisibility(questionImageVisibility);
             ViewExtensionsKt.setMathFormula(this.mathWebView, questionQuestion);
         }
     }

@@ -105,7 +105,7 @@ public class LeaderboardUserBinding extends LeaderboardItemBinding2  {
 
     @Override
     public void setUser(LeaderboardUsersResonse user) {
-        this.user = user;
+        this.mUser = user;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class LeaderboardUserBinding extends LeaderboardItemBinding2  {
 
     @Override
     public void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -132,8 +132,8 @@ public class LeaderboardUserBinding extends LeaderboardItemBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer position = this.position;
-        LeaderboardUsersResonse user = this.user;
+        Integer position = this.mPosition;
+        LeaderboardUsersResonse user = this.mUser;
         String userGetImageUrl = null;
         int avatarImageVisibility = View.VISIBLE;
         Drawable rootLayoutBackground;

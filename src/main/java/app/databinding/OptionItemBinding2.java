@@ -65,7 +65,7 @@ public class OptionItemBinding2 extends OptionItemBinding  {
 
     @Override
     public void setOption(Option Option) {
-        this.mOption = Option;
+        this.option = Option;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -75,7 +75,7 @@ public class OptionItemBinding2 extends OptionItemBinding  {
 
     @Override
     public void setLabel(String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,8 +95,8 @@ public class OptionItemBinding2 extends OptionItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = mLabel;
-        Option option = mOption;
+        String label = this.label;
+        Option option = this.option;
         Drawable titleBackground = null;
         int selectedIconVisibility = 0;
         String percentageText;

@@ -48,7 +48,7 @@ public class VideoStatsBinding extends CardGridBinding {
     this.videoCountText = (TextView) bindings[4];
     this.videoCountText.setTag(null);
     this.titleText.setTag(null);
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

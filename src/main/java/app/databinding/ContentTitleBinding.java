@@ -30,7 +30,7 @@ public class ContentTitleBinding extends ContentItemBaseBinding {
     // The bound views are looked up once and handed on to the super constructor.
     private ContentTitleBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageButton) bindings[3], (ImageView) bindings[1], (ImageView) bindings[2]);
-        this.leftIcon.setTag((Object) null);
+        this.imageView.setTag((Object) null);
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -67,7 +67,7 @@ public class ContentTitleBinding extends ContentItemBaseBinding {
         // Read after the flags are cleared; a null URL is still passed to loadImageDrawable.
         String str = this.imageUrl;
         if ((j & 5) != 0) {
-            ViewExtensionsKt.loadImageDrawable(this.leftIcon, str);
+            ViewExtensionsKt.loadImageDrawable(this.imageView, str);
         }
     }
 
