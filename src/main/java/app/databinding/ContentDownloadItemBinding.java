@@ -72,7 +72,7 @@ public class ContentDownloadItemBinding extends ContentActionBinding {
         }
         TopicContentEntity topicContentEntity = this.item;
         // A null item gives a null thumbnail URL, which is still passed to loadImageDrawable.
-        String str = (j & 3) != 0 ? topicContentEntity != null ? topicContentEntity.contentThumbnail : null : null;
+        String str = (j & 3) != 0 ? topicContentEntity != null ? topicContentEntity.getContentThumbnail() : null : null;
         if ((j & 3) != 0) {
             ViewExtensionsKt.loadImageDrawable(this.leftIcon, str);
         }

@@ -110,8 +110,8 @@ public class PreparednessCardBinding extends PreparednessItemBinding {
         SubjectEntity data = this.item;
         // A null item leaves both strings null.
         if ((dirtyFlags & 3L) != 0 && data != null) {
-            str2 = data.subjectImage;
-            str = data.subjectName;
+            str2 = data.getSubjectImage();
+            str = data.getSubjectName();
         }
         // Runs on bit 1 or 2 whatever the item is, so setting a null item writes null to the icon
         // and subtitle.

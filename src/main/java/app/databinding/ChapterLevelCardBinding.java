@@ -72,7 +72,7 @@ public class ChapterLevelCardBinding extends AbstractDoubtBinding  {
 
     @Override
     public void setDoubt(app.data.model.ChapterEntity Doubt) {
-        this.mDoubt = Doubt;
+        this.doubt = Doubt;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class ChapterLevelCardBinding extends AbstractDoubtBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String doubtChapterName = null;
-        app.data.model.ChapterEntity doubt = mDoubt;
+        app.data.model.ChapterEntity doubt = this.doubt;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -107,7 +107,7 @@ public class ChapterLevelCardBinding extends AbstractDoubtBinding  {
                 // the update being skipped.
                 if (doubt != null) {
                     // read doubt.chapterName
-                    doubtChapterName = doubt.chapterName;
+                    doubtChapterName = doubt.getChapterName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
