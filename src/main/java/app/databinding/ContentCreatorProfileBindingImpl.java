@@ -160,7 +160,7 @@ public class ContentCreatorProfileBindingImpl extends ContentCreatorProfileBindi
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData<CreatorProfileViewState> viewModelProfile = null;
             if (viewModel != null) {
-                viewModelProfile = viewModel.profile;
+                viewModelProfile = viewModel.getProfile();
             }
             // Observes the current LiveData as local field 0. Passing null, when there is no view
             // model, drops any earlier observation.
@@ -172,8 +172,8 @@ public class ContentCreatorProfileBindingImpl extends ContentCreatorProfileBindi
             ContentCreatorProfileResponse profileResponse = null;
             boolean loaded = false;
             if (viewState != null) {
-                profileResponse = viewState.profile;
-                loaded = viewState.loaded;
+                profileResponse = viewState.getCreatorProfile();
+                loaded = !viewState.getLoading();
             }
             if((dirtyFlags & 0x7L) != 0) {
                 if(loaded) {

@@ -65,8 +65,8 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
         this.lastNameInput.setTag(null);
         this.mobileNoInput = (com.google.android.material.textfield.TextInputEditText) bindings[5];
         this.mobileNoInput.setTag(null);
-        this.profileImage.setTag(null);
-        this.tvInitials.setTag(null);
+        this.avatarView.setTag(null);
+        this.errorText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -153,7 +153,7 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.profile
-                    viewModelProfile = viewModel.profile;
+                    viewModelProfile = viewModel.getProfile();
                 }
                 // Registered on every pass, so a replaced view model's LiveData takes over slot 0.
                 updateLiveDataRegistration(0, viewModelProfile);
@@ -169,13 +169,13 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
 
                 if (viewModelProfileGetValue != null) {
                     // read viewModel.profile.getValue().lname
-                    viewModelProfileGetValueLname = viewModelProfileGetValue.lname;
+                    viewModelProfileGetValueLname = viewModelProfileGetValue.getLname();
                     // read viewModel.profile.getValue().profileUrl
-                    viewModelProfileGetValueProfileUrl = viewModelProfileGetValue.profileUrl;
+                    viewModelProfileGetValueProfileUrl = viewModelProfileGetValue.getProfileUrl();
                     // read viewModel.profile.getValue().fname
-                    viewModelProfileGetValueFname = viewModelProfileGetValue.fname;
+                    viewModelProfileGetValueFname = viewModelProfileGetValue.getFname();
                     // read viewModel.profile.getValue().phone
-                    viewModelProfileGetValuePhone = viewModelProfileGetValue.phone;
+                    viewModelProfileGetValuePhone = viewModelProfileGetValue.getPhone();
                 }
                 // read viewModel.profile.getValue().profileUrl == null
                 viewModelProfileGetValueProfileUrlJavaLangObjectNull = (viewModelProfileGetValueProfileUrl) == (null);
@@ -224,12 +224,12 @@ public class EditProfileBindingImpl extends EditProfileBinding  {
             TextViewBindingAdapter.setText(this.lastNameInput, viewModelProfileGetValueLname);
             TextViewBindingAdapter.setText(this.mobileNoInput, viewModelProfileGetValuePhone);
             // Called even for a null or empty url; in that case the view is hidden just below.
-            ViewExtensionsKt.loadProfileImage(this.profileImage, viewModelProfileGetValueProfileUrl);
-            this.profileImage.setVisibility(profileImageVisibility);
-            this.tvInitials.setVisibility(tvInitialsVisibility);
+            ViewExtensionsKt.loadProfileImage(this.avatarView, viewModelProfileGetValueProfileUrl);
+            this.avatarView.setVisibility(profileImageVisibility);
+            this.errorText.setVisibility(tvInitialsVisibility);
             // Initials are set from the names even when the image is shown and the initials view
             // is hidden.
-            ViewExtensionsKt.setInitials(this.tvInitials, viewModelProfileGetValueFname, viewModelProfileGetValueLname);
+            ViewExtensionsKt.setInitials(this.errorText, viewModelProfileGetValueFname, viewModelProfileGetValueLname);
         }
     }
     // dirty flag
