@@ -51,10 +51,10 @@ public class ChapterPointsBinding extends TestResultBinding {
                 (app.databinding.FourIconBindingBase) bindings[3],
                 (com.google.android.material.button.MaterialButton) bindings[6],
                 (android.widget.TextView) bindings[8]);
-        this.topicNameText.setTag(null);
-        this.chapterPointsText.setTag(null);
+        this.textView1.setTag(null);
+        this.textView3.setTag(null);
         // Registers the included binding so it runs and invalidates along with this one.
-        setContainedBinding(this.preparednessLevel);
+        setContainedBinding(this.iconBinding);
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -69,7 +69,7 @@ public class ChapterPointsBinding extends TestResultBinding {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (this.preparednessLevel.hasPendingBindings()) {
+        if (this.iconBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class ChapterPointsBinding extends TestResultBinding {
             // refresh. Setting 0x8 alone refreshes both texts.
             dirtyFlags = 8L;
         }
-        this.preparednessLevel.invalidateAll();
+        this.iconBinding.invalidateAll();
         requestRebind();
     }
 
@@ -115,8 +115,8 @@ public class ChapterPointsBinding extends TestResultBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer mainCount = this.mainCount;
-        java.lang.String mainText = this.mainText;
+        java.lang.Integer mainCount = this.mMainCount;
+        java.lang.String mainText = this.mMainText;
         java.lang.String mainCountToString = null;
 
         // 0xa is 0x8 | 0x2. For example, 12 becomes "12", and a null count becomes the text
@@ -127,19 +127,19 @@ public class ChapterPointsBinding extends TestResultBinding {
         }
         // 0xc is 0x8 | 0x4, so the name is set on a full refresh or a new name.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.topicNameText, mainText);
+            TextViewBindingAdapter.setText(this.textView1, mainText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.chapterPointsText, mainCountToString);
+            TextViewBindingAdapter.setText(this.textView3, mainCountToString);
         }
         // Runs on every pass, even with no bit set here, so the include catches up on its own
         // changes.
-        executeBindingsOn(this.preparednessLevel);
+        executeBindingsOn(this.iconBinding);
     }
 
     @Override
-    public void setTopicName(String TopicName) {
-        this.mainText = TopicName;
+    public void setMainText(String TopicName) {
+        this.mMainText = TopicName;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -147,8 +147,8 @@ public class ChapterPointsBinding extends TestResultBinding {
         requestRebind();
     }
     @Override
-    public void setChapterPoints(Integer ChapterPoints) {
-        this.mainCount = ChapterPoints;
+    public void setMainCount(Integer ChapterPoints) {
+        this.mMainCount = ChapterPoints;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
