@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Score card whose nine views are all found by id, with no variables.
  */
-public class ScoreCardBindingImpl extends ScoreCardBindingBase {
+public class ScoreCardBindingImpl extends PerformanceStatsBinding {
 
     /**
      * Slots 1 to 9 hold the views and the card root is slot 0, giving ten slots.
