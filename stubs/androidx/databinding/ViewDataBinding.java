@@ -128,6 +128,10 @@ public abstract class ViewDataBinding implements ViewBinding {
         new Handler(Looper.getMainLooper()).post(mRebindRunnable);
     }
 
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
     /** LiveData registered by this binding are observed with this owner; null stops observing. */
     public void setLifecycleOwner(LifecycleOwner owner) {
         if (owner == mLifecycleOwner) {
