@@ -36,4 +36,7 @@ public abstract class AbstractTitleImageBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
 
+    public static AbstractTitleImageBinding bind(android.view.View view) {
+        return (AbstractTitleImageBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.item_view_profile_leaderboard_badges_view);
+    }
 }

@@ -7,7 +7,7 @@ import com.quameto.R;
 /**
  * Leaderboard row with no variables. Its mapped views are only exposed, never written by a rebind.
  */
-public class LeaderboardItemBindingImpl extends LeaderboardItemBinding  {
+public class LeaderboardItemBindingImpl extends AbstractTitleImageBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
