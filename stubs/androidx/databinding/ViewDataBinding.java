@@ -128,6 +128,10 @@ public abstract class ViewDataBinding implements ViewBinding {
         new Handler(Looper.getMainLooper()).post(mRebindRunnable);
     }
 
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
     /** LiveData registered by this binding are observed with this owner; null stops observing. */
     public void setLifecycleOwner(LifecycleOwner owner) {
         if (owner == mLifecycleOwner) {
@@ -208,13 +212,13 @@ public abstract class ViewDataBinding implements ViewBinding {
         return view.getContext().getColor(resourceId);
     }
 
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+    }
+
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
-    }
-
-    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     /** Included layouts per binding slot: the slot of the view that holds them, their names, slots and layout ids. */

@@ -34,8 +34,7 @@ public abstract class QuestionContentBinding extends ViewDataBinding {
    */
   public abstract void setClickListener(View.OnClickListener clickListener);
 
-  /** The binding of an inflated quiz_option_layout row. */
-  public static QuestionContentBinding bind(View view) {
-    return ViewDataBinding.<QuestionContentBinding>bind(null, view, com.quameto.R.layout.quiz_option_layout);
+  public static QuestionContentBinding bind(android.view.View view) {
+    return (QuestionContentBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.quiz_option_layout);
   }
 }
