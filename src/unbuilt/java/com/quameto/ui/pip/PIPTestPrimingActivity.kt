@@ -32,7 +32,7 @@ internal class PIPTestPrimingActivity: BaseActivity<BaseViewModel>() {
         QuizPrimingBinding.inflate(layoutInflater)
     }
 
-    private lateinit var testResponse: TestResponse
+    lateinit var testResponse: TestResponse
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
