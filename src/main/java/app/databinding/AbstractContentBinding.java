@@ -12,6 +12,7 @@ import com.quameto.api.responses.doubt.Content;
  * You should access Views for binding by subclasses of this class.
  */
 public abstract class AbstractContentBinding extends ViewDataBinding {
+	protected Content mContent;
 
 	public static final int DEFAULT_ID = 0;
 
@@ -25,4 +26,7 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
 	}
 
 	public abstract void setContent(Content content);
+	public static AbstractContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+		return new ThumbnailCardBinding(null, inflater.inflate(com.quameto.R.layout.item_doubt_book_pdf, parent, attach));
+	}
 }

@@ -22,4 +22,7 @@ public abstract class CircularProgressBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    public static CircularProgressBinding bind(View view) {
+        return new ProgressOnlyBinding(null, view);
+    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quameto.api.responses.doubt.DoubtResponse;
 
 public abstract class DoubtBinding extends ViewDataBinding {
+  @Nullable protected DoubtResponse doubt;
   public static final int DEFAULT_FLAG;
 
   public DoubtResponse mDoubt;
@@ -28,4 +29,7 @@ public abstract class DoubtBinding extends ViewDataBinding {
   }
 
   public abstract void setDoubt(@Nullable DoubtResponse doubt);
+    public static DoubtBinding bind(@NonNull View view) {
+        return new DoubtCardBinding(null, view);
+    }
 }

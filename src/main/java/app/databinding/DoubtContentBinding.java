@@ -21,4 +21,7 @@ public abstract class DoubtContentBinding extends ViewDataBinding {
 
     public static final int layoutId = 0;
 
+  public static DoubtContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+    return new DoubtThumbnailBinding(null, inflater.inflate(com.quameto.R.layout.item_doubt_video, parent, attach));
+  }
 }

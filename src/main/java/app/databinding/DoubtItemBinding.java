@@ -24,4 +24,7 @@ public abstract class DoubtItemBinding extends ViewDataBinding {
     }
 
     public abstract void setDoubt(DoubtResponse doubtResponse);
+    public static DoubtItemBinding bind(View view) {
+        return new DoubtItemBinding2(null, view);
+    }
 }

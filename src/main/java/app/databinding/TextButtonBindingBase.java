@@ -28,4 +28,7 @@ public abstract class TextButtonBindingBase
         this.titleText = titleText;
         this.actionButton = actionButton;
     }
+    public static TextButtonBindingBase bind(View view) {
+        return new ErrorBindingImpl(null, view);
+    }
 }

@@ -219,6 +219,7 @@ public final class AppComponents {
     public static final class Activities implements ActivityComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            app.doubt.detail.DoubtDetailsInjector,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
         final Activity activity;
@@ -247,6 +248,8 @@ public final class AppComponents {
                 }
             };
         }
+
+        @Override public void inject(com.quameto.ui.doubt.DoubtDetailsActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */

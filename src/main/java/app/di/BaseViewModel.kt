@@ -84,7 +84,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * -1 when no user is stored, the same value signOut writes.
      */
-    protected val userId: Int
+    val userId: Int
         get() =  mSharedPref.getInt("user_id", -1)
 
     private val messageEvent = SingleLiveEvent<Pair<Int,String?>>()
@@ -187,7 +187,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * A null code never counts as an expired session.
      */
-    private fun isSessionExpired(code: Int?): Boolean {
+    protected fun isSessionExpired(code: Int?): Boolean {
         return code != null && code in ConstantIds.SPECIAL_IDS
     }
 

@@ -20,7 +20,6 @@ public final class AskDoubtClickListener implements View.OnClickListener {
     @Override
     public void onClick(View it) {
         DoubtFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = DoubtFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.launchChapterPicker();
     }

@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
 /**
  * Applies a returned subject and chapter selection to the fragment, or handles other result codes.
  */
-public final class DoubtFragmentActivityResultHandler implements ActivityResultCallback {
+public final class DoubtFragmentActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public final DoubtFragment fragment;
 
     public DoubtFragmentActivityResultHandler(DoubtFragment fragment) {
@@ -27,10 +27,9 @@ public final class DoubtFragmentActivityResultHandler implements ActivityResultC
     }
 
     @Override
-    public void onActivityResult(Object value) {
+    public void onActivityResult(ActivityResult value) {
         DoubtFragment fragment = this.fragment;
-        ActivityResult result = (ActivityResult) value;
-        KProperty<Object>[] delegatedProperties = DoubtFragment.delegatedProperties;
+        ActivityResult result = value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         int resultCode = result.getResultCode();
         switch (resultCode) {
@@ -57,8 +56,8 @@ public final class DoubtFragmentActivityResultHandler implements ActivityResultC
                     ((TextView) (subjectRoot == null ? null : subjectRoot.findViewById(ViewIds.selected_subject_tv))).setText(fragment.subjectName);
                     View chapterRoot = fragment.getView();
                     ((TextView) (chapterRoot == null ? null : chapterRoot.findViewById(ViewIds.selected_chapter_tv))).setText(fragment.chapterName);
-                    fragment.checkChapterSelected();
-                    fragment.getViewModel().loadDoubts(fragment.chapterId, 1);
+                    fragment.checkHasChapterId();
+                    fragment.getViewModel().getAllDoubts(fragment.chapterId, 1);
                 }
                 break;
             // Code 900 calls h() on the nav controller only when subject or chapter is still -1;
@@ -73,7 +72,7 @@ public final class DoubtFragmentActivityResultHandler implements ActivityResultC
                 break;
             // Any other code, including a cancel, only re-checks the chapter selection.
             default:
-                fragment.checkChapterSelected();
+                fragment.checkHasChapterId();
         }
 
     }

@@ -8,7 +8,7 @@ import com.quameto.ui.home.ui.doubts.DoubtFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-public final class DoubtFragmentResultHandler implements ActivityResultCallback {
+public final class DoubtFragmentResultHandler implements ActivityResultCallback<ActivityResult> {
     public final DoubtFragment fragment;
 
     public DoubtFragmentResultHandler(DoubtFragment fragment) {
@@ -16,15 +16,14 @@ public final class DoubtFragmentResultHandler implements ActivityResultCallback 
     }
 
     @Override
-    public void onActivityResult(Object value) {
+    public void onActivityResult(ActivityResult value) {
         DoubtFragment fragment = this.fragment;
-        ActivityResult result = (ActivityResult) value;
-        KProperty<Object>[] delegatedProperties = DoubtFragment.delegatedProperties;
+        ActivityResult result = value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // -1 is Activity.RESULT_OK; only a successful return reloads the chapter's doubts, and a
         // cancel leaves the list unchanged.
         if (result.getResultCode() == -1) {
-            fragment.getViewModel().loadDoubts(fragment.chapterId, 1);
+            fragment.getViewModel().getAllDoubts(fragment.chapterId, 1);
         }
 
     }

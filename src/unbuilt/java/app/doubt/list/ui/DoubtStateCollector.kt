@@ -18,8 +18,8 @@ fun DoubtStateCollector(fragment: DoubtFragment) = object : FlowCollector<DoubtL
             binding.noDoubtsTv.show()
         } else if (state.error is PaginationState.InitialPageError) {
             // -1 stands where a string resource id goes; the error text fills the second slot.
-            viewModel.value = Pair(-1, state.error.message)
+            getViewModel().postMessage(Pair(-1, state.error.message))
         }
-        doubtListController.setData(state, viewModel.currentChapterId())
+        doubtListController.setData(state, getViewModel().userId)
     }
 } }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * The returned block suspends in collect until the flow ends or its scope is cancelled.
  */
 fun DoubtFragment.doubtStateObserverCoroutine(): suspend CoroutineScope.() -> Unit = {
-    viewModel.state.collect(DoubtStateCollector(this@doubtStateObserverCoroutine))
+    getViewModel().publicDoubtsFlow.collect(DoubtStateCollector(this@doubtStateObserverCoroutine))
 }

@@ -12,7 +12,7 @@ import com.quameto.ui.payment.FingertipsPremiumActivity;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.databinding.DialogBinding;
+import com.quameto.databinding.FragmentDoubtBinding;
 import app.ui.common.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +24,9 @@ import kotlin.reflect.KProperty;
  */
 public final class LicenceCheckClickListener implements View.OnClickListener {
     public final DoubtFragment fragment;
-    public final DialogBinding binding;
+    public final FragmentDoubtBinding binding;
 
-    public LicenceCheckClickListener(DoubtFragment fragment, DialogBinding binding) {
+    public LicenceCheckClickListener(DoubtFragment fragment, FragmentDoubtBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -34,12 +34,11 @@ public final class LicenceCheckClickListener implements View.OnClickListener {
     @Override
     public void onClick(View it) {
         DoubtFragment fragment = this.fragment;
-        DialogBinding binding = this.binding;
-        KProperty<Object>[] delegatedProperties = DoubtFragment.delegatedProperties;
+        FragmentDoubtBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // A missing "has_licenced" flag counts as unlicensed.
-        if (fragment.getViewModel().getSharedPref().getBoolean("has_licenced", false)) {
+        if (fragment.getViewModel().getMSharedPref().getBoolean("has_licenced", false)) {
             // -1 means no chapter is chosen; otherwise the id goes to the ask screen as
             // "chapter_id".
             if (fragment.chapterId != -1) {

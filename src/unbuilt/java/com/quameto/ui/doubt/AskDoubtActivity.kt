@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide
 import com.quameto.R
 import java.io.File
 
-class AskDoubtActivity : AskDoubtBaseActivity() {
+class AskDoubtActivity : AskDoubtBaseActivity<DoubtViewModel>() {
 
     /**
      * Inflated on first access with no locking, so the binding must only be touched from the main
@@ -34,7 +34,7 @@ class AskDoubtActivity : AskDoubtBaseActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         SettingsBaseBinding.inflate(layoutInflater)
     }
-    val viewModel by viewModels<DoubtViewModel>()
+    private val viewModel by viewModels<DoubtViewModel>()
     /**
      * Stays -1 when the launching intent has no "chapter_id" extra.
      */
@@ -49,7 +49,7 @@ class AskDoubtActivity : AskDoubtBaseActivity() {
         return binding.divider
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): DoubtViewModel? {
         return viewModel
     }
 

@@ -24,12 +24,13 @@ import app.doubt.list.ui.DoubtFragmentHiltBase
 import app.doubt.list.ui.LicenceCheckClickListener
 import app.doubt.list.ui.DoubtFragmentActivityResultHandler
 import app.doubt.list.ui.DoubtFragmentResultHandler
+import app.doubt.list.ui.DoubtStateCollector
 
-class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallback {
+class DoubtFragment : DoubtFragmentHiltBase<DoubtViewModel>(), DoubtListController.AdapterCallback {
 
     val binding by viewBinding(FragmentDoubtBinding::inflate)
 
-    val viewModel: DoubtViewModel by viewModels()
+    private val viewModel: DoubtViewModel by viewModels()
 
     /**
      * -1 means no chapter has been chosen yet, and checkHasChapterId then opens the picker.
@@ -39,7 +40,7 @@ class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallba
     var subjectName: String = ""
     var subjectId: Int = -1
 
-    private val doubtListController = DoubtListController(this)
+    val doubtListController = DoubtListController(this)
 
     private val scrollListener = EpoxyVisibilityTracker()
 
@@ -66,8 +67,7 @@ class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallba
         startActivity(intent)
     }
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getViewModel(): DoubtViewModel = viewModel
 
     /**
      * Retries and next pages both load for the current chapterId, so choosing a new chapter
@@ -96,13 +96,13 @@ class DoubtFragment : DoubtFragmentHiltBase(), DoubtListController.AdapterCallba
         binding.askNewBtn.setOnClickListener(AskDoubtClickListener(this))
 
         // Attach the doubts list to the scroll listener
-        scrollListener.attach(requireView().findViewById<RecyclerView>(R.id.user_doubts_rv))
+        scrollListener.attach(requireView().findViewById<RecyclerView>(R.id.user_doubts_rv)!!)
 
         // Collection follows the view lifecycle. It pauses below STARTED and is cancelled when the
         // view is destroyed, and collectLatest drops a state still being handled once a newer one
         // arrives.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.doubtsState.collectLatest { state -> doubtListController.setData(state) }
+            viewModel.publicDoubtsFlow.collectLatest { state -> DoubtStateCollector(this@DoubtFragment).emit(state) }
         }
 
     }

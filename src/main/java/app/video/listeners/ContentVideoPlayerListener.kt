@@ -1,0 +1,25 @@
+package app.video.listeners
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.res.ViewIds
+import app.ui.common.showSnackbarText
+import com.quameto.R
+import com.quameto.ui.contentVideo.ContentVideoPlayActivity
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Player
+
+class ContentVideoPlayerListener(
+    private val activity: ContentVideoPlayActivity
+) : Player.EventListener {
+
+    /**
+     * Shows the error's message in a snackbar, or a generic string when the message is null.
+     */
+    override fun onPlayerError(error: ExoPlaybackException) {
+        (ConstraintLayout::showSnackbarText)(
+            activity.findViewById<ConstraintLayout>(ViewIds.content)!!,
+            error.message ?: activity.getString(R.string.could_not_load_video)
+        )
+    }
+
+}
