@@ -36,12 +36,12 @@ suspend fun getDoubtDetailsById(
                     val pdf = doubtResponse.contents?.filter { content ->
                         content.type.id == 200
                     } ?: listOf()
-                    viewModel.mutableState.value = state.copy(
+                    viewModel.mutableState.postValue(state.copy(
                         loading = false,
                         doubtResponse = doubtResponse,
                         videoContent = video,
                         bookPdfContent = pdf
-                    )
+                    ))
                 }
             }
         } else {

@@ -1,0 +1,6 @@
+package com.quameto.backend
+
+/** Reads the backend stand-in's package-private state for tests. */
+object BackendAccess {
+    fun image(name: String): ByteArray? = DoubtRoutes.IMAGES[name]
+}
