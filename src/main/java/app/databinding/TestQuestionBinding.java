@@ -94,7 +94,7 @@ public class TestQuestionBinding extends TestQuestionsBinding {
 
     @Override
     public void setTestQuestions(@Nullable TestQuestionsResponse TestQuestions) {
-        this.mTestQuestions = TestQuestions;
+        this.testQuestions = TestQuestions;
         synchronized(this) {
             // executeBindings tests the mask 0x3, so this bit or the full-rebind bit triggers the
             // same update.
@@ -121,7 +121,7 @@ public class TestQuestionBinding extends TestQuestionsBinding {
         java.lang.String testQuestionsImageUrl = null;
         int testQuestionsImageUrlVmvisibilityAndroidViewViewGONEVmvisibilityAndroidViewVie = 0;
         java.lang.String testQuestionsQuestion = null;
-        TestQuestionsResponse testQuestions = mTestQuestions;
+        TestQuestionsResponse testQuestions = this.testQuestions;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -163,4 +163,8 @@ public class TestQuestionBinding extends TestQuestionsBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static TestQuestionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, com.quameto.R.layout.view_holder_review_test, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }
