@@ -217,6 +217,8 @@ public final class AppComponents {
 
     /** Activity scope: injects the screens and hands out their view-model factories. */
     public static final class Activities implements ActivityComponent,
+            app.profile.listeners.PasswordChangeInjector,
+            app.profile.listeners.EditProfileInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
@@ -247,6 +249,10 @@ public final class AppComponents {
                 }
             };
         }
+
+        @Override public void injectPasswordChange(com.quameto.ui.profile.PasswordChangeActivity activity) { singleton.inject(activity); }
+
+        @Override public void injectEditProfile(com.quameto.ui.profile.EditProfileActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */

@@ -10,6 +10,6 @@ class ChangePasswordViewModel : BaseViewModel() {
      * Starts with a default state, so an observer gets a value as soon as it becomes active.
      */
     private val mutableState = MutableLiveData<ChangePasswordViewState>(ChangePasswordViewState())
-    val state = mutableState
+    @JvmField val state = mutableState
 
 }

@@ -7,7 +7,7 @@ import app.profile.listeners.CreatorProfileViewState
 
 class ContentCreatorProfileViewModel : BaseViewModel() {
 
-    private val mutableProfile =
+    val mutableProfile =
         MutableLiveData<CreatorProfileViewState>(CreatorProfileViewState())
     /**
      * Read-only view of mutableProfile; its default state reaches the first observer.

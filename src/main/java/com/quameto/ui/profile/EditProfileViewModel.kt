@@ -17,6 +17,6 @@ class EditProfileViewModel : BaseViewModel() {
      * SingleLiveEvent delivers each save result once instead of replaying it after rotation.
      */
     val saveSuccess: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
-    val saveError: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
+    @JvmField val saveError: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
 
 }

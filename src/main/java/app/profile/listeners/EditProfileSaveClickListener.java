@@ -27,9 +27,9 @@ public final class EditProfileSaveClickListener implements View.OnClickListener 
         EditProfileActivity activity = this.activity;
         EditText nameText = binding.nameLayout.getEditText();
         String fname = kotlin.text.StringsKt.trim(String.valueOf(nameText == null ? null : nameText.getText())).toString();
-        EditText lastNameText = binding.lastNameLayout.getEditText();
+        EditText lastNameText = binding.emailLayout.getEditText();
         String lname = kotlin.text.StringsKt.trim(String.valueOf(lastNameText == null ? null : lastNameText.getText())).toString();
-        EditText phoneText = binding.phoneLayout.getEditText();
+        EditText phoneText = binding.passwordLayout.getEditText();
         String phone = kotlin.text.StringsKt.trim(String.valueOf(phoneText != null ? phoneText.getText() : null)).toString();
         activity.getBinding().nameLayout.setError("");
         // Only the first name is required. Last name and phone may be empty and are sent as they
@@ -46,7 +46,7 @@ public final class EditProfileSaveClickListener implements View.OnClickListener 
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditProfileWithoutImageCoroutine(fname, lname, phone, viewModel, null));
         } else {
             EditProfileViewModel viewModel = activity.getViewModel();
-            viewModel.isLoading.j(Boolean.TRUE);
+            viewModel.saveError.setValue(Boolean.TRUE);
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditProfileWithImageCoroutine(fname, lname, phone, avatarFile, viewModel, null));
         }
     }

@@ -19,7 +19,7 @@ public final class ChangePasswordSuccessListener implements com.google.android.g
         if (task.isSuccessful()) {
             // The success message is posted before the state. A null state is passed on as null.
             viewModel.postMessage(new kotlin.Pair<>(R.string.password_changed_success, ""));
-            viewModel.state.j(state == null ? null : new ChangePasswordViewState(false, true));
+            viewModel.state.postValue(state == null ? null : new ChangePasswordViewState(false, true));
         }
     }
 

@@ -45,7 +45,7 @@ public final class PasswordChangeSubmitClickListener implements View.OnClickList
         } else if (newPassword.equals(confirmedPassword)) {
             ChangePasswordViewModel viewModel = activity.getViewModel();
             // The current stateData value is handed to the coroutine with both passwords.
-            ChangePasswordViewState state = viewModel.stateData.getValue();
+            ChangePasswordViewState state = viewModel.state.getValue();
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePasswordCoroutine(viewModel, state, currentPassword, newPassword, null));
         } else {
             binding.confirmPasswordLayout.setError(activity.getString(R.string.passwordNotdMatch));

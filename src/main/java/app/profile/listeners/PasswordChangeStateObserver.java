@@ -17,9 +17,9 @@ public final class PasswordChangeStateObserver implements androidx.lifecycle.Obs
     public final void onChanged(Object obj) {
         PasswordChangeActivity activity = this.activity;
         ChangePasswordViewState state = (ChangePasswordViewState) obj;
-        View progressBar = activity.getBinding().progressBar;
+        View progressBar = activity.getBinding().progressIndicator;
         progressBar.setVisibility(!state.loading ? View.INVISIBLE : View.VISIBLE);
-        View changePassword = activity.getBinding().changePassword;
+        View changePassword = activity.getBinding().changePasswordButton;
         // INVISIBLE keeps the button's space, so the layout does not shift while loading.
         changePassword.setVisibility(!state.loading ? View.VISIBLE : View.INVISIBLE);
         // Only a success matching TRUE sets RESULT_OK. Null or false leaves the result unset, and

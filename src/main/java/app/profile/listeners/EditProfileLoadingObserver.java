@@ -16,16 +16,16 @@ public final class EditProfileLoadingObserver implements androidx.lifecycle.Obse
         EditProfileActivity activity = this.activity;
         Boolean isLoading = (Boolean) obj;
         if (isLoading) {
-            View profileEdit = activity.getBinding().profileEdit;
+            View profileEdit = activity.getBinding().saveButton;
             // INVISIBLE keeps the form's space while loading. When idle the progress bar uses
             // GONE, so it takes no space.
             profileEdit.setVisibility(View.INVISIBLE);
-            View progressBar = activity.getBinding().progressBar;
+            View progressBar = activity.getBinding().loadingIndicator;
             progressBar.setVisibility(View.VISIBLE);
         } else {
-            View profileEdit = activity.getBinding().profileEdit;
+            View profileEdit = activity.getBinding().saveButton;
             profileEdit.setVisibility(View.VISIBLE);
-            View progressBar = activity.getBinding().progressBar;
+            View progressBar = activity.getBinding().loadingIndicator;
             progressBar.setVisibility(View.GONE);
         }
     }

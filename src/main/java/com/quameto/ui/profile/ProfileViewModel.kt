@@ -36,10 +36,10 @@ class ProfileViewModel(sharedPreferences: SharedPreferences) : BaseViewModel() {
         var lastName = if ((names?.size ?: 0) > 1) names?.get(1) else ""
 
         userInfoState.value = ProfileViewState(
-            romanUserName = preferences.getString("roman_name", ""),
-            userFirstName = firstName ?: "",
-            userLastName = lastName,
-            userProfilePhotoUrl = preferences.getString("user_profile_url", "")
+            romanClassName = preferences.getString("roman_name", ""),
+            fname = firstName ?: "",
+            lname = lastName,
+            profileImageUrl = preferences.getString("user_profile_url", "")
         )
     }
 
@@ -66,7 +66,7 @@ class ProfileViewModel(sharedPreferences: SharedPreferences) : BaseViewModel() {
                     }
                 }
                 else -> {
-                    profileState.value = ProfileDetailViewState(false, state.data)
+                    profileState.value = ProfileDetailViewState(false, state.profileResponse)
                     handleResult(result)
                 }
             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun ProfileViewModel.addClassRoom(classRoomCode: String) {
 
   when (val result = safeApiCall {
-    getApiEndpoint().joinAsTeacher(JsonObject().apply { addProperty("requestCode", classRoomCode) })
+    apiEndpoint.joinAsTeacher(JsonObject().apply { addProperty("requestCode", classRoomCode) })
   }) {
 
     is ResultWrapper.GenericError -> {
@@ -23,7 +23,7 @@ internal suspend fun ProfileViewModel.addClassRoom(classRoomCode: String) {
     }
 
     is ResultWrapper.Success -> {
-      val response: APIResponse = result.value
+      val response: APIResponse<Any> = result.value
       // A failed join leaves errorEvents unchanged and posts the message at once, without the
       // pause.
       if (response.success.not()) {

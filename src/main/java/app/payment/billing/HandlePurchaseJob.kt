@@ -21,7 +21,7 @@ class HandlePurchaseJob(
         // leaves the purchase unacknowledged.
         when (val result = viewModel.safeApiCall {
             viewModel.apiEndpoint.markSubscriptionSuccess(
-                planId = planId,
+                subscriptionId = planId,
                 body = SubscriptionSuccessRequestBody(
                     orderId = purchase.orderId,
                     packageName = purchase.packageName,

@@ -21,14 +21,14 @@ import kotlinx.coroutines.launch
 
 class FingertipsPremiumViewModel(
     context: Context,
-    private val profileUseCase: ProfilePreferences
+    val profileUseCase: ProfilePreferences
 ) : BaseViewModel() {
 
-    private val mutableState = MutableLiveData<FingertipsPremiumViewState>()
+    @JvmField val mutableState = MutableLiveData<FingertipsPremiumViewState>()
 
     val state: LiveData<FingertipsPremiumViewState> = mutableState
 
-    private var lastResult: Pair<Int, String> = Pair(-1, "")
+    var lastResult: Pair<Int, String> = Pair(-1, "")
 
     private val purchaseListener = PurchaseUpdateHandler(this)
 

@@ -35,17 +35,17 @@ suspend fun EditProfileViewModel.editProfile(
     }
 
     // Cleared before the result is checked, so it resets on every outcome.
-    mutableSaveError.value = false
+    saveError.value = false
     if (result is ResultWrapper.Success){
         if (result.value.success) {
             result.value.data?.apply {
-                val editor = sharedPref.edit()
+                val editor = mSharedPref.edit()
                 // A null lname stores the first name plus a trailing space, e.g. "Ann ".
                 editor.putString("user_name", "${fname} ${lname ?: ""}")
                 editor.putString("user_profile_url", imageUrl)
                 editor.apply()
             }
-            mutableSaveSuccess.value = true
+            saveSuccess.value = true
         }
     } else {
         handleResult(result)

@@ -3,6 +3,8 @@ package com.quameto.ui.profile
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -21,32 +23,32 @@ import app.profile.listeners.EditProfileStartActivityObserver
 import app.profile.listeners.ProfileImageResultCallback
 import java.io.File
 
-class EditProfileActivity : EditProfileBaseActivity() {
+class EditProfileActivity : EditProfileBaseActivity<EditProfileViewModel>() {
 
-    private val viewModel by viewModels<EditProfileViewModel>()
-    private val binding: EditProfileBinding by lazy(LazyThreadSafetyMode.NONE) {
+    private val vm by viewModels<EditProfileViewModel>()
+    val binding: EditProfileBinding by lazy(LazyThreadSafetyMode.NONE) {
         EditProfileBinding.inflate(layoutInflater)
     }
 
-    override val rootView: View get() = binding.root
-    override val baseViewModel: BaseViewModel get() = viewModel
+    override fun getRootView(): View = binding.root
+    override fun getViewModel(): EditProfileViewModel = vm
 
-    private var avatarFile: File? = null
+    @JvmField var avatarFile: File? = null
 
     /**
      * registerForActivityResult has to run before the activity is started, so it is done while the
      * field initialises, not when clicked.
      */
     val imagePickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), ProfileImageResultCallback(this)
+        ActivityResultContracts.StartActivityForResult(), ProfileImageResultCallback(this) as ActivityResultCallback<ActivityResult>
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.apply {
-            this.viewModel = this@EditProfileActivity.viewModel
-            lifecycleOwner = this@EditProfileActivity
+            setViewModel(vm)
+            setLifecycleOwner(this@EditProfileActivity)
 
             toolbar.setNavigationOnClickListener(EditProfileNavigateClickListener(this@EditProfileActivity))
 
@@ -58,7 +60,7 @@ class EditProfileActivity : EditProfileBaseActivity() {
 
         // Inside with(viewModel), this@EditProfileActivity is needed wherever the activity itself
         // is meant.
-        with(viewModel)
+        with(vm)
         {
             // A missing first name becomes an empty string; last name, image URL and phone stay
             // null.

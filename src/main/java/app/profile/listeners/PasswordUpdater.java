@@ -8,7 +8,7 @@ import com.google.firebase.auth.FirebaseUser;
  * Runs when the task passed to a finishes. It carries the user, the new password, the view model
  * and the state to report back through.
  */
-public final class PasswordUpdater implements com.google.android.gms.tasks.OnCompleteListener {
+public final class PasswordUpdater implements com.google.android.gms.tasks.OnCompleteListener<Void> {
 
     public final FirebaseUser user;
 

@@ -40,7 +40,7 @@ public final class PurchaseUpdateHandler implements PurchasesUpdatedListener {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(premiumViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new PurchaseListenerJob(premiumViewModel, (Purchase) it.next(), null));
+                    new PurchaseListenerJob(premiumViewModel, (Purchase) it.next()));
         }
     }
 }

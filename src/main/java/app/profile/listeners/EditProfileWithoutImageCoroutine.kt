@@ -17,17 +17,17 @@ suspend fun EditProfileViewModel.editProfileWithoutImage(
     val lNameBody = lastName.toRequestBody(mediaType)
     val phoneBody = phone.toRequestBody(mediaType)
     // Raised while the request runs; it is cleared once any result comes back.
-    mutableSaveError.value = true
+    saveError.value = true
 
     val result = safeApiCall {
         apiEndpoint.updateProfileBasic(fNameBody, lNameBody, phoneBody)
     }
 
-    mutableSaveError.value = false
+    saveError.value = false
     if (result is ResultWrapper.Success){
         if (result.value.success) {
             result.value.data?.apply {
-                val editor = sharedPref.edit()
+                val editor = mSharedPref.edit()
                 // A null lname stores the first name followed by a single space.
                 editor.putString("user_name", "${fname} ${lname ?: ""}")
                 // The this prefix is needed: a bare phone would resolve to the parameter, not the
@@ -36,7 +36,7 @@ suspend fun EditProfileViewModel.editProfileWithoutImage(
                 editor.putString("user_profile_url", imageUrl)
                 editor.apply()
             }
-            mutableSaveSuccess.value = true
+            saveSuccess.value = true
         }
     } else {
         handleResult(result)

@@ -18,13 +18,13 @@ internal fun ChangePasswordViewModel.changePassword(
     )
 
     // A missing user or email throws here and is reported by the catch below.
-    val firebaseUser = firebaseAuth.currentUser!!
+    val firebaseUser = mFirebaseAuth.currentUser!!
     val email = firebaseUser.email!!
     val authCredential = EmailAuthProvider.getCredential(email, currentPassword)
     // Re-authenticate with the current password before the new one is set
     val task = firebaseUser.reauthenticate(authCredential)
     // Reauthentication finishes later; loading stays true until one of these listeners runs.
-    task.addOnSuccessListener(PasswordUpdater(
+    task.addOnCompleteListener(PasswordUpdater(
         firebaseUser,
         newPassword,
         this,

@@ -16,7 +16,7 @@ public final class ChangePasswordFailureListener implements com.google.android.g
         ChangePasswordViewModel viewModel = this.viewModel;
         ChangePasswordViewState state = this.state;
         // A null state is passed on as null.
-        viewModel.state.j(state == null ? null : new ChangePasswordViewState(false, false));
+        viewModel.state.postValue(state == null ? null : new ChangePasswordViewState(false, false));
         String message = e.getLocalizedMessage();
         // A null localized message becomes "Unknown Error", so some text is always shown.
         viewModel.postMessage(new kotlin.Pair<>(-1, message == null ? "Unknown Error" : message));

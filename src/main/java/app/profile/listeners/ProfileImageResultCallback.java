@@ -35,11 +35,11 @@ public final class ProfileImageResultCallback implements androidx.activity.resul
             activity.avatarFile = ImageCacheKt.copyImageToCache(activity, uri);
             // Show the picked image in place of the placeholder
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
-            ((com.bumptech.glide.RequestBuilder) requestManager.asDrawable().load(uri).circleCrop()).into(activity.getBinding().profileImageIv);
+            ((com.bumptech.glide.RequestBuilder) requestManager.asDrawable().load(uri).circleCrop()).into(activity.getBinding().avatarView);
             // The preview view is shown and the placeholder is removed from the layout with GONE.
-            View profileImage = activity.getBinding().profileImageIv;
+            View profileImage = activity.getBinding().avatarView;
             profileImage.setVisibility(View.VISIBLE);
-            View profilePic = activity.getBinding().profilePic;
+            View profilePic = activity.getBinding().errorText;
             profilePic.setVisibility(View.GONE);
         }
     }

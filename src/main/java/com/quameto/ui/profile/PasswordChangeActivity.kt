@@ -13,19 +13,19 @@ import app.profile.listeners.PasswordChangeNavigateClickListener
 import app.profile.listeners.PasswordChangeStateObserver
 import app.profile.listeners.PasswordChangeSubmitClickListener
 
-class PasswordChangeActivity : PasswordChangeBaseActivity() {
+class PasswordChangeActivity : PasswordChangeBaseActivity<ChangePasswordViewModel>() {
 
-    private val viewModel by viewModels<ChangePasswordViewModel>()
+    private val vm by viewModels<ChangePasswordViewModel>()
 
-    private val binding: AbstractChangePasswordBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: AbstractChangePasswordBinding by lazy(LazyThreadSafetyMode.NONE) {
         AbstractChangePasswordBinding.inflate(layoutInflater)
     }
 
     /**
      * Looked up by id on every access, so it is only usable after setContentView.
      */
-    override val rootView: View get() = findViewById<ConstraintLayout>(ViewIds.content)
-    override val baseViewModel: BaseViewModel get() = viewModel
+    override fun getRootView(): View? = findViewById<ConstraintLayout>(ViewIds.content)
+    override fun getViewModel(): ChangePasswordViewModel = vm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +40,7 @@ class PasswordChangeActivity : PasswordChangeBaseActivity() {
         }
 
         // The default state is delivered as soon as the activity starts.
-        viewModel.state.observe(this, PasswordChangeStateObserver(this))
+        vm.state.observe(this, PasswordChangeStateObserver(this))
     }
 
 }
