@@ -124,6 +124,8 @@ public final class Backend {
         final Map<String, List<String>> query = new HashMap<>();
         final JsonObject body;
         final String token;
+        final String type;
+        final byte[] raw;
 
         Call(HttpExchange ex) throws IOException {
             method = ex.getRequestMethod();
@@ -138,8 +140,8 @@ public final class Backend {
                     query.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
                 }
             }
-            String type = ex.getRequestHeaders().getFirst("Content-Type");
-            byte[] raw = readAll(ex.getRequestBody());
+            type = ex.getRequestHeaders().getFirst("Content-Type");
+            raw = readAll(ex.getRequestBody());
             body = type != null && type.startsWith("application/json") && raw.length > 0
                     ? JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject()
                     : new JsonObject();

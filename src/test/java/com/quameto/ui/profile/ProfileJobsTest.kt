@@ -1,0 +1,94 @@
+package com.quameto.ui.profile
+
+import app.di.AppComponents
+import app.network.ApiService
+import app.profile.listeners.AddClassRoomJob
+import app.profile.listeners.EditProfileWithoutImageCoroutine
+import app.profile.listeners.ProfileEvent
+import com.quameto.testing.idleUntil
+import com.quameto.testing.startBackend
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J45-J47 against the backend stand-in: leaderboard, profile tabs' data, classroom join, profile edit. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    private val singleton get() =
+        (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponents.Singleton
+
+    private fun <T> viewModel(type: Class<T>): T = type.cast(singleton.construct(type, null))
+
+    private val api get() = singleton.get(ApiService::class.java) as ApiService
+
+    @Before
+    fun signIn() = startBackend("asha@example.com", "asha-secret")
+
+    @Test
+    fun leaderboardOrdersTheClassByPoints() {
+        val rows = runBlocking { api.getSubjectLeaderboards(81, intArrayOf(100)) }.data!!
+        assertEquals(listOf("Ravi" to 80, "Asha" to 40, "Tara" to 25),
+            rows.map { it.fname to it.leaderBoard.score })
+        val school = runBlocking { api.getSubjectLeaderboards(81, intArrayOf(300)) }.data!!
+        assertEquals(listOf("Asha"), school.map { it.fname })
+    }
+
+    @Test
+    fun badgesAndRewardsComeFromRecordedTests() {
+        val badges = runBlocking { api.getSubjectBadges(81) }.data!!
+        assertEquals(listOf(1, 0), badges.map { it.badgeCount })
+        val rewards = runBlocking { api.getRewards() }.data!!
+        assertEquals(40, rewards.totalPoints)
+        assertEquals(40, rewards.availablePoints)
+    }
+
+    @Test
+    fun profileDetailsShowTheSeededUser() {
+        val viewModel = viewModel(ProfileViewModel::class.java)
+        viewModel.getProfileDetails()
+        idleUntil { viewModel.profileLiveData.value?.profileResponse != null }
+        val profile = viewModel.profileLiveData.value!!.profileResponse!!
+        assertEquals("Asha", profile.fname)
+        assertEquals("Meera", profile.classRoom.single().fname)
+        assertEquals(false, profile.hasLicensed)
+    }
+
+    @Test
+    fun teacherCodeJoinsTheClassroomAndAWrongOneIsRefused() {
+        startBackend("tara@example.com", "tara-secret")
+        val viewModel = viewModel(ProfileViewModel::class.java)
+        runBlocking { AddClassRoomJob(viewModel, "NOBODY-1", null).invoke(this) }
+        assertTrue(viewModel.errorEvents.value is ProfileEvent.Error)
+        runBlocking { AddClassRoomJob(viewModel, "", null).invoke(this) }
+        assertEquals("No teacher has this code", (viewModel.errorEvents.value as ProfileEvent.Error).message)
+        runBlocking { AddClassRoomJob(viewModel, "meera-8", null).invoke(this) }
+        assertEquals(ProfileEvent.Idle, viewModel.errorEvents.value)
+        val rooms = runBlocking { api.getProfile() }.data!!.classRoom
+        assertEquals(listOf("Meera"), rooms.map { it.fname })
+    }
+
+    @Test
+    fun editedNameIsStoredAndShown() {
+        startBackend("kiran@example.com", "kiran-secret")
+        val viewModel = viewModel(EditProfileViewModel::class.java)
+        runBlocking { EditProfileWithoutImageCoroutine("Kiran", "Shah", "9000000003", viewModel, null).invoke(this) }
+        assertEquals(true, viewModel.saveSuccess.value)
+        assertEquals("Kiran Shah", viewModel.mSharedPref.getString("user_name", ""))
+        assertEquals("Shah", runBlocking { api.getProfile() }.data!!.lname)
+    }
+
+    @Test
+    fun emptyFirstNameIsRefusedByTheServer() {
+        startBackend("tara@example.com", "tara-secret")
+        val viewModel = viewModel(EditProfileViewModel::class.java)
+        runBlocking { EditProfileWithoutImageCoroutine(" ", "Das", "", viewModel, null).invoke(this) }
+        assertEquals(null, viewModel.saveSuccess.value)
+        assertEquals("Tara", runBlocking { api.getProfile() }.data!!.fname)
+    }
+}
