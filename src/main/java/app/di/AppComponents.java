@@ -219,6 +219,7 @@ public final class AppComponents {
     public static final class Activities implements ActivityComponent,
             app.profile.listeners.PasswordChangeInjector,
             app.profile.listeners.EditProfileInjector,
+            app.payment.billing.PremiumActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
@@ -253,6 +254,8 @@ public final class AppComponents {
         @Override public void injectPasswordChange(com.quameto.ui.profile.PasswordChangeActivity activity) { singleton.inject(activity); }
 
         @Override public void injectEditProfile(com.quameto.ui.profile.EditProfileActivity activity) { singleton.inject(activity); }
+
+        @Override public void inject(com.quameto.ui.payment.FingertipsPremiumActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */

@@ -27,7 +27,7 @@ public final class ActivityFinishObserver implements Observer {
         ActivityIntent events = (ActivityIntent) obj;
         int defaultCode = FingertipsPremiumActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(finishingActivity, "this$0");
-        if (events.clearStack) {
+        if (events.getClearStack()) {
             finishingActivity.finish();
         }
     }

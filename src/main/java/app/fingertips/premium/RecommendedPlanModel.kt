@@ -13,18 +13,18 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.android.billingclient.api.SkuDetails
 import com.quameto.R
 
-abstract class PremiumPlansModel : EpoxyModelWithHolder<PremiumPlansModel.PremiumPlansHolder>() {
+abstract class RecommendedPlanModel : EpoxyModelWithHolder<RecommendedPlanModel.RecommendedPlanHolder>() {
 
-    override fun bind(holder: PremiumPlansHolder) {
+    override fun bind(holder: RecommendedPlanHolder) {
         holder.binding.run {
             root.setOnClickListener(clickListener)
-            // A null productDetails leaves price and terms as they were. Only root gets the click
-            // listener.
+            // Without product details nothing but the click listener is bound. The title comes
+            // from the last pricing phase of the last offer and is skipped when either is missing.
             productDetails?.let { details ->
                 details.price?.let { formattedPrice ->
                     val concatenation = formattedPrice + "/" + details.title
-                    // For "$9.99/Yearly" the slash is at index 5, and the styling runs from it to
-                    // the end, so only "/Yearly" changes.
+                    // For "$4.99/Monthly" the slash is at index 5, so both spans cover "/Monthly"
+                    // and the price keeps the default style. The first "/" marks the split.
                     val slash = concatenation.indexOf("/")
                     priceTv.text = SpannableStringBuilder(concatenation).apply {
                         setSpan(
@@ -36,8 +36,8 @@ abstract class PremiumPlansModel : EpoxyModelWithHolder<PremiumPlansModel.Premiu
                             concatenation.length,
                             Spannable.SPAN_INCLUSIVE_INCLUSIVE
                         )
-                        // The colour span covers the same range as the appearance span, so "/name"
-                        // shows white.
+                        // White is applied as a separate span over the same range as the text
+                        // appearance.
                         setSpan(
                             ForegroundColorSpan(ContextCompat.getColor(root.context, R.color.white)),
                             slash,
@@ -46,17 +46,17 @@ abstract class PremiumPlansModel : EpoxyModelWithHolder<PremiumPlansModel.Premiu
                         )
                     }
                 }
-                // The terms are filled whenever details exist, independent of whether a pricing
-                // phase was found.
+                // The renewal terms are set whenever details exist, even if no pricing phase was
+                // found.
                 termsTv.text =
                     root.context.getString(R.string.plan_automatically_renewu_msg, details.title)
             }
         }
     }
 
-    override fun getDefaultLayout(): Int = R.layout.view_holder_premium_plans
+    override fun getDefaultLayout(): Int = R.layout.view_holder_recommended_plan
 
-    class PremiumPlansHolder : EpoxyHolder() {
+    class RecommendedPlanHolder : EpoxyHolder() {
 
         lateinit var binding: PremiumOptionBinding
 
@@ -66,8 +66,8 @@ abstract class PremiumPlansModel : EpoxyModelWithHolder<PremiumPlansModel.Premiu
     }
 
     @EpoxyAttribute
-    var productDetails: SkuDetails? = null
+    @JvmField var productDetails: SkuDetails? = null
 
     @EpoxyAttribute
-    var clickListener: View.OnClickListener? = null
+    @JvmField var clickListener: View.OnClickListener? = null
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
-import app.core.databinding.ActivityFingertipsPremiumBinding
+import app.databinding.PremiumBinding
 import app.payment.billing.ActivityFinishObserver
 import app.payment.billing.BillingFlowObserver
 import app.payment.billing.InitiateSubscriptionContinuation
@@ -18,21 +18,21 @@ import app.core.ui.payment.continueWithoutPremium
 import com.android.billingclient.api.SkuDetails
 import kotlinx.coroutines.launch
 
-class FingertipsPremiumActivity : PremiumBaseActivity(), FingertipsPremiumController.AdapterCallback {
-    private val controller = FingertipsPremiumController(this)
-    private val viewModel by viewModels<FingertipsPremiumViewModel>()
+class FingertipsPremiumActivity : PremiumBaseActivity<FingertipsPremiumViewModel>(), FingertipsPremiumController.AdapterCallback {
+    @JvmField val controller = FingertipsPremiumController(this)
+    private val vm by viewModels<FingertipsPremiumViewModel>()
 
     /**
      * Created on first access, whether from onCreate or rootView, so both use the same binding;
      * NONE skips locking because it is only read on the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityFingertipsPremiumBinding.inflate(layoutInflater)
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
+        PremiumBinding.inflate(layoutInflater)
     }
-    override val rootView: View
-        get() = binding.root
-    override val baseViewModel: BaseViewModel
-        get() = this.viewModel
+    override fun getRootView(): View =
+        binding.root
+    override fun getViewModel(): FingertipsPremiumViewModel =
+        vm
 
     @Suppress("MayBeConstant")
     private val termsUrl = "https://premium-app.example/terms.html"
@@ -44,9 +44,9 @@ class FingertipsPremiumActivity : PremiumBaseActivity(), FingertipsPremiumContro
         binding.recyclerView.adapter = controller.adapter
         // Observers are tied to this activity's lifecycle, so they stop receiving updates once it
         // is destroyed.
-        viewModel.state.observe(this, PremiumStateObserver(this))
-        viewModel.purchaseUpdates.observe(this, BillingFlowObserver(this))
-        viewModel.resultStateLive.observe(this, ActivityFinishObserver(this))
+        vm.state.observe(this, PremiumStateObserver(this))
+        vm.purchaseUpdates.observe(this, BillingFlowObserver(this))
+        vm.resultStateLive.observe(this, ActivityFinishObserver(this))
     }
 
     override fun onContinue() {
@@ -68,11 +68,11 @@ class FingertipsPremiumActivity : PremiumBaseActivity(), FingertipsPremiumContro
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getPlans()
+        vm.getPlans()
     }
 
     override fun onPlanSelected(planId: Int, details: SkuDetails) {
-        val model = viewModel
+        val model = vm
         // The view model's scope outlives activity recreation, so a rotation does not cancel a
         // started subscription; it is cancelled only when the view model is cleared.
         model.viewModelScope.launch {

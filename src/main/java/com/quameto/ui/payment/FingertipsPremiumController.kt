@@ -1,10 +1,10 @@
 package com.quameto.ui.payment
 
 import app.payment.billing.FingertipsPremiumViewState
-import app.core.ui.payment.views.AdvantageView_
-import app.core.ui.payment.views.PlanFooterView_
-import app.core.ui.payment.views.PlanRecommendedView_
-import app.core.ui.payment.views.PlanView_
+import app.fingertips.premium.FingertipsAdvantageView
+import app.fingertips.premium.FingertipsPlanFooterView
+import app.fingertips.premium.FingertipsPlanRecommendedView
+import app.fingertips.premium.FingertipsPlanView
 import com.airbnb.epoxy.TypedEpoxyController
 import com.android.billingclient.api.SkuDetails
 
@@ -18,9 +18,9 @@ class FingertipsPremiumController(private val adapterCallback: AdapterCallback) 
      * The advantage row is always added, even when data is null.
      */
     override fun buildModels(data: FingertipsPremiumViewState?) {
-        add(AdvantageView_().apply {
+        add(FingertipsAdvantageView().apply {
             id("additional_features")
-            compareFeatureClickListener { _, _, _, _ ->
+            setCompareFeatureClickListener { _, _, _, _ ->
                 adapterCallback.onCompareClicked()
             }
         })
@@ -32,31 +32,31 @@ class FingertipsPremiumController(private val adapterCallback: AdapterCallback) 
             // Only an "Annually" value, in any letter case, gets the recommended layout; every
             // other plan uses the plain one.
             if (it.value!!.title.equals("Annually", ignoreCase = true)) {
-                add(PlanRecommendedView_().apply {
+                add(FingertipsPlanRecommendedView().apply {
                     // Epoxy ids must be unique, so plan key ids must not repeat or clash with
                     // "additional_features" or "plan_footer".
                     id(it.key.id)
-                    productDetails(it.value)
-                    planClickListener { _, _, _, _ ->
+                    productDetails = it.value
+                    setPlanClickListener { _, _, _, _ ->
                         adapterCallback.onPlanSelected(it.key.id, it.value!!)
                     }
                 })
             } else {
-                add(PlanView_().apply {
+                add(FingertipsPlanView().apply {
                     id(it.key.id)
-                    productDetails(it.value)
-                    planClickListener { _, _, _, _ ->
+                    productDetails = it.value
+                    setPlanClickListener { _, _, _, _ ->
                         adapterCallback.onPlanSelected(it.key.id, it.value!!)
                     }
                 })
             }
         }
-        add(PlanFooterView_().apply {
+        add(FingertipsPlanFooterView().apply {
             id("plan_footer")
-            continueWithoutPremiumClickListener { _, _, _, _ ->
+            setContinueWithoutPremiumClickListener { _, _, _, _ ->
                 adapterCallback.onContinue()
             }
-            termsConditionClickListener { _, _, _, _ ->
+            setTermsConditionClickListener { _, _, _, _ ->
                 adapterCallback.onTermsClicked()
             }
         })

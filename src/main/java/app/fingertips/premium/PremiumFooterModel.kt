@@ -35,8 +35,8 @@ abstract class PremiumFooterModel : EpoxyModelWithHolder<PremiumFooterModel.Prem
     }
 
     @EpoxyAttribute
-    var secondaryClickListener: View.OnClickListener? = null
+    @JvmField var secondaryClickListener: View.OnClickListener? = null
 
     @EpoxyAttribute
-    var primaryClickListener: View.OnClickListener? = null
+    @JvmField var primaryClickListener: View.OnClickListener? = null
 }

@@ -23,6 +23,6 @@ public final class BillingFlowObserver implements Observer {
         BillingFlowParams params = (BillingFlowParams) obj;
         int defaultCode = FingertipsPremiumActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
-        premiumActivity.getViewModel().billingClient.launchBillingFlow(premiumActivity, params);
+        premiumActivity.getViewModel().getBillingClient().launchBillingFlow(premiumActivity, params);
     }
 }

@@ -11,9 +11,9 @@ import com.quameto.R
  * bind casts the holder to PremiumAdvantageHolder, so this model must be built with that holder
  * type.
  */
-abstract class PremiumAdvantageModel : EpoxyModelWithHolder<EpoxyHolder>() {
+abstract class PremiumAdvantageModel : EpoxyModelWithHolder<PremiumAdvantageModel.PremiumAdvantageHolder>() {
 
-    override fun bind(holder: EpoxyHolder) {
+    override fun bind(holder: PremiumAdvantageHolder) {
         val binding = (holder as PremiumAdvantageHolder).binding
     }
 
@@ -32,5 +32,5 @@ abstract class PremiumAdvantageModel : EpoxyModelWithHolder<EpoxyHolder>() {
     }
 
     @EpoxyAttribute
-    var clickListener: View.OnClickListener? = null
+    @JvmField var clickListener: View.OnClickListener? = null
 }

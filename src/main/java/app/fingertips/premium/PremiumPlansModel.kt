@@ -6,27 +6,27 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.TextAppearanceSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.databinding.CardTextBaseBinding
+import app.databinding.PremiumOptionBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.android.billingclient.api.SkuDetails
 import com.quameto.R
 
-abstract class RecommendedPlanModel : EpoxyModelWithHolder<RecommendedPlanModel.RecommendedPlanHolder>() {
+abstract class PremiumPlansModel : EpoxyModelWithHolder<PremiumPlansModel.PremiumPlansHolder>() {
 
-    override fun bind(holder: RecommendedPlanHolder) {
+    override fun bind(holder: PremiumPlansHolder) {
         holder.binding.run {
             root.setOnClickListener(clickListener)
-            // Without product details nothing but the click listener is bound. The title comes
-            // from the last pricing phase of the last offer and is skipped when either is missing.
+            // A null productDetails leaves price and terms as they were. Only root gets the click
+            // listener.
             productDetails?.let { details ->
                 details.price?.let { formattedPrice ->
                     val concatenation = formattedPrice + "/" + details.title
-                    // For "$4.99/Monthly" the slash is at index 5, so both spans cover "/Monthly"
-                    // and the price keeps the default style. The first "/" marks the split.
+                    // For "$9.99/Yearly" the slash is at index 5, and the styling runs from it to
+                    // the end, so only "/Yearly" changes.
                     val slash = concatenation.indexOf("/")
-                    titleText.text = SpannableStringBuilder(concatenation).apply {
+                    priceTv.text = SpannableStringBuilder(concatenation).apply {
                         setSpan(
                             TextAppearanceSpan(
                                 root.context,
@@ -36,8 +36,8 @@ abstract class RecommendedPlanModel : EpoxyModelWithHolder<RecommendedPlanModel.
                             concatenation.length,
                             Spannable.SPAN_INCLUSIVE_INCLUSIVE
                         )
-                        // White is applied as a separate span over the same range as the text
-                        // appearance.
+                        // The colour span covers the same range as the appearance span, so "/name"
+                        // shows white.
                         setSpan(
                             ForegroundColorSpan(ContextCompat.getColor(root.context, R.color.white)),
                             slash,
@@ -46,28 +46,28 @@ abstract class RecommendedPlanModel : EpoxyModelWithHolder<RecommendedPlanModel.
                         )
                     }
                 }
-                // The renewal terms are set whenever details exist, even if no pricing phase was
-                // found.
-                valueText.text =
+                // The terms are filled whenever details exist, independent of whether a pricing
+                // phase was found.
+                termsTv.text =
                     root.context.getString(R.string.plan_automatically_renewu_msg, details.title)
             }
         }
     }
 
-    override fun getDefaultLayout(): Int = R.layout.view_holder_recommended_plan
+    override fun getDefaultLayout(): Int = R.layout.view_holder_premium_plans
 
-    class RecommendedPlanHolder : EpoxyHolder() {
+    class PremiumPlansHolder : EpoxyHolder() {
 
-        lateinit var binding: CardTextBaseBinding
+        lateinit var binding: PremiumOptionBinding
 
         override fun bindView(itemView: View) {
-            binding = CardTextBaseBinding.bind(itemView)
+            binding = PremiumOptionBinding.bind(itemView)
         }
     }
 
     @EpoxyAttribute
-    var productDetails: SkuDetails? = null
+    @JvmField var productDetails: SkuDetails? = null
 
     @EpoxyAttribute
-    var clickListener: View.OnClickListener? = null
+    @JvmField var clickListener: View.OnClickListener? = null
 }

@@ -21,7 +21,7 @@ public final class PremiumStateObserver implements Observer {
         FingertipsPremiumViewState premiumViewState = (FingertipsPremiumViewState) obj;
         int defaultCode = FingertipsPremiumActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
-        View progressBar = premiumActivity.getBinding().v;
+        View progressBar = premiumActivity.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // 0 is View.VISIBLE and 8 is View.GONE, so the bar takes no layout space when not loading.
         progressBar.setVisibility(premiumViewState.loading ? 0 : 8);
