@@ -1,0 +1,37 @@
+package com.quameto.backend
+
+import app.di.AppComponents
+import app.network.ApiService
+import app.payment.billing.HandlePurchaseJob
+import com.android.billingclient.api.Purchase
+import com.quameto.api.responses.subscription.SubscriptionInitiateRequestBody
+import com.quameto.testing.startBackend
+import com.quameto.ui.payment.FingertipsPremiumViewModel
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J49 with the billing side set to paid by test-only code: success is posted; no licence is granted. */
+@RunWith(RobolectricTestRunner::class)
+class PaidPurchaseTest {
+    @Test
+    fun paidPurchaseIsRecordedAndTheLicenceStaysWithTheServer() {
+        startBackend("asha@example.com", "asha-secret")
+        val singleton = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponents.Singleton
+        val api = singleton.get(ApiService::class.java) as ApiService
+        val viewModel = singleton.construct(FingertipsPremiumViewModel::class.java, null) as FingertipsPremiumViewModel
+        val id = runBlocking { api.initiateSubscription(SubscriptionInitiateRequestBody(2)) }.data!!.subscriptionId
+        assertFalse(Store.get().find("subscriptions", id).get("paid").asBoolean)
+        // Test-only: the purchase a store would report as paid (raw state 0 is PURCHASED).
+        val purchase = Purchase("""{"orderId":"GPA.1","packageName":"com.quameto","productId":"premium_yearly",
+            "purchaseTime":1,"purchaseState":0,"purchaseToken":"token-1","acknowledged":false,"autoRenewing":true}""", "test")
+        runBlocking { HandlePurchaseJob(viewModel, purchase, id, "premium_yearly").run() }
+        assertEquals("token-1", Store.get().find("subscriptions", id).get("purchaseToken").asString)
+        assertFalse(runBlocking { api.getProfile() }.data!!.hasLicensed)
+    }
+}
