@@ -14,7 +14,7 @@ class RewardsViewModel() : BaseViewModel() {
     /**
      * Starts with the default state, so the first observer receives loading = true at once.
      */
-    private val mutableState = MutableLiveData(RewardsViewState())
+    val mutableState = MutableLiveData(RewardsViewState())
 
     val state = mutableState
 }

@@ -5,6 +5,11 @@ import app.network.ApiService
 import app.profile.listeners.AddClassRoomJob
 import app.profile.listeners.EditProfileWithoutImageCoroutine
 import app.profile.listeners.ProfileEvent
+import app.leaderboard.coroutine.SubjectsLoadCoroutine
+import app.leaderboard.coroutine.loadRewards
+import com.quameto.ui.leaderboard.LeaderboardSelectSubjectViewModel
+import com.quameto.ui.leaderboard.LeaderboardViewModel
+import com.quameto.ui.leaderboard.RewardsViewModel
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import dagger.hilt.internal.GeneratedComponentManager
@@ -37,6 +42,26 @@ class ProfileJobsTest {
             rows.map { it.fname to it.leaderBoard.score })
         val school = runBlocking { api.getSubjectLeaderboards(81, intArrayOf(300)) }.data!!
         assertEquals(listOf("Asha"), school.map { it.fname })
+    }
+
+    @Test
+    fun leaderboardJobShowsTheTopOfTheClassAndPicksSubjects() {
+        val viewModel = viewModel(LeaderboardViewModel::class.java)
+        viewModel.getLeaderboard(intArrayOf(100), 81)
+        idleUntil { viewModel.state.value?.loading == false }
+        assertEquals(listOf("Ravi", "Asha", "Tara"), viewModel.state.value!!.currentDisplayingData.map { it.fname })
+        val picker = viewModel(LeaderboardSelectSubjectViewModel::class.java)
+        runBlocking { SubjectsLoadCoroutine(picker, 8).invoke(this) }
+        assertEquals(listOf("Mathematics", "Science"), picker.state.value!!.subjectData.map { it.name })
+    }
+
+    @Test
+    fun rewardsTabJobLoadsThePoints() {
+        startBackend("ravi@example.com", "ravi-secret")
+        val viewModel = viewModel(RewardsViewModel::class.java)
+        runBlocking { viewModel.loadRewards(RewardsViewModel.RewardsViewState()) }
+        val rewards = viewModel.state.value!!.rewardsResponse!!
+        assertEquals(listOf(80, 20, 60), listOf(rewards.totalPoints, rewards.redeemedPoints, rewards.availablePoints))
     }
 
     @Test

@@ -8,7 +8,7 @@ import com.quameto.ui.leaderboard.RewardsViewModel
  * Only the success flag is checked here, not the response code.
  */
 suspend fun RewardsViewModel.loadRewards(state:RewardsViewModel.RewardsViewState) = when(
-    val result = safeApiCall{getApiEndpoint().getRewards()}
+    val result = safeApiCall{apiEndpoint.getRewards()}
 ){
     is ResultWrapper.Success -> result.value.takeIf { it.success }?.run {
         // Null data is stored as a null rewardsResponse.

@@ -29,7 +29,7 @@ class LeaderboardViewModel() : BaseViewModel() {
             mutableState.value = viewState
 
             val result = safeApiCall {
-                apiEndpoint.getLeaderboard(selectedSubjectId, typeId)
+                apiEndpoint.getSubjectLeaderboards(selectedSubjectId, typeId)
             }
 
             if (result is ResultWrapper.Success) {

@@ -3,7 +3,7 @@ package app.leaderboard.coroutine
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.leaderboard.LeaderboardSelectSubjectViewModel
 import com.quameto.ui.leaderboard.LeaderboardSelectSubjectViewModel.SelectSubjectViewState as ViewState
-import app.data.model.SubjectEntity
+import com.quameto.api.responses.subjects.SubjectResponse
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope
  * view state unchanged.
  */
 suspend fun LeaderboardSelectSubjectViewModel.loadSubjects(classId: Int) = when(
-    val result = safeApiCall{ getApiEndpoint().getClassSubjects(classId) }
+    val result = safeApiCall{ apiEndpoint.getClassSubjects(classId) }
 ) {
     is ResultWrapper.Success -> result.value.takeIf { it.success && it.code == successCode }?.run {
-        stateLive.value = ViewState(loading = false,subjectList =  (data as List<SubjectEntity>?).orEmpty())
+        stateLive.value = ViewState(loading = false,subjectData =  (data as List<SubjectResponse>?).orEmpty())
     } ?: postMessage(-1 to result.value.message)
     else -> {
         // Any failed call clears the subject list and ends loading.
-        stateLive.value = ViewState(loading = false,subjectList =  emptyList())
+        stateLive.value = ViewState(loading = false,subjectData =  emptyList())
         handleResult(result)
     }
 }
