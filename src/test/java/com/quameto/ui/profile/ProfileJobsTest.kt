@@ -9,6 +9,7 @@ import app.leaderboard.coroutine.SubjectsLoadCoroutine
 import app.leaderboard.coroutine.loadRewards
 import com.quameto.ui.leaderboard.LeaderboardSelectSubjectViewModel
 import com.quameto.ui.leaderboard.LeaderboardViewModel
+import com.quameto.ui.leaderboard.AchievementsViewModel
 import com.quameto.ui.leaderboard.RewardsViewModel
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
@@ -62,6 +63,16 @@ class ProfileJobsTest {
         runBlocking { viewModel.loadRewards(RewardsViewModel.RewardsViewState()) }
         val rewards = viewModel.state.value!!.rewardsResponse!!
         assertEquals(listOf(80, 20, 60), listOf(rewards.totalPoints, rewards.redeemedPoints, rewards.availablePoints))
+    }
+
+    @Test
+    fun achievementsTabJobLoadsBadgesAndTheSubjectLeaderboard() {
+        val viewModel = viewModel(AchievementsViewModel::class.java)
+        viewModel.getBadgesAndLeaderboard(81)
+        idleUntil { viewModel.state.value?.subjectId == 81 }
+        val state = viewModel.state.value!!
+        assertEquals(listOf(1, 0), state.badgesData!!.map { it.badgeCount })
+        assertEquals("Ravi", state.leaderboardData!!.first().fname)
     }
 
     @Test

@@ -15,9 +15,9 @@ class AchievementsViewModel(
     sharedPref: SharedPreferences
 ) : BaseViewModel() {
 
-    private val classId = sharedPref.getInt("class_id", -1)
+    val classId = sharedPref.getInt("class_id", -1)
 
-    private val mutableState: MutableLiveData<AchievementViewState> = MutableLiveData()
+    val mutableState: MutableLiveData<AchievementViewState> = MutableLiveData()
     val state: MutableLiveData<AchievementViewState> = mutableState
 
     private val leaderboardLimit = 100
@@ -36,10 +36,10 @@ class AchievementsViewModel(
 
             // Both requests start before either is awaited, so they run at the same time.
             val leaderBoardResponse = async {
-                callApi { apiEndpoint.getLeaderboard(subjectId, leaderboardLimit) }
+                safeApiCall { apiEndpoint.getSubjectLeaderboards(subjectId, intArrayOf(leaderboardLimit)) }
             }
             val badgesResponse = async {
-                callApi { apiEndpoint.getSubjectBadges(subjectId) }
+                safeApiCall { apiEndpoint.getSubjectBadges(subjectId) }
             }
 
             val leaderboardResult = leaderBoardResponse.await()
