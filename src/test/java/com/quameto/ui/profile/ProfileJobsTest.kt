@@ -5,6 +5,7 @@ import app.network.ApiService
 import app.profile.listeners.AddClassRoomJob
 import app.profile.listeners.EditProfileWithoutImageCoroutine
 import app.profile.listeners.ProfileEvent
+import app.profile.listeners.getContentCreatorDetails
 import app.leaderboard.coroutine.SubjectsLoadCoroutine
 import app.leaderboard.coroutine.loadRewards
 import com.quameto.ui.leaderboard.LeaderboardSelectSubjectViewModel
@@ -73,6 +74,13 @@ class ProfileJobsTest {
         val state = viewModel.state.value!!
         assertEquals(listOf(1, 0), state.badgesData!!.map { it.badgeCount })
         assertEquals("Ravi", state.leaderboardData!!.first().fname)
+    }
+
+    @Test
+    fun contentCreatorProfileJobLoadsTheCreator() {
+        val viewModel = viewModel(ContentCreatorProfileViewModel::class.java)
+        runBlocking { viewModel.getContentCreatorDetails(1) }
+        assertEquals("Meera", viewModel.profile.value!!.creatorProfile!!.fname)
     }
 
     @Test
