@@ -217,6 +217,9 @@ public final class AppComponents {
 
     /** Activity scope: injects the screens and hands out their view-model factories. */
     public static final class Activities implements ActivityComponent,
+            app.profile.listeners.PasswordChangeInjector,
+            app.profile.listeners.EditProfileInjector,
+            app.payment.billing.PremiumActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             app.doubt.detail.DoubtDetailsInjector,
@@ -250,6 +253,11 @@ public final class AppComponents {
         }
 
         @Override public void inject(com.quameto.ui.doubt.DoubtDetailsActivity activity) { singleton.inject(activity); }
+        @Override public void injectPasswordChange(com.quameto.ui.profile.PasswordChangeActivity activity) { singleton.inject(activity); }
+
+        @Override public void injectEditProfile(com.quameto.ui.profile.EditProfileActivity activity) { singleton.inject(activity); }
+
+        @Override public void inject(com.quameto.ui.payment.FingertipsPremiumActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
