@@ -39,6 +39,13 @@ public class DataBindingUtil {
         return bind(bindingComponent, roots, layoutId);
     }
 
+    // Binds an inflated view: its layout is read from the root's "layout/<name>_0" tag.
+    public static <T extends ViewDataBinding> T bind(View root) {
+        String tag = (String) root.getTag();
+        String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+        return bind(sDefaultComponent, root, root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName()));
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -9,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.quameto.R;
 
 /**
  * Holds view references for the question list screen. It binds no data, so callers fill the title,
@@ -36,6 +39,12 @@ public final class QuestionListBinding implements ViewBinding {
 		this.subtitleTv = subtitleTv;
 		this.questionsRv = questionsRv;
 	}
+
+    /** Inflates fragment_library, the library screen these views belong to. */
+    public static QuestionListBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_library, null, false);
+        return new QuestionListBinding((ConstraintLayout) root, root.findViewById(R.id.progress_bar), root.findViewById(R.id.title_tv), root.findViewById(R.id.card_view), root.findViewById(R.id.back_button), root.findViewById(R.id.subtitle_tv), null, root.findViewById(R.id.questions_rv));
+    }
 
     @Override
     public ConstraintLayout getRoot() {

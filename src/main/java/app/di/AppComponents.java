@@ -251,6 +251,7 @@ public final class AppComponents {
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
     public static final class Fragments implements FragmentComponent,
+            app.library.coroutines.LibraryFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -263,6 +264,8 @@ public final class AppComponents {
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return singleton.viewModelFactories();
         }
+
+        @Override public void injectLibraryFragment(com.quameto.ui.home.ui.library.LibraryFragment fragment) { singleton.inject(fragment); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */

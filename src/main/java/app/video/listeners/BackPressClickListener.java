@@ -21,7 +21,7 @@ public final class BackPressClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Activity currentActivity = this.activity;
-        int initialValue = YoutubePlayerActivity.DEFAULT_INDEX;
+        int initialValue = YoutubePlayerActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(currentActivity, "this$0");
         currentActivity.onBackPressed();
     }

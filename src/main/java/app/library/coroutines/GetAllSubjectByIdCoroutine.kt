@@ -1,5 +1,6 @@
 package app.library.coroutines
 
+import app.data.model.SubjectEntity
 import app.ui.common.NetworkMonitor.NetworkStatus
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.home.ui.library.LibraryViewModel
@@ -26,11 +27,11 @@ import kotlinx.coroutines.withContext
     // failed call is not repeated for it.
     if (viewModel.selectedId == subjectId) return
     viewModel.selectedId = subjectId
-    viewModel._viewState.postValue(requestState?.copy(isLoading = true, subjects = null, networkStatus = null))
+    viewModel._viewState.postValue(requestState?.copy(loading = true, subjects = null, networkStatus = null))
 
     /* Calling the API and waiting for the response. */
     when (val result =
-        viewModel.callApi {
+        viewModel.safeApiCall {
             fetchSubjectResult(viewModel, subjectId)
         }) {
         is ResultWrapper.Success -> {
@@ -39,7 +40,7 @@ import kotlinx.coroutines.withContext
                 // Data is stored only when both the success flag and the code match. Otherwise the
                 // loading state posted above remains.
                 if (response.code == viewModel.successCode) {
-                    val subjectsSet = response.data?.toList() ?: emptyList()
+                    val subjectsSet = response.data?.map { SubjectEntity(it.id.toLong(), it.id, it.name, it.image, subjectId, it.transparentImageUrl, it.preparedness?.score ?: 0, 0, it.avgPreparedness) } ?: emptyList()
                     if (subjectsSet.isEmpty()) return
 
                     withContext(Dispatchers.IO) {
@@ -47,14 +48,14 @@ import kotlinx.coroutines.withContext
                     }
                     // Every fetched subject gets 1, not its chapter count as on the offline path.
                     val avgPreparednessList = subjectsSet.map { subject ->
-                        subject.copy(avgPreparedness = 1)
+                        subject.copy(chapterCount = 1)
                     }
                     val resumeLearningEntity = viewModel.getResumeLearningEntity()
 
                     /* This is the main state of the screen. It is used to update the screen when the data changes. */
                     viewModel._viewState.postValue(
                         LibraryViewModel.LibraryViewState(
-                            isLoading = false,
+                            loading = false,
                             networkStatus = NetworkStatus.ONLINE,
                             subjects = avgPreparednessList,
                             resumeLearningEntity = resumeLearningEntity

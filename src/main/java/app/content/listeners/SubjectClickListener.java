@@ -26,11 +26,11 @@ public final class SubjectClickListener implements View.OnClickListener {
         SubjectEntity subject = this.subject;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(subject, "$subject");
-        Function4<Integer, String, Integer, String, Unit> function4 = this$0.subjectClickCallback;
-        Integer num = subject.subjectId;
-        String str = subject.subjectName;
-        Integer num2 = subject.preparednessScore;
-        String str2 = subject.subjectTransparentImage;
+        Function4<Integer, String, Integer, String, Unit> function4 = this$0.getCallBack();
+        Integer num = subject.getSubjectId();
+        String str = subject.getSubjectName();
+        Integer num2 = subject.getPreparednessScore();
+        String str2 = subject.getSubjectTransparentImage();
         // A null transparent image becomes an empty string. The id, name and score are passed
         // unchanged and may be null.
         function4.invoke(num, str, num2, str2 == null ? "" : str2);

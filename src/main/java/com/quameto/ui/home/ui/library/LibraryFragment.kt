@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.di.BaseViewModel
 import app.ui.common.NetworkMonitor
-import app.core.databinding.FragmentLibraryBinding
+import app.databinding.QuestionListBinding as FragmentLibraryBinding
 import app.library.coroutines.HiltLibraryFragment
 import app.library.coroutines.LibraryChapterClickListener
 import app.library.coroutines.LibraryStateObserver
@@ -25,11 +25,11 @@ import com.quameto.R
  * Implementing this function type lets the fragment pass itself to SubjectAdapter as the
  * subject-picked callback.
  */
-class LibraryFragment : HiltLibraryFragment(), (Int, String, Int, String) -> Unit {
-    private val viewModel by viewModels<LibraryViewModel>()
-    private lateinit var mSubjectsAdapter: SubjectAdapter
-    override fun getViewModel(): BaseViewModel = viewModel
-    private val binding: FragmentLibraryBinding by viewBinding { layoutInflater ->
+class LibraryFragment : HiltLibraryFragment<LibraryViewModel>(), (Int, String, Int, String) -> Unit {
+    @get:JvmName("libraryViewModel") private val viewModel by viewModels<LibraryViewModel>()
+    lateinit var mSubjectsAdapter: SubjectAdapter
+    override fun getViewModel(): LibraryViewModel = viewModel
+    val binding: FragmentLibraryBinding by viewBinding { layoutInflater ->
         FragmentLibraryBinding.inflate(layoutInflater)
     }
 
@@ -56,7 +56,7 @@ class LibraryFragment : HiltLibraryFragment(), (Int, String, Int, String) -> Uni
         super.onViewCreated(view, savedInstanceState)
         // NetworkMonitor.networkStatus outlives this screen, so it is bound to viewLifecycleOwner
         // to drop the observer when the view goes away.
-        NetworkMonitor.networkStatus.observe(viewLifecycleOwner, NetworkStatusObserver(this))
+        NetworkMonitor.observe(viewLifecycleOwner, NetworkStatusObserver(this))
 
         mSubjectsAdapter = SubjectAdapter(this)
 

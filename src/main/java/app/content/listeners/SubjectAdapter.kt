@@ -67,17 +67,17 @@ class SubjectAdapter(val callBack: (Int, String, Int, String) -> Unit) :
             if (subject.avgPreparedness.isNullOrEmpty().not()) {
                 holder.binding.preparednessRv.show()
                 holder.binding.hrLine.show()
-                holder.binding.subjectProgressTv.show()
+                holder.binding.progressTv.show()
                 preparednessController.setData(subject.avgPreparedness)
             } else {
                 holder.binding.hrLine.gone()
                 holder.binding.preparednessRv.gone()
-                holder.binding.subjectProgressTv.gone()
+                holder.binding.progressTv.gone()
             }
         } else {
             // Hides the same three views as the empty case.
             holder.binding.hrLine.visibility = View.GONE
-            holder.binding.subjectProgressTv.visibility = View.GONE
+            holder.binding.progressTv.visibility = View.GONE
             holder.binding.preparednessRv.visibility = View.GONE
         }
         holder.binding.executePendingBindings()

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.quameto.R
 import com.quameto.api.responses.subjects.SubjectAvgPreparedness
-import com.quameto.databinding.ViewHolderSubjectPreparednessBinding
+import app.databinding.ImageTextBinding as ViewHolderSubjectPreparednessBinding
 
 abstract class SubjectPreparednessItem : EpoxyModelWithHolder<SubjectPreparednessItem.ViewHolder>() {
 
@@ -20,16 +20,16 @@ abstract class SubjectPreparednessItem : EpoxyModelWithHolder<SubjectPreparednes
         val binding = holder.binding
         // Exactly one of youTv and personIv is shown: the label for the user's own row, the icon
         // for everyone else.
-        binding.youTv.visibility = if (subjectAvgPreparedness.isUser) View.VISIBLE else View.GONE
-        binding.personIv.visibility = if (subjectAvgPreparedness.isUser) View.GONE else View.VISIBLE
+        binding.textView.visibility = if (subjectAvgPreparedness.isUser) View.VISIBLE else View.GONE
+        binding.imageView.visibility = if (subjectAvgPreparedness.isUser) View.GONE else View.VISIBLE
 
         // parseColor needs the leading '#', so the stored color is expected without one; an
         // unparseable value throws IllegalArgumentException here.
         val color = Color.parseColor("#" + subjectAvgPreparedness.color.color)
         // Both views are tinted whatever their visibility, so a recycled holder never keeps a
         // previous row's color.
-        binding.personIv.setTintColor(color)
-        binding.youTv.backgroundTintList = ColorStateList.valueOf(color)
+        binding.imageView.setTintColor(color)
+        binding.textView.backgroundTintList = ColorStateList.valueOf(color)
     }
 
     override fun getDefaultLayout(): Int = R.layout.view_holder_subject_preparedness
@@ -38,7 +38,7 @@ abstract class SubjectPreparednessItem : EpoxyModelWithHolder<SubjectPreparednes
         lateinit var binding: ViewHolderSubjectPreparednessBinding
 
         override fun bindView(itemView: View) {
-            binding = ViewHolderSubjectPreparednessBinding.bind(itemView)
+            binding = androidx.databinding.DataBindingUtil.bind<ViewHolderSubjectPreparednessBinding>(itemView)
         }
     }
 

@@ -24,7 +24,6 @@ public final class NetworkStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         LibraryFragment libraryFragment = this.fragment;
         NetworkStatus networkStatus = (NetworkStatus) obj;
-        kotlin.reflect.KProperty<Object>[] delegates = LibraryFragment.bindingDelegates;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
         LibraryViewModel viewModel = libraryFragment.getViewModel();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(networkStatus, "it");

@@ -5,4 +5,4 @@ import com.quameto.ui.home.ui.library.LibraryViewModel
 /**
  * This returns the DAO result directly, with no dispatcher switch here.
  */
-suspend fun resumeLearningContents(viewModel: LibraryViewModel) = viewModel.libraryDao.getResumeContents()
+suspend fun resumeLearningContents(viewModel: LibraryViewModel) = viewModel.libraryDao.getResumeLearningList()

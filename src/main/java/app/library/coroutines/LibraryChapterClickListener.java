@@ -26,32 +26,31 @@ public final class LibraryChapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResumeLearningEntity resumeLearningEntity;
         LibraryFragment libraryFragment = this.fragment;
-        kotlin.reflect.KProperty<Object>[] delegates = LibraryFragment.bindingDelegates;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
-        LibraryViewModel.LibraryViewState state = libraryFragment.getViewModel().liveViewState.getValue();
+        LibraryViewModel.LibraryViewState state = libraryFragment.getViewModel().getLiveViewState().getValue();
         // If there is no state yet, or no resume entity, the click does nothing.
         if (state == null) {
             resumeLearningEntity = null;
         } else {
-            resumeLearningEntity = state.resumeLearningEntity;
+            resumeLearningEntity = state.getResumeLearningEntity();
         }
         if (resumeLearningEntity != null) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(libraryFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(libraryFragment);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-            int chapterId = resumeLearningEntity.chapterId;
-            String chapterName = resumeLearningEntity.chapterName;
-            String subjectTransparentImageUrl = resumeLearningEntity.subjectTransparentImageUrl;
+            int chapterId = resumeLearningEntity.getChapterId();
+            String chapterName = resumeLearningEntity.getChapterName();
+            String subjectTransparentImageUrl = resumeLearningEntity.getSubjectTransparentImageUrl();
             // A missing image URL is replaced by an empty string, so the bundle always holds a
             // String under that key.
             if (subjectTransparentImageUrl == null) {
                 subjectTransparentImageUrl = "";
             }
-            int subjectId = resumeLearningEntity.subjectId;
-            String subjectName = resumeLearningEntity.subjectName;
-            int score = resumeLearningEntity.chapterLevelScore;
-            String levelName = resumeLearningEntity.chapterLevelName;
-            int levelId = resumeLearningEntity.chapterLevelId;
+            int subjectId = resumeLearningEntity.getSubjectId();
+            String subjectName = resumeLearningEntity.getSubjectName();
+            int score = resumeLearningEntity.getChapterLevelScore();
+            String levelName = resumeLearningEntity.getChapterLevelName();
+            int levelId = resumeLearningEntity.getChapterLevelId();
             boolean hasClassChanged = libraryFragment.getViewModel().hasClassChanged();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chapterName, "chapterName");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subjectTransparentImageUrl, "subjectTransparentImageUrl");

@@ -15,15 +15,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LibraryViewModel(
-    private val sharedPref: SharedPreferences,
+    val sharedPref: SharedPreferences,
     database: FingerTipDatabase,
-    private val endpoint: ApiService
+    val endpoint: ApiService
 ) : BaseViewModel() {
-    private val viewState = MutableLiveData(
-        SubjectViewState()
+    val _viewState = MutableLiveData(
+        LibraryViewState()
     )
 
-    val liveViewState: MutableLiveData<SubjectViewState> = viewState
+    val liveViewState: MutableLiveData<LibraryViewState> = _viewState
+    val state: MutableLiveData<LibraryViewState> get() = _viewState
 
     /**
      * Read once when the view model is built, so later changes to "class_id" are not seen here; -1
@@ -33,9 +34,9 @@ class LibraryViewModel(
 
     var selectedId = -1
 
-    private val libraryDao: StudyRepository = database.contentDao()
+    val libraryDao: StudyRepository = database.contentDao()
 
-    data class SubjectViewState(
+    data class LibraryViewState(
         val loading: Boolean = true,
         val subjects: List<SubjectEntity>? = null,
         val networkStatus: NetworkMonitor.NetworkStatus? = null,
@@ -45,11 +46,11 @@ class LibraryViewModel(
     fun refreshSubjects() {
         val id = sharedPref.getInt("library_class_id", -1)
 
-        val state = viewState.value
+        val state = _viewState.value
 
         viewModelScope.launch {
-            val subjects = withContext(Dispatchers.IO) { libraryDao.getSubjectsByClassId(id) }
-            viewState.value = state?.copy(loading = false, subjects = subjects)
+            val subjects = withContext(Dispatchers.IO) { libraryDao.getSubjects(id) }
+            _viewState.value = state?.copy(loading = false, subjects = subjects)
         }
     }
 
@@ -60,10 +61,10 @@ class LibraryViewModel(
         return classId != libId
     }
 
-    suspend fun fetchResumeEntity(): ResumeLearningEntity? {
+    suspend fun getResumeLearningEntity(): ResumeLearningEntity? {
 
         // Only the first row is used; an empty result gives null.
-        val list = withContext(Dispatchers.IO) { libraryDao.getResumeLearningContents() }
+        val list = withContext(Dispatchers.IO) { libraryDao.getResumeLearningList() }
 
         return if (list.isEmpty())
             null

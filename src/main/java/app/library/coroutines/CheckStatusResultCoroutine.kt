@@ -18,7 +18,7 @@ suspend fun checkStatusResult(viewModel: LibraryViewModel, status: NetworkStatus
         // Any status other than OFFLINE refreshes from the network. The stored state is read only
         // when offline.
         status != NetworkStatus.OFFLINE -> {
-            viewModel.refreshSubjects()
+            getAllSubjectById(viewModel.sharedPref.getInt("library_class_id", -1), viewModel, state)
         }
         else -> {
             /* Checking the network status stored in the current state. If none is stored yet, the
@@ -33,14 +33,14 @@ suspend fun checkStatusResult(viewModel: LibraryViewModel, status: NetworkStatus
                     /*
                     * This is the part of the code where the data is being fetched from the database.
                     * */
-                    val subjects = viewModel.libraryDao.getSubjectsByClass(viewModel.classId)
+                    val subjects = viewModel.libraryDao.getSubjects(viewModel.classId)
                     val avgPreparednessList = withContext(Dispatchers.IO) {
                         checkStatusData(subjects, viewModel)
                     }
                     val resumeLearningEntity = viewModel.getResumeLearningEntity()
                     viewModel._viewState.postValue(
                         LibraryViewModel.LibraryViewState(
-                            isLoading = false,
+                            loading = false,
                             subjects = avgPreparednessList,
                             networkStatus = NetworkStatus.OFFLINE,
                             resumeLearningEntity = resumeLearningEntity
@@ -55,7 +55,7 @@ suspend fun checkStatusResult(viewModel: LibraryViewModel, status: NetworkStatus
                     // the main thread.
                     viewModel._viewState.postValue(
                         state.copy(
-                            isLoading = false,
+                            loading = false,
                             subjects = avgPreparednessList,
                             resumeLearningEntity = resumeLearningEntity
                         )

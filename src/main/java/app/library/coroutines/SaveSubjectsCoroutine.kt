@@ -6,5 +6,5 @@ import com.quameto.ui.home.ui.library.LibraryViewModel
 /* Stores the subjects in the database. It is called on the IO dispatcher. */
 fun saveSubjects(viewModel: LibraryViewModel, subjectsSet: List<SubjectEntity>) {
     // This write blocks, so `getAllSubjectById` calls it inside `Dispatchers.IO`.
-    viewModel.libraryDao.insertSubjects(subjectsSet)
+    viewModel.libraryDao.saveSubjects(subjectsSet)
 }

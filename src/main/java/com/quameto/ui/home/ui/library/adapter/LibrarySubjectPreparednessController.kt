@@ -13,7 +13,7 @@ class LibrarySubjectPreparednessController :
         data?.forEach {
             val model = SubjectPreparednessView()
             // Each id must be unique within the list so Epoxy can diff models between builds.
-            model.ids(it.id)
+            model.id(it.id.toLong())
             model.subjectAvgPreparedness(it)
             add(model)
         }

@@ -28,38 +28,37 @@ public final class LibraryStateObserver implements Observer {
     public final void onChanged(Object obj) {
         LibraryFragment libraryFragment = this.fragment;
         LibraryViewModel.LibraryViewState libraryViewState = (LibraryViewModel.LibraryViewState) obj;
-        kotlin.reflect.KProperty<Object>[] delegates = LibraryFragment.bindingDelegates;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
         QuestionListBinding binding = libraryFragment.getBinding();
         View progressBar = binding.progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-        boolean loading = libraryViewState.loading;
+        boolean loading = libraryViewState.getLoading();
         int i = 0;
         progressBar.setVisibility(loading ? 0 : 8);
         View cardView = binding.cardView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardView, "resumeLearningCv");
         // The card is shown only when there is an entity. Its texts are set only in that case, so
         // a hidden card keeps its old text.
-        cardView.setVisibility(libraryViewState.resumeLearningEntity != null ? 0 : 8);
-        ResumeLearningEntity resumeLearningEntity = libraryViewState.resumeLearningEntity;
+        cardView.setVisibility(libraryViewState.getResumeLearningEntity() != null ? 0 : 8);
+        ResumeLearningEntity resumeLearningEntity = libraryViewState.getResumeLearningEntity();
         if (resumeLearningEntity != null) {
-            binding.subtitleTv.setText(resumeLearningEntity.subjectName);
-            binding.titleTv.setText(libraryViewState.resumeLearningEntity.chapterName);
+            binding.subtitleTv.setText(resumeLearningEntity.getSubjectName());
+            binding.titleTv.setText(libraryViewState.getResumeLearningEntity().getChapterName());
         }
         // i works as an empty flag: it is 1 when subjects is null or empty, 0 otherwise.
-        Collection collection = libraryViewState.subjects;
+        Collection collection = libraryViewState.getSubjects();
         if (collection == null || collection.isEmpty()) {
             i = 1;
         }
         if (i == 0) {
-            SubjectAdapter subjectAdapter = libraryFragment.subjectsAdapter;
+            SubjectAdapter subjectAdapter = libraryFragment.mSubjectsAdapter;
             if (subjectAdapter != null) {
                 // hideDetails is set before the list is handed over, so the new items use the
                 // current class-changed flag.
-                subjectAdapter.hideDetails = libraryFragment.getViewModel().hasClassChanged();
-                ListAdapter subjectAdapter2 = libraryFragment.subjectsAdapter;
+                subjectAdapter.setHideDetails(libraryFragment.getViewModel().hasClassChanged());
+                ListAdapter subjectAdapter2 = libraryFragment.mSubjectsAdapter;
                 if (subjectAdapter2 != null) {
-                    subjectAdapter2.t(libraryViewState.subjects);
+                    subjectAdapter2.submitList(libraryViewState.getSubjects());
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSubjectsAdapter");
                     throw null;
@@ -71,7 +70,7 @@ public final class LibraryStateObserver implements Observer {
         } else {
             // A null or empty subject list never reaches the adapter; k.m.m_2.p is passed in its
             // place.
-            ListAdapter adapter = libraryFragment.subjectsAdapter;
+            ListAdapter adapter = libraryFragment.mSubjectsAdapter;
             if (adapter != null) {
                 adapter.submitList(kotlin.collections.EmptyList.INSTANCE);
             } else {

@@ -16,10 +16,10 @@ fun checkStatusData(
     viewModel: LibraryViewModel
 ) = subjects.map { subject ->
     /* A variable that is used to store the chapters of the subject. */
-    val chapters = viewModel.libraryDao.getChaptersBySubject(subject.subjectId).filter { it.subjectId == subject.subjectId }
+    val chapters = viewModel.libraryDao.getChapters(subject.subjectId).filter { it.subjectId == subject.subjectId }
     // Here avgPreparedness holds a chapter count. For example, a subject with 3 matching chapters
     // gets 3. This makes one DAO query per subject.
     subject.copy(
-        avgPreparedness = chapters.size
+        chapterCount = chapters.size
     )
 }
