@@ -1,0 +1,48 @@
+package com.quameto.ui.library
+
+import androidx.recyclerview.widget.RecyclerView
+import app.di.AppComponents
+import app.ui.common.NetworkMonitor
+import com.quameto.R
+import com.quameto.app.FingertipApp
+import com.quameto.db.FingerTipDatabase
+import com.quameto.testing.idleUntil
+import com.quameto.testing.startBackend
+import org.junit.Assert.assertEquals
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryFragmentTest {
+    private val app = RuntimeEnvironment.getApplication() as FingertipApp
+    private val db get() = (app.generatedComponent() as AppComponents.Singleton).get(FingerTipDatabase::class.java) as FingerTipDatabase
+
+    @Before
+    fun signIn() {
+        startBackend("asha@example.com", "asha-secret")
+        libraryClass(8)
+        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.NONE)
+    }
+
+    @Test
+    fun subjectsOfTheClassShowAndAreSavedToRoom() {
+        val activity = libraryHost(R.id.navigation_learn)
+        val list = activity.findViewById<RecyclerView>(R.id.questions_rv)!!.also(::hideRows)
+        idleUntil { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("Mathematics", "Science"), runBlocking(Dispatchers.IO) { db.contentDao().getSubjects(8).map { it.subjectName } })
+    }
+
+    @Test
+    fun offlineSubjectsComeFromRoom() {
+        libraryHost(R.id.navigation_learn).findViewById<RecyclerView>(R.id.questions_rv)!!.also(::hideRows).let { list -> idleUntil { list.adapter?.itemCount == 2 } }
+        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.OFFLINE)
+        val activity = libraryHost(R.id.navigation_learn)
+        val list = activity.findViewById<RecyclerView>(R.id.questions_rv)!!.also(::hideRows)
+        idleUntil { list.adapter?.itemCount == 2 }
+    }
+}

@@ -1,0 +1,47 @@
+package com.quameto.ui.library
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import android.preference.PreferenceManager
+import com.quameto.R
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** Stands in for HomeActivity: a Hilt activity holding the home navigation graph, started at a library destination. */
+class LibraryHostActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+    private val components by lazy { ActivityComponentManager(this) }
+    override fun generatedComponent(): Any = components.generatedComponent()
+    lateinit var navController: NavController
+
+    fun open(destination: Int, args: Bundle? = null): LibraryHostActivity {
+        val host = NavHostFragment()
+        supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        navController = host.navController
+        val graph = navController.navInflater.inflate(R.navigation.mobile_navigation)
+        graph.startDestination = destination
+        navController.setGraph(graph, args)
+        host.childFragmentManager.executePendingTransactions()
+        return this
+    }
+
+    val current get() = supportFragmentManager.findFragmentById(android.R.id.content)!!.childFragmentManager.primaryNavigationFragment!!
+}
+
+/** The library reads the user's class from the preferences the sign-in fills. */
+fun libraryClass(classId: Int) {
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putInt("class_id", classId).putInt("library_class_id", classId).commit()
+}
+
+/**
+ * The list's rows are data-binding layouts, and the app's mapper (com.quameto.DataBinderMapperImpl) is
+ * still in src/unbuilt: a hidden list is not laid out, so its adapter is read without inflating rows.
+ */
+fun hideRows(list: android.view.View) { list.visibility = android.view.View.GONE }
+
+fun libraryHost(destination: Int, args: Bundle? = null): LibraryHostActivity =
+    Robolectric.buildActivity(LibraryHostActivity::class.java).setup().get().open(destination, args)
