@@ -252,6 +252,7 @@ public final class AppComponents {
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
     public static final class Fragments implements FragmentComponent,
             app.library.coroutines.LibraryFragmentInjector,
+            app.library.chapter.detail.LibraryChaptersFragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -266,6 +267,7 @@ public final class AppComponents {
         }
 
         @Override public void injectLibraryFragment(com.quameto.ui.home.ui.library.LibraryFragment fragment) { singleton.inject(fragment); }
+        @Override public void inject(com.quameto.ui.home.ui.library.libraryChapters.LibraryChaptersFragment fragment) { singleton.inject(fragment); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */

@@ -7,18 +7,19 @@ import app.ui.common.NetworkMonitor
 import com.quameto.db.FingerTipDatabase
 
 class LibraryChapterViewModel(database: FingerTipDatabase) : BaseViewModel() {
-    private val chapterDao = database.contentDao()
+    val chapterDao = database.contentDao()
     /**
      * viewState exposes this same mutable object, so holders of viewState can write to it.
      */
-    private val _viewState = MutableLiveData(ChapterViewState())
-    val viewState: MutableLiveData<ChapterViewState> = _viewState
+    val _viewState = MutableLiveData(ViewState())
+    val viewState: MutableLiveData<ViewState> = _viewState
+    val chaptersState get() = _viewState
     val chapters = mutableListOf<ChapterEntity>()
 
     /**
      * Starts in the loading state, with no chapters and no network status.
      */
-    data class ChapterViewState(
+    data class ViewState(
         val loading: Boolean = true,
         val chapters: List<ChapterEntity>? = null,
         val networkStatus: NetworkMonitor.NetworkStatus? = null,

@@ -13,7 +13,7 @@ import java.util.Collection;
 /**
  * Shows loading progress and submits each non-empty chapter list to the fragment's adapter.
  */
-public final  class ChaptersStateObserver implements Observer<LibraryChapterViewModel.ViewState> {
+public final  class ChaptersStateObserver implements Observer {
 
     public final LibraryChaptersFragment fragment;
 
@@ -22,17 +22,18 @@ public final  class ChaptersStateObserver implements Observer<LibraryChapterView
     }
 
     @Override
-    public final void onChanged(LibraryChapterViewModel.ViewState state) {
+    public final void onChanged(Object obj) {
+        LibraryChapterViewModel.ViewState state = (LibraryChapterViewModel.ViewState) obj;
         LibraryChaptersFragment fragment = this.fragment;
         View progressBar = fragment.getBinding().progressBar;
         // 0 and 8 are View.VISIBLE and View.GONE.
-        progressBar.setVisibility(state.loading ? 0 : 8);
-        Collection collection = state.chapters;
+        progressBar.setVisibility(state.getLoading() ? 0 : 8);
+        Collection collection = state.getChapters();
         // A null or empty list is not submitted, so the adapter keeps showing the previous
         // chapters.
         if (!(collection == null || collection.isEmpty())) {
             ListAdapter adapter = fragment.mChapterAdapter;
-            adapter.submitList(state.chapters);
+            adapter.submitList(state.getChapters());
         }
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun chaptersBySubjectIdCoroutine(viewModel: LibraryChapterViewM
             if (message.success && message.code == viewModel.successCode) {
                 val chapters = message.data?.map { chapter ->
                     ChapterEntity(
-                        id = 0L,
+                        id = chapter.id.toLong(),
                         chapterId = chapter.id,
                         chapterName = chapter.name,
                         subjectId = chapter.subject?.id ?: -1,
@@ -37,14 +37,14 @@ internal suspend fun chaptersBySubjectIdCoroutine(viewModel: LibraryChapterViewM
                 // with no chapters.
                 if (chapters.isNotEmpty()) {
                     withContext(Dispatchers.IO) {
-                        viewModel.chapterDao.insertChapters(chapters)
+                        viewModel.chapterDao.saveChapters(chapters)
                     }
                 }
                 // isOnline = 1 is set only on the posted copies, after the insert, so stored rows
                 // keep their own value.
                 val updatedChapters = chapters
                     .map { chapter ->
-                        chapter.copy(isOnline = 1)
+                        chapter.copy(topicCount = 1)
                     }
                 viewModel.chaptersState.postValue(
                     viewState.copy(

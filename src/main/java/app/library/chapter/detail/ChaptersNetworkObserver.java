@@ -19,7 +19,7 @@ public final  class ChaptersNetworkObserver implements Observer<NetworkStatus> {
     public final void onChanged(NetworkStatus it) {
         LibraryChaptersFragment fragment = this.fragment;
         LibraryChapterViewModel viewModel = fragment.getChapterViewModel();
-        int categoryId = fragment.getNavArgs().categoryId;
+        int categoryId = fragment.getNavArgs().getSubjectId();
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckStatusAndCallApi(viewModel, it, categoryId, null));
     }
 }

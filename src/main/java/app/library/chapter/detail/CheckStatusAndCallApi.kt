@@ -43,7 +43,7 @@ suspend  fun checkStatusAndCallAPI(
             // Gone offline: recount the topics of the shown chapters from the local store
             state.chapters.let { chapter ->
                 if (chapter == null) {
-                    viewModel._viewState.value = state.copy(loading = false, chapters = null)
+                    viewModel._viewState.postValue(state.copy(loading = false, chapters = null))
 
                 } else {
                     val chapterList = chapter.map { item ->
@@ -53,7 +53,7 @@ suspend  fun checkStatusAndCallAPI(
                         val topicCount = async.await().count { it.chapterId == item.chapterId }
                         item.copy(topicCount = topicCount)
                     }
-                    viewModel._viewState.value = state.copy(loading = false, chapters = chapterList)
+                    viewModel._viewState.postValue(state.copy(loading = false, chapters = chapterList))
                 }
             }
         } else if (status == null) {
@@ -75,12 +75,12 @@ suspend  fun checkStatusAndCallAPI(
                 item.copy(topicCount = topicCount)
             }
             // Storing OFFLINE lets the next non-offline status trigger a remote reload.
-            viewModel._viewState.value =
+            viewModel._viewState.postValue(
                 LibraryChapterViewModel.ViewState(
                     false,
                     chapters = list,
                     NetworkMonitor.NetworkStatus.OFFLINE
-                )
+                ))
         }
     }
 }

@@ -26,13 +26,13 @@ public final class ChapterClickListener implements View.OnClickListener {
         ChapterEntity chapterResponse = this.chapterResponse;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(chapterResponse, "$chapterResponse");
-        Function5<Integer, String, Integer, String, Integer, Unit> function5 = this$0.chapterClickCallback;
-        Integer num = chapterResponse.chapterId;
-        String str = chapterResponse.chapterName;
-        Integer num2 = chapterResponse.preparednessLevelScore;
-        String str2 = chapterResponse.preparednessLevelName;
+        Function5<Integer, String, Integer, String, Integer, Unit> function5 = this$0.getOnChapterClickCallBack();
+        Integer num = chapterResponse.getChapterId();
+        String str = chapterResponse.getChapterName();
+        Integer num2 = chapterResponse.getPreparednessLevelScore();
+        String str2 = chapterResponse.getPreparednessLevelName();
         // A null level name becomes an empty string. The id, name, score and level id are passed
         // unchanged and may be null.
-        function5.invoke(num, str, num2, str2 == null ? "" : str2, chapterResponse.preparednessLevelId);
+        function5.invoke(num, str, num2, str2 == null ? "" : str2, chapterResponse.getPreparednessLevelId());
     }
 }

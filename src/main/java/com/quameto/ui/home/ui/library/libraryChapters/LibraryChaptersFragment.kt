@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.quameto.R
-import com.quameto.databinding.FragmentLibraryChapterBinding
+import app.databinding.FragmentLibraryChapterBinding
 import app.content.listeners.ChapterAdapter
 import app.leaderboard.coroutine.viewBinding
 import app.ui.common.NetworkMonitor
@@ -23,11 +23,12 @@ import app.library.chapter.detail.HiltLibraryChaptersFragment
 import app.library.chapter.detail.LibraryChaptersFragmentArgs
 
 @AndroidEntryPoint
-class LibraryChaptersFragment : HiltLibraryChaptersFragment() {
-    private lateinit var mChapterAdapter: ChapterAdapter
+class LibraryChaptersFragment : HiltLibraryChaptersFragment<LibraryChapterViewModel>() {
+    lateinit var mChapterAdapter: ChapterAdapter
     val binding by viewBinding(FragmentLibraryChapterBinding::inflate)
-    override val viewModel: LibraryChapterViewModel by viewModels()
-    val args: LibraryChaptersFragmentArgs by navArgs()
+    @get:JvmName("getChapterViewModel") val viewModel: LibraryChapterViewModel by viewModels()
+    override fun getViewModel() = viewModel
+    @get:JvmName("getNavArgs") val args: LibraryChaptersFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,10 +72,10 @@ class LibraryChaptersFragment : HiltLibraryChaptersFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed, not
         // the fragment.
-        NetworkMonitor.networkStatus.observe(viewLifecycleOwner, ChaptersNetworkObserver(this))
+        NetworkMonitor.observe(viewLifecycleOwner, ChaptersNetworkObserver(this))
         // Parameter order is chapterId, chapterName, score, levelName, levelId; the subject
         // arguments and shouldHide are forwarded unchanged.
-        val launchChapter = { i: Int, s: String, i1: Int, s1: String, i2: Int ->
+        val launchChapter = { i: Int, s: String?, i1: Int, s1: String?, i2: Int ->
             findNavController().navigate(
                 R.id.action_libraryChaptersFragment_to_libraryChapterDetailFragment,
                 bundleOf(

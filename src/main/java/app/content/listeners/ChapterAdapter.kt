@@ -58,35 +58,35 @@ class ChapterAdapter(
         val level = chapter.preparednessLevelName
         // Locale.ROOT keeps the uppercasing the same on every device locale. A null level name
         // leaves the text empty.
-        holder.binding.chapterLevelTv.text = level?.uppercase(Locale.ROOT)
+        holder.binding.descTv.text = level?.uppercase(Locale.ROOT)
         // Level ids 1 to 4 pick the beginner, learner, scholar and master dots. Any other id sets
         // no image here.
         when (chapter.preparednessLevelId) {
             1 -> {
-                holder.binding.levelDotsIv.setImageResource(R.drawable.ic_beginner_dot)
+                holder.binding.imageIv.setImageResource(R.drawable.ic_beginner_dot)
             }
 
             2 -> {
-                holder.binding.levelDotsIv.setImageResource(R.drawable.ic_learner_dot)
+                holder.binding.imageIv.setImageResource(R.drawable.ic_learner_dot)
             }
 
             3 -> {
-                holder.binding.levelDotsIv.setImageResource(R.drawable.ic_scholar_dot)
+                holder.binding.imageIv.setImageResource(R.drawable.ic_scholar_dot)
             }
 
             4 -> {
-                holder.binding.levelDotsIv.setImageResource(R.drawable.ic_master_dot)
+                holder.binding.imageIv.setImageResource(R.drawable.ic_master_dot)
             }
 
         }
 
         // Both branches set visibility, because a recycled row keeps whatever state it had before.
         if (hideLevels) {
-            holder.binding.chapterLevelTv.visibility = View.GONE
-            holder.binding.levelDotsIv.visibility = View.GONE
+            holder.binding.descTv.visibility = View.GONE
+            holder.binding.imageIv.visibility = View.GONE
         } else {
-            holder.binding.chapterLevelTv.visibility = View.VISIBLE
-            holder.binding.levelDotsIv.visibility = View.VISIBLE
+            holder.binding.descTv.visibility = View.VISIBLE
+            holder.binding.imageIv.visibility = View.VISIBLE
         }
         // Applies the binding now, so the row is measured with the current chapter and not the
         // previous one.
