@@ -1,0 +1,58 @@
+package com.quameto.ui.library
+
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.di.AppComponents
+import app.ui.common.NetworkMonitor
+import com.quameto.R
+import com.quameto.app.FingertipApp
+import com.quameto.db.FingerTipDatabase
+import com.quameto.testing.idleUntil
+import com.quameto.testing.startBackend
+import com.quameto.ui.home.ui.library.LibraryFragment
+import com.quameto.ui.home.ui.library.libraryChapters.LibraryChaptersFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryChaptersFragmentTest {
+    private val app = RuntimeEnvironment.getApplication() as FingertipApp
+    private val db get() = (app.generatedComponent() as AppComponents.Singleton).get(FingerTipDatabase::class.java) as FingerTipDatabase
+    private val mathematics = bundleOf("subjectId" to 81, "subjectName" to "Mathematics", "score" to 0, "subjectTransparentImageUrl" to "", "shouldHide" to false)
+
+    @Before
+    fun signIn() {
+        startBackend("asha@example.com", "asha-secret")
+        libraryClass(8)
+        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.NONE)
+    }
+
+    @Test
+    fun pickingASubjectOpensItsChapters() {
+        val activity = libraryHost(R.id.navigation_learn)
+        // what SubjectClickListener hands over for the picked subject
+        (activity.current as LibraryFragment).invoke(81, "Mathematics", 0, "")
+        activity.supportFragmentManager.executePendingTransactions()
+        idleUntil { activity.current is LibraryChaptersFragment }
+        assertEquals(81, activity.navController.currentBackStackEntry!!.arguments!!.getInt("subjectId"))
+        assertEquals(false, activity.navController.currentBackStackEntry!!.arguments!!.getBoolean("shouldHide"))
+        val list = activity.findViewById<RecyclerView>(R.id.chapter_rv)!!.also(::hideRows)
+        idleUntil { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("Rational Numbers", "Linear Equations"), runBlocking(Dispatchers.IO) { db.contentDao().getChapters(81).map { it.chapterName } })
+    }
+
+    @Test
+    fun offlineChaptersComeFromRoom() {
+        libraryHost(R.id.libraryChaptersFragment, mathematics).findViewById<RecyclerView>(R.id.chapter_rv)!!.also(::hideRows)
+            .let { list -> idleUntil { list.adapter?.itemCount == 2 } }
+        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.OFFLINE)
+        val list = libraryHost(R.id.libraryChaptersFragment, mathematics).findViewById<RecyclerView>(R.id.chapter_rv)!!.also(::hideRows)
+        idleUntil { list.adapter?.itemCount == 2 }
+    }
+}
