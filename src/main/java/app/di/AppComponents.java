@@ -253,6 +253,7 @@ public final class AppComponents {
     public static final class Fragments implements FragmentComponent,
             app.library.coroutines.LibraryFragmentInjector,
             app.library.chapter.detail.LibraryChaptersFragmentComponent,
+            app.library.coroutines.ClassSelectorFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -268,6 +269,7 @@ public final class AppComponents {
 
         @Override public void injectLibraryFragment(com.quameto.ui.home.ui.library.LibraryFragment fragment) { singleton.inject(fragment); }
         @Override public void inject(com.quameto.ui.home.ui.library.libraryChapters.LibraryChaptersFragment fragment) { singleton.inject(fragment); }
+        @Override public void injectLibraryClassSelectorFragment(com.quameto.ui.home.ui.library.LibraryClassSelectorFragment fragment) { singleton.inject(fragment); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */

@@ -31,11 +31,11 @@ public final class ClassClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(class_, "$class_");
         Intrinsics.checkNotNullParameter(this$1, "this$1");
-        this$0.selectedClassId = class_.getId();
+        this$0.setSelectedClassId(class_.getId());
         // The old selectedPosition is passed to h before it is overwritten. Swapping these two
         // lines would lose the previous position.
-        this$0.h(this$0.selectedPosition);
-        this$0.selectedPosition = this$1.e();
-        this$1.classListener.selectClass(class_.getId(), class_.getRomanName());
+        this$0.notifyItemChanged(this$0.getSelectedPosition());
+        this$0.setSelectedPosition(this$1.getBindingAdapterPosition());
+        this$1.getCallBack().invoke(class_.getId(), class_.getRomanName());
     }
 }

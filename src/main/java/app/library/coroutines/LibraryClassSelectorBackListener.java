@@ -21,7 +21,6 @@ public final class LibraryClassSelectorBackListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         LibraryClassSelectorFragment libraryClassSelectorFragment = this.fragment;
-        kotlin.reflect.KProperty<Object>[] delegates = LibraryClassSelectorFragment.bindingDelegates;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryClassSelectorFragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(libraryClassSelectorFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(libraryClassSelectorFragment);

@@ -1,5 +1,7 @@
 package com.quameto.ui.home.ui.library
 
+import app.library.coroutines.fetchClasses as loadClasses
+import app.library.coroutines.updateClass as storeClass
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -9,8 +11,8 @@ import com.quameto.db.FingerTipDatabase
 import kotlinx.coroutines.launch
 
 class LibrarySelectClassViewModel(private val database: FingerTipDatabase) : BaseViewModel() {
-    private val studentDao = database.contentDao()
-    private val mutableState = MutableLiveData<SelectClassViewState>()
+    val studentDao = database.contentDao()
+    val mutableState = MutableLiveData<SelectClassViewState>()
     val state: LiveData<SelectClassViewState> = mutableState
 
     fun fetchClasses() {
@@ -18,8 +20,7 @@ class LibrarySelectClassViewModel(private val database: FingerTipDatabase) : Bas
             // The loading state is emitted before the query, so observers see loading before any
             // data.
             mutableState.value = SelectClassViewState(loading = true)
-            val classes = studentDao.getStudentClasses()
-            mutableState.value = SelectClassViewState(loading = false, classData = classes)
+            loadClasses()
         }
     }
 
@@ -28,7 +29,7 @@ class LibrarySelectClassViewModel(private val database: FingerTipDatabase) : Bas
      */
     fun updateClass(classId: Int, classRomanName: String) {
         viewModelScope.launch {
-            studentDao.updateSelectedClass(classId, classRomanName)
+            storeClass(classId, classRomanName)
         }
     }
 

@@ -23,17 +23,16 @@ public final class LibraryClassSelectorObserver implements Observer {
     public final void onChanged(Object obj) {
         LibraryClassSelectorFragment libraryClassSelectorFragment = this.fragment;
         LibrarySelectClassViewModel.SelectClassViewState selectClassViewState = (LibrarySelectClassViewModel.SelectClassViewState) obj;
-        kotlin.reflect.KProperty<Object>[] delegates = LibraryClassSelectorFragment.bindingDelegates;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(libraryClassSelectorFragment, "this$0");
         View progressBar = libraryClassSelectorFragment.getBinding().progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the layout space.
-        progressBar.setVisibility(selectClassViewState.loading ? 0 : 8);
-        ListAdapter adapter = libraryClassSelectorFragment.classAdapter;
+        progressBar.setVisibility(selectClassViewState.getLoading() ? 0 : 8);
+        ListAdapter adapter = libraryClassSelectorFragment.mSelectClassAdapter;
         // classAdapter must be assigned before the first state arrives, or this path ends in throw
         // null.
         if (adapter != null) {
-            adapter.submitList(selectClassViewState.classData);
+            adapter.submitList(selectClassViewState.getClassData());
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSelectClassAdapter");
             throw null;

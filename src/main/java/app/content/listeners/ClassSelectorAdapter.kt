@@ -41,7 +41,7 @@ class ClassSelectorAdapter(
     }
     override fun onBindViewHolder(holder: ClassSelectorViewHolder, position: Int) {
         val studentClass = getItem(position) ?: return
-        holder.binding.studentClass = studentClass
+        holder.binding.setStudentClass(studentClass)
         if(selectedClassId == studentClass.id){
              selectedPosition = holder.bindingAdapterPosition
         }

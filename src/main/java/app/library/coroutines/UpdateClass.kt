@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 suspend fun LibrarySelectClassViewModel.updateClass(classId: Int, romanName: String) {
     // DAO and preference work run off the main thread.
     withContext(Dispatchers.IO) {
-        studentDao.clear()
+        studentDao.clearAll()
         // Both keys go in one edit; apply() persists asynchronously.
-        with(sharedPref.edit()) {
+        with(mSharedPref.edit()) {
             putInt("library_class_id", classId)
             putString("library_roman_name", romanName)
         }.apply()

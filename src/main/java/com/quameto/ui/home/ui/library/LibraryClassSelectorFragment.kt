@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.di.BaseViewModel
-import app.core.databinding.FragmentLibraryClassSelectorBinding
+import app.databinding.FragmentLibraryClassSelectorBinding
 import app.library.coroutines.HiltClassSelectorFragment
 import app.library.coroutines.LibraryClassSelectorBackListener
 import app.library.coroutines.LibraryClassSelectorFragmentArgs
@@ -16,17 +16,17 @@ import app.library.coroutines.LibraryClassSelectorObserver
 import app.content.listeners.ClassSelectorAdapter
 import app.leaderboard.coroutine.viewBinding
 
-class LibraryClassSelectorFragment : HiltClassSelectorFragment() {
+class LibraryClassSelectorFragment : HiltClassSelectorFragment<LibrarySelectClassViewModel>() {
 
-    private val viewModel by viewModels<LibrarySelectClassViewModel>()
-    private lateinit var mSelectClassAdapter: ClassSelectorAdapter
+    @get:JvmName("selectClassViewModel") private val viewModel by viewModels<LibrarySelectClassViewModel>()
+    lateinit var mSelectClassAdapter: ClassSelectorAdapter
     private val navArgs: LibraryClassSelectorFragmentArgs by navArgs()
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): LibrarySelectClassViewModel = viewModel
     /**
      * The binding is inflated lazily from the fragment's own layoutInflater, so onCreateView
      * ignores the parent container.
      */
-    private val binding: FragmentLibraryClassSelectorBinding by viewBinding { layoutInflater ->
+    val binding: FragmentLibraryClassSelectorBinding by viewBinding { layoutInflater ->
         FragmentLibraryClassSelectorBinding.inflate(layoutInflater)
     }
 
