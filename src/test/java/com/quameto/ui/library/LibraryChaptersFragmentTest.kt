@@ -42,17 +42,17 @@ class LibraryChaptersFragmentTest {
         idleUntil { activity.current is LibraryChaptersFragment }
         assertEquals(81, activity.navController.currentBackStackEntry!!.arguments!!.getInt("subjectId"))
         assertEquals(false, activity.navController.currentBackStackEntry!!.arguments!!.getBoolean("shouldHide"))
-        val list = activity.findViewById<RecyclerView>(R.id.chapter_rv)!!.also(::hideRows)
+        val list = activity.findViewById<RecyclerView>(R.id.chapter_rv)!!
         idleUntil { list.adapter?.itemCount == 2 }
         assertEquals(listOf("Rational Numbers", "Linear Equations"), runBlocking(Dispatchers.IO) { db.contentDao().getChapters(81).map { it.chapterName } })
     }
 
     @Test
     fun offlineChaptersComeFromRoom() {
-        libraryHost(R.id.libraryChaptersFragment, mathematics).findViewById<RecyclerView>(R.id.chapter_rv)!!.also(::hideRows)
+        libraryHost(R.id.libraryChaptersFragment, mathematics).findViewById<RecyclerView>(R.id.chapter_rv)!!
             .let { list -> idleUntil { list.adapter?.itemCount == 2 } }
         NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.OFFLINE)
-        val list = libraryHost(R.id.libraryChaptersFragment, mathematics).findViewById<RecyclerView>(R.id.chapter_rv)!!.also(::hideRows)
+        val list = libraryHost(R.id.libraryChaptersFragment, mathematics).findViewById<RecyclerView>(R.id.chapter_rv)!!
         idleUntil { list.adapter?.itemCount == 2 }
     }
 }

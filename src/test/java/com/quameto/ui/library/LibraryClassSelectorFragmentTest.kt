@@ -27,7 +27,7 @@ class LibraryClassSelectorFragmentTest {
     fun classesShowAndThePickBecomesTheLibraryClass() {
         val activity = libraryHost(R.id.libraryClassSelectorFragment, bundleOf("classId" to 8, "className" to "VIII"))
         assertEquals("VIII", activity.findViewById<TextView>(R.id.title_tv)!!.text.toString())
-        val list = activity.findViewById<RecyclerView>(R.id.items_list)!!.also(::hideRows)
+        val list = activity.findViewById<RecyclerView>(R.id.items_list)!!
         idleUntil { list.adapter?.itemCount == 3 }
         // what ClassClickListener reports for a picked row
         (activity.current as LibraryClassSelectorFragment).mSelectClassAdapter.callBack(9, "IX")

@@ -32,17 +32,17 @@ class LibraryFragmentTest {
     @Test
     fun subjectsOfTheClassShowAndAreSavedToRoom() {
         val activity = libraryHost(R.id.navigation_learn)
-        val list = activity.findViewById<RecyclerView>(R.id.questions_rv)!!.also(::hideRows)
+        val list = activity.findViewById<RecyclerView>(R.id.questions_rv)!!
         idleUntil { list.adapter?.itemCount == 2 }
         assertEquals(listOf("Mathematics", "Science"), runBlocking(Dispatchers.IO) { db.contentDao().getSubjects(8).map { it.subjectName } })
     }
 
     @Test
     fun offlineSubjectsComeFromRoom() {
-        libraryHost(R.id.navigation_learn).findViewById<RecyclerView>(R.id.questions_rv)!!.also(::hideRows).let { list -> idleUntil { list.adapter?.itemCount == 2 } }
+        libraryHost(R.id.navigation_learn).findViewById<RecyclerView>(R.id.questions_rv)!!.let { list -> idleUntil { list.adapter?.itemCount == 2 } }
         NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.OFFLINE)
         val activity = libraryHost(R.id.navigation_learn)
-        val list = activity.findViewById<RecyclerView>(R.id.questions_rv)!!.also(::hideRows)
+        val list = activity.findViewById<RecyclerView>(R.id.questions_rv)!!
         idleUntil { list.adapter?.itemCount == 2 }
     }
 }

@@ -20,6 +20,7 @@ class LibraryHostActivity : AppCompatActivity(), GeneratedComponentManager<Any> 
     fun open(destination: Int, args: Bundle? = null): LibraryHostActivity {
         val host = NavHostFragment()
         supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        hideRows(host.requireView())
         navController = host.navController
         val graph = navController.navInflater.inflate(R.navigation.mobile_navigation)
         graph.startDestination = destination
@@ -39,7 +40,8 @@ fun libraryClass(classId: Int) {
 
 /**
  * The list's rows are data-binding layouts, and the app's mapper (com.quameto.DataBinderMapperImpl) is
- * still in src/unbuilt: a hidden list is not laid out, so its adapter is read without inflating rows.
+ * still in src/unbuilt: the screens are hosted hidden, so no list is laid out and adapters are read
+ * without inflating rows.
  */
 fun hideRows(list: android.view.View) { list.visibility = android.view.View.GONE }
 
