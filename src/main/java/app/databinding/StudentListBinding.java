@@ -91,4 +91,8 @@ public class StudentListBinding extends RefreshListBinding {
             mDirtyFlags = 0;
         }
     }
+
+    public static StudentListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.fragment_home, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -28,4 +28,8 @@ public abstract class TextButtonBindingBase
         this.titleText = titleText;
         this.actionButton = actionButton;
     }
+
+    public static TextButtonBindingBase bind(android.view.View view) {
+        return (TextButtonBindingBase) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_error_message);
+    }
 }

@@ -187,7 +187,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * A null code never counts as an expired session.
      */
-    private fun isSessionExpired(code: Int?): Boolean {
+    protected fun isSessionExpired(code: Int?): Boolean {
         return code != null && code in ConstantIds.SPECIAL_IDS
     }
 

@@ -110,7 +110,7 @@ public class InvitationFeedCardView extends InvitationFeedCardModel implements G
                 super.toString();
     }
 
-    public InvitationFeedCardViewBuilder k1(OnModelClickListener onClickAcceptListener) {
+    public InvitationFeedCardViewBuilder setOnClickAcceptListener(OnModelClickListener<InvitationFeedCardView, InvitationFeedHolder> onClickAcceptListener) {
         // k1 sets the accept listener and l1 the reject listener. Q0 runs before each assignment.
         onMutation();
         // The field is never null after this, even for a null argument.
@@ -118,7 +118,7 @@ public class InvitationFeedCardView extends InvitationFeedCardModel implements G
         return this;
     }
 
-    public InvitationFeedCardViewBuilder l1(OnModelClickListener onClickRejectListener) {
+    public InvitationFeedCardViewBuilder setOnClickRejectListener(OnModelClickListener<InvitationFeedCardView, InvitationFeedHolder> onClickRejectListener) {
         onMutation();
         this.onClickRejectListener = new WrappedEpoxyModelClickListener<>(onClickRejectListener);
         return this;

@@ -12,8 +12,8 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * Epoxy model for a loading row. Its only state is the visibility listener.
  */
 public class LoadingView extends LoadingItem
-    implements GeneratedModel<LoadingItem.LoadingItemHolder>, LoadingViewBuilder {
-  public OnModelVisibilityStateChangedListener<LoadingView, LoadingItem.LoadingItemHolder> listener;
+    implements GeneratedModel<LoadingItem.LoadingViewHolder>, LoadingViewBuilder {
+  public OnModelVisibilityStateChangedListener<LoadingView, LoadingItem.LoadingViewHolder> listener;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -23,8 +23,8 @@ public class LoadingView extends LoadingItem
   }
 
   @Override
-  public LoadingItem.LoadingItemHolder createNewHolder(ViewParent parent) {
-    return new LoadingItem.LoadingItemHolder();
+  public LoadingItem.LoadingViewHolder createNewHolder(ViewParent parent) {
+    return new LoadingItem.LoadingViewHolder();
   }
 
   @Override
@@ -40,21 +40,21 @@ public class LoadingView extends LoadingItem
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, LoadingItem.LoadingItemHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, LoadingItem.LoadingViewHolder object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(LoadingItem.LoadingItemHolder object, int position) {
+  public void handlePostBind(LoadingItem.LoadingViewHolder object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void unbind(LoadingItem.LoadingItemHolder holder) {
+  public void unbind(LoadingItem.LoadingViewHolder holder) {
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, LoadingItem.LoadingItemHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, LoadingItem.LoadingViewHolder holder) {
     // The listener is optional. Without one, visibility changes are dropped.
     if (listener != null) {
       listener.onVisibilityStateChanged(this, holder, visibilityState);
@@ -63,12 +63,12 @@ public class LoadingView extends LoadingItem
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, LoadingItem.LoadingItemHolder holder) {
+      int visibleWidth, LoadingItem.LoadingViewHolder holder) {
   }
 
   @Override
   public LoadingViewBuilder listener(
-      OnModelVisibilityStateChangedListener<LoadingView, LoadingItem.LoadingItemHolder> listener) {
+      OnModelVisibilityStateChangedListener<LoadingView, LoadingItem.LoadingViewHolder> listener) {
     // This must run before the assignment so a change after adding is reported.
     onMutation();
     this.listener = listener;

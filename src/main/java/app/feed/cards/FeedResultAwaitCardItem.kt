@@ -33,7 +33,7 @@ abstract class FeedResultAwaitCardItem : EpoxyModelWithHolder<FeedResultAwaitCar
     lateinit var feedDataResponse: FeedDataResponse
 
     override fun bind(holder: Holder) {
-        holder.binding.feedData = feedDataResponse
+        holder.binding.setFeedResponse(feedDataResponse)
         holder.binding.titleTv.text = holder.binding.root.context.getString(R.string.teacher_test_title)
         feedDataResponse.test?.let { test ->
             holder.binding.transparentSubjectIv.loadImage(test.subject.transparentImageUrl ?: "")

@@ -1,7 +1,7 @@
 package app.feed.cards
 
 import android.view.View
-import app.databinding.ViewHolderFingertipsNoLicenceBinding
+import app.databinding.AdvantageCardBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -17,7 +17,7 @@ abstract class NoLicenceModel :
      * handler.
      */
     @EpoxyAttribute
-    var onNoLicenceClickListener: View.OnClickListener? = null
+    @JvmField var onNoLicenceClickListener: View.OnClickListener? = null
 
     override fun bind(holder: NoLicenceHolder) {
         holder.binding.apply {
@@ -31,9 +31,9 @@ abstract class NoLicenceModel :
      * The binding is created once per inflated view; bind only reattaches the listener.
      */
     class NoLicenceHolder : EpoxyHolder() {
-        lateinit var binding: ViewHolderFingertipsNoLicenceBinding
+        lateinit var binding: AdvantageCardBinding
         override fun bindView(itemView: View) {
-            binding = ViewHolderFingertipsNoLicenceBinding.bind(itemView)
+            binding = AdvantageCardBinding.bind(itemView)
         }
     }
 }

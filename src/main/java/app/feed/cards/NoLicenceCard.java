@@ -11,9 +11,9 @@ import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.EpoxyModel;
 
 /**
- * Equality uses feedDataResponse by value and the start-test listener only by whether it is set.
+ * Apart from super.equals, the only state compared is whether the click listener is set.
  */
-public class TestFeedCardView extends TestFeedCardItem implements GeneratedModel, TestFeedCardViewBuilder {
+public class NoLicenceCard extends NoLicenceModel implements GeneratedModel, NoLicenceCardBuilder {
 
     @Override
     public void addTo(EpoxyController allModels) {
@@ -29,50 +29,48 @@ public class TestFeedCardView extends TestFeedCardItem implements GeneratedModel
         return this;
     }
     @Override
-    public void onVisibilityStateChanged(int visibilityState, Holder o) {
+    public void onVisibilityStateChanged(int visibilityState, NoLicenceHolder o) {
         // The cast throws ClassCastException for any other holder type, while null passes; nothing
         // else happens here.
-        Holder holder = (Holder) o;
+        NoLicenceHolder holder = (NoLicenceHolder) o;
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Holder o) {
-        Holder holder = (Holder) o;
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, NoLicenceHolder o) {
+        NoLicenceHolder holder = (NoLicenceHolder) o;
     }
 
     @Override
-    public void unbind(Holder o) {
-        Holder holder = (Holder) o;
+    public void unbind(NoLicenceHolder o) {
+        NoLicenceHolder holder = (NoLicenceHolder) o;
     }
 
     @Override
-    public Holder createNewHolder(ViewParent parent) {
+    public NoLicenceHolder createNewHolder(ViewParent parent) {
         // A new holder is made on every call; parent is not read.
-        return new Holder();
+        return new NoLicenceHolder();
     }
 
     @Override
     public void handlePreBind(EpoxyViewHolder controller, Object o, int position) {
-        Holder holder = (Holder) o;
+        NoLicenceHolder holder = (NoLicenceHolder) o;
         // The holder cast runs first, so a wrong holder type fails before Y0 is reached.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public void handlePostBind(Object o, int position) {
-        Holder holder = (Holder) o;
+        NoLicenceHolder holder = (NoLicenceHolder) o;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof TestFeedCardView)) return false;
+        if (!(o instanceof NoLicenceCard)) return false;
         if (!super.equals(o)) return false;
-        TestFeedCardView that = (TestFeedCardView) o;
-        if (feedDataResponse != null ? !feedDataResponse.equals(that.feedDataResponse) : that.feedDataResponse != null) return false;
-        // Only presence counts, so two cards with different non-null listeners compare equal.
-        if ((onClickStartTestListener == null) != (that.onClickStartTestListener == null)) {
+        NoLicenceCard that = (NoLicenceCard) o;
+        if ((onNoLicenceClickListener == null) != (that.onNoLicenceClickListener == null)) {
             return false;
         }
         return true;
@@ -86,27 +84,26 @@ public class TestFeedCardView extends TestFeedCardItem implements GeneratedModel
         result = 31 * result;
         result = 31 * result;
         result = 31 * result;
-        result = 31 * result + (feedDataResponse != null ? feedDataResponse.hashCode() : 0);
-        // Adds 1 or 0, matching the presence-only check in equals.
-        result = 31 * result + (onClickStartTestListener != null ? 1 : 0);
+        // For example, with super.hashCode() = 1 and a listener set, result is 923521 * 31 + 1 =
+        // 28629152.
+        result = 31 * result + (onNoLicenceClickListener != null ? 1 : 0);
         return result;
     }
 
     @Override
     public String toString() {
-        return "TestFeedCardView_{" +
-                "feedDataResponse=" + feedDataResponse +
-                ", onClickStartTestListener=" + onClickStartTestListener +
+        // The log label is advantageClickListener, though the field is onNoLicenceClickListener.
+        return "NoLicenceCard_{" +
+                "advantageClickListener=" + onNoLicenceClickListener +
                 "}" +
                 super.toString();
     }
 
-    public TestFeedCardViewBuilder k1(OnModelClickListener onClickStartTestListener) {
-        // Q0 runs before the field changes. The returned builder type declares no methods, so
-        // chaining needs a cast.
+    public NoLicenceCardBuilder setAdvantageClickListener(OnModelClickListener onNoLicenceClickListener) {
+        // Q0 runs before the field changes; the assigned field is never null afterwards, even for
+        // a null argument.
         onMutation();
-        // The field is never null after this, even for a null argument.
-        this.onClickStartTestListener = new WrappedEpoxyModelClickListener<>(onClickStartTestListener);
+        this.onNoLicenceClickListener = new WrappedEpoxyModelClickListener<>(onNoLicenceClickListener);
         return this;
     }
 }

@@ -6,11 +6,11 @@ import com.quameto.ui.home.ui.home.StudentFeedViewModel
 import kotlinx.coroutines.launch
 
 suspend fun StudentFeedViewModel.AcceptInvitationJob(feedId: Int) {
-    val response = callApi {
+    val response = safeApiCall {
         apiEndpoint.resendInstituteInvite(feedId)
     }
 
-    if (response is ResultWrapper.Success) {
+    if (response is ResultWrapper.Success<*>) {
         // The profile reload isn't awaited, so this returns before it finishes.
         viewModelScope.launch(block = GetProfileBlock(this))
     } else {

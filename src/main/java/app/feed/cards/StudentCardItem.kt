@@ -23,7 +23,7 @@ import java.util.Calendar
 abstract class StudentCardItem : EpoxyModelWithHolder<StudentCardItem.Holder>() {
 
     @EpoxyAttribute
-    var student: FeedProfileData? = null
+    @JvmField var student: FeedProfileData? = null
 
     @EpoxyAttribute
     lateinit var onClickStudentListener: View.OnClickListener
@@ -35,27 +35,27 @@ abstract class StudentCardItem : EpoxyModelWithHolder<StudentCardItem.Holder>() 
     override fun bind(holder: Holder) {
         student?.let {
             val profilePic = it.profilePic ?: ""
-            val studentFirstName = it.firstName
-            val studentLastName = it.lastName ?: ""
+            val studentFirstName = it.fname
+            val studentLastName = it.lname ?: ""
             val title = if (it.isReturningUser) R.string.welcome_back else R.string.feed_welcome_msg
-            holder.binding.welcomeMsg.text = holder.binding.root.context.getString(title)
+            holder.binding.welcomeDescText.text = holder.binding.root.context.getString(title)
             // The greeting comes from the device's local hour, not from server data.
-            holder.binding.studentNameTv.text = "${getTimeOfDay()} $studentFirstName"
+            holder.binding.studentNameText.text = "${getTimeOfDay()} $studentFirstName"
             // INVISIBLE keeps the hidden view's space, so the picture and the initials swap in the
             // same slot.
             if (profilePic.isEmpty()) {
-                holder.binding.profileImageIv.visibility = View.INVISIBLE
-                holder.binding.profileNameTv.visibility = View.VISIBLE
-                holder.binding.profileNameTv.setInitials(
+                holder.binding.profileImage.visibility = View.INVISIBLE
+                holder.binding.profileNameText.visibility = View.VISIBLE
+                holder.binding.profileNameText.setInitials(
                     studentFirstName,
                     studentLastName
                 )
             } else {
-                holder.binding.profileNameTv.visibility =
+                holder.binding.profileNameText.visibility =
                     View.INVISIBLE
-                holder.binding.profileImageIv.visibility =
+                holder.binding.profileImage.visibility =
                     View.VISIBLE
-                holder.binding.profileImageIv.loadProfileImage(
+                holder.binding.profileImage.loadProfileImage(
                     profilePic
                 )
             }
@@ -68,12 +68,12 @@ abstract class StudentCardItem : EpoxyModelWithHolder<StudentCardItem.Holder>() 
                 if (it.teacherName != null) teacherName else ""
             // The footer is reset to visible because the else branch hides it. Without this, a
             // reused view stays hidden after binding a student who has footer data.
-            holder.binding.footer.isVisible = true
+            holder.binding.footerLayout.isVisible = true
             when {
                 // Institute data takes priority over teacher data. Any one non-empty field picks
                 // this branch. For example, a name "X" with an empty address shows "X , ".
                 instituteLogo.isNotEmpty() || instituteName.isNotEmpty() || instituteAddress.isNotEmpty() -> {
-                    holder.binding.instituteLogoIv.loadProfileImage(instituteLogo)
+                    holder.binding.instituteLogo.loadProfileImage(instituteLogo)
                     holder.binding.instituteNameText.text =
                         "$instituteName , $instituteAddress"
                 }
@@ -81,22 +81,22 @@ abstract class StudentCardItem : EpoxyModelWithHolder<StudentCardItem.Holder>() 
                     // A whitespace-only teacherProfile counts as blank here and falls through to
                     // initials, even though it passed the isNotEmpty check above.
                     if (teacherProfile.isNotBlank()) {
-                        holder.binding.initialNameTv.visibility =
+                        holder.binding.initialNameText.visibility =
                             View.INVISIBLE
-                        holder.binding.instituteLogoIv.visibility =
+                        holder.binding.instituteLogo.visibility =
                             View.VISIBLE
-                        holder.binding.instituteLogoIv.loadProfileImage(teacherProfile)
+                        holder.binding.instituteLogo.loadProfileImage(teacherProfile)
                     } else {
-                        holder.binding.instituteLogoIv.visibility =
+                        holder.binding.instituteLogo.visibility =
                             View.INVISIBLE
-                        holder.binding.initialNameTv.visibility =
+                        holder.binding.initialNameText.visibility =
                             View.VISIBLE
-                        holder.binding.initialNameTv.setInitials(teacherNameText, null)
+                        holder.binding.initialNameText.setInitials(teacherNameText, null)
                     }
                     holder.binding.instituteNameText.text = teacherNameText
 
                 }
-                else -> holder.binding.footer.isGone = true
+                else -> holder.binding.footerLayout.isGone = true
             }
         }
         holder.binding.root.setOnClickListener(onClickStudentListener)

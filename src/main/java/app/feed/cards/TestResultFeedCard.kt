@@ -45,13 +45,13 @@ abstract class TestResultFeedCard : EpoxyModelWithHolder<TestResultFeedCard.View
      */
     override fun bind(holder: ViewHolder) {
         with(holder.binding) {
-            feedData = feedDataResponse
-            transparentSubjectIv.loadImage(feedDataResponse.test?.subject?.transparentImageUrl.orEmpty())
+            setFeedData(feedDataResponse)
+            subjectImage.loadImage(feedDataResponse.test?.subject?.transparentImageUrl.orEmpty())
 
             with(holder.context) {
                 titleText.text = getString(R.string.feed_test_result_title)
                 feedDataResponse.test?.apply {
-                    transparentSubjectIv.loadImage(subject.transparentImageUrl.orEmpty())
+                    subjectImage.loadImage(subject.transparentImageUrl.orEmpty())
 
                     applicant?.reportPublishedAt?.let {
                         publishedDateText.setText(
@@ -64,13 +64,13 @@ abstract class TestResultFeedCard : EpoxyModelWithHolder<TestResultFeedCard.View
                     // The description is shown only when both names are non-blank; otherwise it is
                     // hidden so an earlier card's text does not remain visible.
                     if (firstName.isNotBlank() && lastName.isNotBlank()) {
-                        testResultDescTv.visibility = View.VISIBLE
+                        descriptionText.visibility = View.VISIBLE
                         val fullName = "$firstName $lastName"
                         val desc = getString(R.string.who_published_test_desc, fullName)
-                        testResultDescTv.visibility = View.VISIBLE
+                        descriptionText.visibility = View.VISIBLE
                         // The style covers the first fullName.length characters, so it lands on
                         // the name only when the format string starts with it.
-                        testResultDescTv.text = SpannableString(desc).apply {
+                        descriptionText.text = SpannableString(desc).apply {
                             setSpan(
                                 TextAppearanceSpan(
                                     root.context,
@@ -83,7 +83,7 @@ abstract class TestResultFeedCard : EpoxyModelWithHolder<TestResultFeedCard.View
                         }
 
                     } else {
-                        testResultDescTv.visibility = View.GONE
+                        descriptionText.visibility = View.GONE
                     }
 
                     // Test Question Count Text

@@ -132,7 +132,7 @@ public class LicenceCard extends FingertipsLicenceModel implements GeneratedMode
                 super.toString();
     }
 
-    public LicenceCardBuilder j1(OnModelClickListener onAdvantageClickListener) {
+    public LicenceCardBuilder setAdvantageClickListener(OnModelClickListener onAdvantageClickListener) {
         // Q0 runs before the field changes. The returned builder type declares no methods, so
         // chaining needs a cast.
         onMutation();
@@ -142,7 +142,7 @@ public class LicenceCard extends FingertipsLicenceModel implements GeneratedMode
         return this;
     }
 
-    public LicenceCardBuilder k1(OnModelClickListener onDismissClickListener) {
+    public LicenceCardBuilder setDismissClickListener(OnModelClickListener onDismissClickListener) {
         onMutation();
         this.onDismissClickListener = new WrappedEpoxyModelClickListener<>(onDismissClickListener);
         return this;

@@ -37,10 +37,10 @@ abstract class TestFeedCardItem : EpoxyModelWithHolder<TestFeedCardItem.Holder>(
     lateinit var onClickStartTestListener: View.OnClickListener
 
     override fun bind(holder: Holder) {
-        holder.binding.feedData = feedDataResponse
+        holder.binding.setFeedData(feedDataResponse)
         holder.binding.titleTv.text = holder.binding.root.context.getString(R.string.teacher_test_title)
         feedDataResponse.test?.let { test ->
-            holder.binding.transparentSubjectIv.loadImage(test.subject.transparentImageUrl ?: "")
+            holder.binding.subjectIv.loadImage(test.subject.transparentImageUrl ?: "")
             // The date shown is always the test's endTime. It is set on every bind, so there is no
             // stale-date case.
             holder.binding.publishedDateTv.text =
@@ -52,12 +52,12 @@ abstract class TestFeedCardItem : EpoxyModelWithHolder<TestFeedCardItem.Holder>(
             val lastName = test.createdBy.lname ?: ""
             // Both names must be non-blank. Otherwise the description is hidden.
             if (firstName.isNotBlank() && lastName.isNotBlank()) {
-                holder.binding.testResultDescTv.isVisible = true
+                holder.binding.resultDescTv.isVisible = true
                 val name = "$firstName $lastName"
                 val desc = holder.context.getString(R.string.who_published_test_desc, name)
                 val fullNameLength = name.length
-                holder.binding.testResultDescTv.visibility = View.VISIBLE
-                holder.binding.testResultDescTv.setText(
+                holder.binding.resultDescTv.visibility = View.VISIBLE
+                holder.binding.resultDescTv.setText(
                     SpannableString(desc).apply {
                         // The span covers characters 0 until name.length. This only styles the
                         // name if the who_published_test_desc format starts with it.
@@ -73,7 +73,7 @@ abstract class TestFeedCardItem : EpoxyModelWithHolder<TestFeedCardItem.Holder>(
                     }
                 )
             } else {
-                holder.binding.testResultDescTv.isVisible = false
+                holder.binding.resultDescTv.isVisible = false
             }
             val questionCount = holder.context.getString(R.string.test_question_count, test.questionCount)
             // The bold and black styling covers as many characters as the count has digits. For

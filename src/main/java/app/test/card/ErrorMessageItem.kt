@@ -19,7 +19,7 @@ abstract class ErrorMessageItem : EpoxyModelWithHolder<ErrorMessageItem.ErrorMes
      */
     lateinit var errorMessage: String
 
-    var onRetryClickListener: View.OnClickListener? = null
+    @JvmField var onRetryClickListener: View.OnClickListener? = null
 
     /**
      * A null retry listener clears any earlier click handler on the button.

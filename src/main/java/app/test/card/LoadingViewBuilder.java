@@ -10,6 +10,6 @@ public interface LoadingViewBuilder {
   LoadingViewBuilder id(CharSequence key);
 
   LoadingViewBuilder listener(
-      OnModelVisibilityStateChangedListener<LoadingView, LoadingItem.LoadingItemHolder> listener);
+      OnModelVisibilityStateChangedListener<LoadingView, LoadingItem.LoadingViewHolder> listener);
 
 }

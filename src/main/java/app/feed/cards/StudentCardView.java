@@ -11,9 +11,9 @@ import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.EpoxyModel;
 
 /**
- * Apart from super.equals, the only state compared is whether the click listener is set.
+ * Equality uses student by value and the click listener only by whether it is set.
  */
-public class NoLicenceCard extends NoLicenceModel implements GeneratedModel, NoLicenceCardBuilder {
+public class StudentCardView extends StudentCardItem implements GeneratedModel, StudentCardViewBuilder {
 
     @Override
     public void addTo(EpoxyController allModels) {
@@ -29,48 +29,50 @@ public class NoLicenceCard extends NoLicenceModel implements GeneratedModel, NoL
         return this;
     }
     @Override
-    public void onVisibilityStateChanged(int visibilityState, NoLicenceHolder o) {
+    public void onVisibilityStateChanged(int visibilityState, Holder o) {
         // The cast throws ClassCastException for any other holder type, while null passes; nothing
         // else happens here.
-        NoLicenceHolder holder = (NoLicenceHolder) o;
+        Holder holder = (Holder) o;
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, NoLicenceHolder o) {
-        NoLicenceHolder holder = (NoLicenceHolder) o;
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Holder o) {
+        Holder holder = (Holder) o;
     }
 
     @Override
-    public void unbind(NoLicenceHolder o) {
-        NoLicenceHolder holder = (NoLicenceHolder) o;
+    public void unbind(Holder o) {
+        Holder holder = (Holder) o;
     }
 
     @Override
-    public NoLicenceHolder createNewHolder(ViewParent parent) {
+    public Holder createNewHolder(ViewParent parent) {
         // A new holder is made on every call; parent is not read.
-        return new NoLicenceHolder();
+        return new Holder();
     }
 
     @Override
     public void handlePreBind(EpoxyViewHolder controller, Object o, int position) {
-        NoLicenceHolder holder = (NoLicenceHolder) o;
+        Holder holder = (Holder) o;
         // The holder cast runs first, so a wrong holder type fails before Y0 is reached.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public void handlePostBind(Object o, int position) {
-        NoLicenceHolder holder = (NoLicenceHolder) o;
+        Holder holder = (Holder) o;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof NoLicenceCard)) return false;
+        if (!(o instanceof StudentCardView)) return false;
         if (!super.equals(o)) return false;
-        NoLicenceCard that = (NoLicenceCard) o;
-        if ((onNoLicenceClickListener == null) != (that.onNoLicenceClickListener == null)) {
+        StudentCardView that = (StudentCardView) o;
+        if (student != null ? !student.equals(that.student) : that.student != null) return false;
+        // Only presence counts, so replacing one non-null listener with another keeps cards equal.
+        if ((onClickStudentListener == null) != (that.onClickStudentListener == null)) {
             return false;
         }
         return true;
@@ -84,26 +86,28 @@ public class NoLicenceCard extends NoLicenceModel implements GeneratedModel, NoL
         result = 31 * result;
         result = 31 * result;
         result = 31 * result;
-        // For example, with super.hashCode() = 1 and a listener set, result is 923521 * 31 + 1 =
-        // 28629152.
-        result = 31 * result + (onNoLicenceClickListener != null ? 1 : 0);
+        result = 31 * result + (student != null ? student.hashCode() : 0);
+        // Adds 1 or 0, matching the presence-only check in equals.
+        result = 31 * result + (onClickStudentListener != null ? 1 : 0);
         return result;
     }
 
     @Override
     public String toString() {
-        // The log label is advantageClickListener, though the field is onNoLicenceClickListener.
-        return "NoLicenceCard_{" +
-                "advantageClickListener=" + onNoLicenceClickListener +
+        // The log label is feedProfileData, though the field is student.
+        return "StudentCardView_{" +
+                "feedProfileData=" + student +
+                ", onClickStudentListener=" + onClickStudentListener +
                 "}" +
                 super.toString();
     }
 
-    public NoLicenceCardBuilder j1(OnModelClickListener onNoLicenceClickListener) {
-        // Q0 runs before the field changes; the assigned field is never null afterwards, even for
-        // a null argument.
+    public StudentCardViewBuilder setOnClickStudentListener(OnModelClickListener onClickStudentListener) {
+        // Q0 runs before the field changes. The returned builder type declares no methods, so
+        // chaining needs a cast.
         onMutation();
-        this.onNoLicenceClickListener = new WrappedEpoxyModelClickListener<>(onNoLicenceClickListener);
+        // The field is never null after this, even for a null argument.
+        this.onClickStudentListener = new WrappedEpoxyModelClickListener<>(onClickStudentListener);
         return this;
     }
 }

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.GeneratedModel;
  * ErrorMessageItem through chained setters.
  */
 public class PaginationErrorView extends ErrorMessageItem
-    implements GeneratedModel<ErrorMessageItem.ErrorMessageItemHolder>, PaginationErrorViewBuilder {
+    implements GeneratedModel<ErrorMessageItem.ErrorMessageViewHolder>, PaginationErrorViewBuilder {
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -24,8 +24,8 @@ public class PaginationErrorView extends ErrorMessageItem
   }
 
   @Override
-  public ErrorMessageItem.ErrorMessageItemHolder createNewHolder(ViewParent parent) {
-    return new ErrorMessageItem.ErrorMessageItemHolder();
+  public ErrorMessageItem.ErrorMessageViewHolder createNewHolder(ViewParent parent) {
+    return new ErrorMessageItem.ErrorMessageViewHolder();
   }
 
   @Override
@@ -41,26 +41,26 @@ public class PaginationErrorView extends ErrorMessageItem
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, ErrorMessageItem.ErrorMessageItemHolder object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, ErrorMessageItem.ErrorMessageViewHolder object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(ErrorMessageItem.ErrorMessageItemHolder object, int position) {
+  public void handlePostBind(ErrorMessageItem.ErrorMessageViewHolder object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void unbind(ErrorMessageItem.ErrorMessageItemHolder holder) {
+  public void unbind(ErrorMessageItem.ErrorMessageViewHolder holder) {
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, ErrorMessageItem.ErrorMessageItemHolder holder) {
+  public void onVisibilityStateChanged(int visibilityState, ErrorMessageItem.ErrorMessageViewHolder holder) {
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, ErrorMessageItem.ErrorMessageItemHolder holder) {
+      int visibleWidth, ErrorMessageItem.ErrorMessageViewHolder holder) {
   }
 
   @Override

@@ -63,7 +63,7 @@ class StudentFeedsController(private val adapterCallBack: AdapterCallBack) :
                 // The model id comes from the feed id, so a row keeps its identity across
                 // rebuilds. A null feed id becomes the text "null".
                 profileCardView.id(it.id.toString())
-                profileCardView.setStudent(state.profileData)
+                profileCardView.student = state.profileData
                 profileCardView.setOnClickStudentListener { _, _, _, _ ->
                     adapterCallBack.onInstituteSelected(
                         state.profileData
@@ -74,7 +74,7 @@ class StudentFeedsController(private val adapterCallBack: AdapterCallBack) :
             if (it.card?.id == 200) {
                 val invinsitationCardView = InvitationFeedCardView()
                 invinsitationCardView.id(it.id.toString())
-                invinsitationCardView.setFeedDataResponse(it)
+                invinsitationCardView.feedDataResponse = it
                 // Accept and reject route to different callbacks. Both do nothing when the feed
                 // has no institute.
                 invinsitationCardView.setOnClickAcceptListener { model, _, _, _ ->
@@ -99,10 +99,10 @@ class StudentFeedsController(private val adapterCallBack: AdapterCallBack) :
                 advantajLicenceCard.id(it.id)
                 // Card 700 is a licence card with the advantage button hidden and no title
                 // resource set.
-                advantajLicenceCard.setShowAdvantage(false)
-                advantajLicenceCard.setDateString(it.licence?.endTime)
-                advantajLicenceCard.setMessageResId(R.string.licence_trial_msg)
-                advantajLicenceCard.setShowDismiss(it.card?.isDismissible ?: false)
+                advantajLicenceCard.showAdvantage = false
+                advantajLicenceCard.dateString = it.licence?.endTime
+                advantajLicenceCard.messageResId = R.string.licence_trial_msg
+                advantajLicenceCard.showDismiss = it.card?.isDismissible ?: false
                 // Dismissing a card reports its feed id, and nothing is sent when the id is null.
                 advantajLicenceCard.setDismissClickListener { _, _, _, _ -> it.id?.let { it1 -> adapterCallBack.onFeedIdClicked(it1) } }
                 add(advantajLicenceCard)
@@ -110,10 +110,10 @@ class StudentFeedsController(private val adapterCallBack: AdapterCallBack) :
             if (it.card?.id == 800) {
                 val advantajLicenceCard = LicenceCard()
                 advantajLicenceCard.id(it.id)
-                advantajLicenceCard.setDateString(it.licence?.endTime)
-                advantajLicenceCard.setTitleResId(R.string.fingertips)
-                advantajLicenceCard.setMessageResId(R.string.licence_trial_to_end_msg)
-                advantajLicenceCard.setShowDismiss(it.card?.isDismissible ?: false)
+                advantajLicenceCard.dateString = it.licence?.endTime
+                advantajLicenceCard.titleResId = R.string.fingertips
+                advantajLicenceCard.messageResId = R.string.licence_trial_to_end_msg
+                advantajLicenceCard.showDismiss = it.card?.isDismissible ?: false
                 advantajLicenceCard.setDismissClickListener { _, _, _, _ -> it.id?.let { it1 -> adapterCallBack.onFeedIdClicked(it1) } }
                 // Only card 800 shows the advantage action on a licence card.
                 advantajLicenceCard.setAdvantageClickListener { _, _, _, _ ->
@@ -124,25 +124,25 @@ class StudentFeedsController(private val adapterCallBack: AdapterCallBack) :
             if (it.card?.id == 900) {
                 val advantajLicenceCard = LicenceCard()
                 advantajLicenceCard.id(it.id)
-                advantajLicenceCard.setDateString(it.licence?.endTime)
-                advantajLicenceCard.setShowAdvantage(false)
-                advantajLicenceCard.setMessageResId(R.string.licence_active_msg)
-                advantajLicenceCard.setTitleResId(R.string.fingertips_advantage)
+                advantajLicenceCard.dateString = it.licence?.endTime
+                advantajLicenceCard.showAdvantage = false
+                advantajLicenceCard.messageResId = R.string.licence_active_msg
+                advantajLicenceCard.titleResId = R.string.fingertips_advantage
 
-                advantajLicenceCard.setShowDismiss(it.card?.isDismissible ?: false)
+                advantajLicenceCard.showDismiss = it.card?.isDismissible ?: false
                 advantajLicenceCard.setDismissClickListener { _, _, _, _ -> it.id?.let { it1 -> adapterCallBack.onFeedIdClicked(it1) } }
                 add(advantajLicenceCard)
             }
             if (it.card?.id == 1000) {
                 val advantajLicenceCard = LicenceCard()
                 advantajLicenceCard.id(it.id)
-                advantajLicenceCard.setShowAdvantage(false)
-                advantajLicenceCard.setMessageResId(R.string.school_licence_activated_msg)
+                advantajLicenceCard.showAdvantage = false
+                advantajLicenceCard.messageResId = R.string.school_licence_activated_msg
                 // Card 1000 takes the institute name and image from the profile data, not from the
                 // feed.
-                advantajLicenceCard.setInstituteName(state.profileData?.instituteName)
-                advantajLicenceCard.setInstituteImageUrl(state.profileData?.instituteUrl)
-                advantajLicenceCard.setShowDismiss(it.card?.isDismissible ?: false)
+                advantajLicenceCard.instituteName = state.profileData?.instituteName
+                advantajLicenceCard.instituteImageUrl = state.profileData?.instituteUrl
+                advantajLicenceCard.showDismiss = it.card?.isDismissible ?: false
                 advantajLicenceCard.setDismissClickListener { _, _, _, _ -> it.id?.let { it1 -> adapterCallBack.onFeedIdClicked(it1) } }
                 add(advantajLicenceCard)
 
@@ -158,7 +158,7 @@ class StudentFeedsController(private val adapterCallBack: AdapterCallBack) :
             if (it.card?.id == 300) {
                 val testCardView = TestFeedCardView()
                 testCardView.id(it.id.toString())
-                testCardView.setFeedDataResponse(it)
+                testCardView.feedDataResponse = it
                 testCardView.setOnClickStartTestListener { model, _, _, _ ->
                     model.feedDataResponse.test?.let { test -> adapterCallBack.onTestClicked(test) }
                 }
@@ -168,7 +168,7 @@ class StudentFeedsController(private val adapterCallBack: AdapterCallBack) :
 
                 val resultCardView = FeedResultCardView()
                 resultCardView.id(it.id.toString())
-                resultCardView.setFeedDataResponse(it)
+                resultCardView.feedDataResponse = it
                 // A missing report URL is passed on as an empty string rather than skipped.
                 resultCardView.setOnClickDownloadListener { _, _, _, _ ->
                     adapterCallBack.onReportOpened(
@@ -196,7 +196,7 @@ class StudentFeedsController(private val adapterCallBack: AdapterCallBack) :
             if (it.card?.id == 400) {
                 val resultAwaitView = ResultAwaitFeedCardView()
                 resultAwaitView.id(it.id.toString())
-                resultAwaitView.setFeedDataResponse(it)
+                resultAwaitView.feedDataResponse = it
                 add(resultAwaitView)
             }
             // Card 600 without a doubt adds no row.
@@ -204,7 +204,7 @@ class StudentFeedsController(private val adapterCallBack: AdapterCallBack) :
                 it.doubt.let { doubt ->
                     val doubtFeedCardView = DoubtFeedCardView()
                     doubtFeedCardView.id(it.id.toString())
-                    doubtFeedCardView.setDoubt(doubt)
+                    doubtFeedCardView.feedDataResponse = doubt!!
                     doubtFeedCardView.setOnDismissClickListener { _, _, _, _ ->
                         it.id?.let { id -> adapterCallBack.onFeedIdClicked(id) }
                     }
@@ -218,22 +218,22 @@ class StudentFeedsController(private val adapterCallBack: AdapterCallBack) :
 
     private fun addPaginationErrorView(errorMessage: String, pagination: Pagination) {
         PaginationErrorView().apply {
-            this.setMessage("paginationError")
-            this.setErrorMessage(errorMessage)
+            this.id("paginationError")
+            this.errorMessage(errorMessage)
             // Retry asks for the page after the last loaded one. For example, currentPage 4
             // retries page 5.
-            this.setOnRetryClickListener { adapterCallBack.loadPage(pagination.currentPage + 1) }
+            this.onRetryClickListener { adapterCallBack.loadPage(pagination.currentPage + 1) }
             add(this)
         }
     }
 
     private fun addPaginationLoadingView(state: FeedsViewState) {
         LoadingView().apply {
-            this.setMessage("paginationloading")
+            this.id("paginationloading")
             // This listener reads the state captured when the models were built. It skips the
             // request while a next-page load is in progress, and otherwise asks for currentPage +
             // 1 only when the third listener value is 0.
-            this.setListener { _, _, position ->
+            this.listener { _, _, position ->
                 if (state.loading != PaginationPhase.NEXT_PAGE && position == 0) adapterCallBack.loadMore(
                     state.pagination.currentPage + 1
                 )

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.TextAppearanceSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.databinding.ItemInvitationFeedCardBinding
+import app.databinding.FeedInviteBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -29,7 +29,7 @@ abstract class InvitationFeedCardModel : EpoxyModelWithHolder<InvitationFeedCard
 
     override fun bind(holder: InvitationFeedHolder) {
         holder.binding.apply {
-            feedResponse = feedDataResponse
+            setFeedResponse(feedDataResponse)
 
             titleView.text = holder.context.getString(R.string.feed_invitation_title)
             feedDataResponse.institute?.let { institute ->
@@ -55,23 +55,23 @@ abstract class InvitationFeedCardModel : EpoxyModelWithHolder<InvitationFeedCard
                         ContextCompat.getColor(root.context, R.color.white)
                     ), 0, subTitle.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
-                subtitleView.text = message
+                subjectNameTv.text = message
             }
 
             // The first button accepts and the second rejects; the listeners are passed in by
             // whoever builds the card.
-            firstButton.setOnClickListener(onClickAcceptListener)
-            secondButton.setOnClickListener(onClickRejectListener)
+            button.setOnClickListener(onClickAcceptListener)
+            iconBtn.setOnClickListener(onClickRejectListener)
         }
     }
 
     override fun getDefaultLayout(): Int = R.layout.item_invitation_feed_card
 
     class InvitationFeedHolder : EpoxyHolder() {
-        lateinit var binding: ItemInvitationFeedCardBinding
+        lateinit var binding: FeedInviteBinding
         lateinit var context: Context
         override fun bindView(itemView: View) {
-            binding = ItemInvitationFeedCardBinding.bind(itemView)
+            binding = FeedInviteBinding.bind(itemView)
             context = binding.root.context
         }
     }

@@ -19,7 +19,7 @@ class GetProfileBlock(private val viewModel: StudentFeedViewModel) : suspend (Co
             is ResultWrapper.Success -> {
                 // A success with null data saves nothing and reports no error.
                 profileResponse.value.data?.let {
-                    viewModel.profileUseCase.save(it)
+                    viewModel.profileUseCase.saveProfile(it)
                 }
             }
             is ResultWrapper.GenericError -> {

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.TextAppearanceSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.databinding.ViewHolderFingertipsLicenceBinding
+import app.databinding.TipCardBindingImpl
 import app.leaderboard.coroutine.formatServerDateWith
 import app.leaderboard.coroutine.loadProfileImage
 import com.airbnb.epoxy.EpoxyAttribute
@@ -24,31 +24,31 @@ abstract class FingertipsLicenceModel :
     EpoxyModelWithHolder<FingertipsLicenceModel.LicenceHolder>() {
 
     @EpoxyAttribute
-    var onDismissClickListener: View.OnClickListener? = null
+    @JvmField var onDismissClickListener: View.OnClickListener? = null
 
     @EpoxyAttribute
-    var onAdvantageClickListener: View.OnClickListener? = null
+    @JvmField var onAdvantageClickListener: View.OnClickListener? = null
 
     @EpoxyAttribute
-    var showDismiss: Boolean = false
+    @JvmField var showDismiss: Boolean = false
 
     @EpoxyAttribute
-    var titleResId: Int = R.string.fingertips_advantage
+    @JvmField var titleResId: Int = R.string.fingertips_advantage
 
     @EpoxyAttribute
-    var showAdvantage: Boolean = true
+    @JvmField var showAdvantage: Boolean = true
 
     @EpoxyAttribute
-    var messageResId: Int? = null
+    @JvmField var messageResId: Int? = null
 
     @EpoxyAttribute
-    var instituteName: String? = null
+    @JvmField var instituteName: String? = null
 
     @EpoxyAttribute
-    var instituteImageUrl: String? = null
+    @JvmField var instituteImageUrl: String? = null
 
     @EpoxyAttribute
-    var dateString: String? = null
+    @JvmField var dateString: String? = null
 
     override fun bind(holder: LicenceHolder) {
         holder.binding.apply {
@@ -79,8 +79,8 @@ abstract class FingertipsLicenceModel :
                     titleText.text = message
                     // This bind only ever makes the image visible; nothing here sets it back.
                     if (instituteImageUrl.isNullOrEmpty().not()) {
-                        instituteImageIv.visibility = View.VISIBLE
-                        instituteImageIv.loadProfileImage(instituteImageUrl)
+                        iconView.visibility = View.VISIBLE
+                        iconView.loadProfileImage(instituteImageUrl)
                     }
                 } else {
                     if (dateString.isNullOrEmpty().not()) {
@@ -96,20 +96,20 @@ abstract class FingertipsLicenceModel :
 
             // GONE removes the button from layout. A null listener passed in leaves the button
             // with no click handler.
-            dismissBtn.visibility = if (showDismiss) View.VISIBLE else View.GONE
-            dismissBtn.setOnClickListener(onDismissClickListener)
+            closeButton.visibility = if (showDismiss) View.VISIBLE else View.GONE
+            closeButton.setOnClickListener(onDismissClickListener)
 
-            advantageBtn.visibility = if (showAdvantage) View.VISIBLE else View.GONE
-            advantageBtn.setOnClickListener(onAdvantageClickListener)
+            primaryButton.visibility = if (showAdvantage) View.VISIBLE else View.GONE
+            primaryButton.setOnClickListener(onAdvantageClickListener)
         }
     }
 
     override fun getDefaultLayout(): Int = R.layout.view_holder_fingertips_licence
 
     class LicenceHolder : EpoxyHolder() {
-        lateinit var binding: ViewHolderFingertipsLicenceBinding
+        lateinit var binding: TipCardBindingImpl
         override fun bindView(itemView: View) {
-            binding = ViewHolderFingertipsLicenceBinding.bind(itemView)
+            binding = TipCardBindingImpl.bind(itemView)
         }
     }
 }

@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.collect
 
 suspend fun HomeFragment.ObserveViewStateJob() {
     // Suspends for as long as the state flow emits; cancel the caller's scope to stop.
-    viewModel.state.collect {
+    getViewModel().state.collect {
         // Spinner and list are mutually exclusive, keyed only on the initial-page phase.
-        binding.progressBar.visibility =
+        binding.progressIndicator.visibility =
             if (it.loading == PaginationPhase.INITIAL_PAGE) View.VISIBLE else View.GONE
-        binding.studentListRv.visibility =
+        binding.listView.visibility =
             if (it.loading == PaginationPhase.INITIAL_PAGE) View.GONE else View.VISIBLE
 
         // Only initial-page errors produce a message.
         if (it.error is PaginationState.InitialPageError) {
-            viewModel.postMessage(Pair(-1, it.error.message))
+            getViewModel().postMessage(Pair(-1, it.error.message))
         }
 
         feedsController.setData(it)

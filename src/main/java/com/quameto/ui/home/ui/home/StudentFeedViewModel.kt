@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
-class StudentFeedViewModel(private val profileUseCase: ProfilePreferences) : BaseViewModel() {
+class StudentFeedViewModel(val profileUseCase: ProfilePreferences) : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(FeedsViewState())
+    val mutableState = MutableStateFlow(FeedsViewState())
     val state = mutableState
     /**
      * Applies the transform to the current value and publishes the result as the new state.
@@ -25,13 +25,18 @@ class StudentFeedViewModel(private val profileUseCase: ProfilePreferences) : Bas
         mutableState.value = state.value.update()
     }
 
+    fun refreshFeeds() = getAllFeeds()
+
+    fun setProgressVisibility(visibility: Int) =
+        updateState { copy(loading = if (visibility == android.view.View.VISIBLE) PaginationPhase.NEXT_PAGE else null) }
+
     fun getAllFeeds(page: Int = 1) {
         viewModelScope.launch {
             // The first page resets the feed; later pages are appended to it.
             when (page) {
                 1 -> {
                     state.value.copy(
-                        phase = PaginationPhase.INITIAL_PAGE,
+                        loading = PaginationPhase.INITIAL_PAGE,
                         feeds = emptyList(),
                         profileData = null,
                         pagination = Pagination.EMPTY,
@@ -42,7 +47,7 @@ class StudentFeedViewModel(private val profileUseCase: ProfilePreferences) : Bas
                 else -> {
                     // Keeps the loaded feeds, pagination and profile data, and clears only the
                     // previous error.
-                    state.value.copy(phase = PaginationPhase.NEXT_PAGE, error = null)
+                    state.value.copy(loading = PaginationPhase.NEXT_PAGE, error = null)
                         .also { mutableState.value = it }
                 }
             }
@@ -73,22 +78,22 @@ class StudentFeedViewModel(private val profileUseCase: ProfilePreferences) : Bas
                                     else -> currentPage
                                 }
                             ),
-                            phase = null,
+                            loading = null,
                             error = null,
                             profileData = userName?.split(" ")
                                 .orEmpty()
                                 .let { list ->
                                     FeedProfileData(
-                                        firstName = list.first(),
-                                        lastName = if (list.size > 1) list[1] else null,
-                                        userProfileUrl = sharedPref.getString("user_profile_url", ""),
-                                        instituteLogo = sharedPref.getString("institute_logo", ""),
-                                        instituteName = sharedPref.getString("institute_name", ""),
-                                        instituteAddress = sharedPref.getString("institute_address", ""),
-                                        teacherProfile = sharedPref.getString("teacher_profile", ""),
-                                        teacherName = sharedPref.getString("teacher_name", ""),
-                                        phoneNumber = sharedPref.getString("phone", "") ?: "",
-                                        isReturningUser = sharedPref.getBoolean("is_returning_user", false)
+                                        fname = list.first(),
+                                        lname = if (list.size > 1) list[1] else null,
+                                        profilePic = mSharedPref.getString("user_profile_url", ""),
+                                        instituteUrl = mSharedPref.getString("institute_logo", ""),
+                                        instituteName = mSharedPref.getString("institute_name", ""),
+                                        instituteAddress = mSharedPref.getString("institute_address", ""),
+                                        teacherProfile = mSharedPref.getString("teacher_profile", ""),
+                                        teacherName = mSharedPref.getString("teacher_name", ""),
+                                        phoneNo = mSharedPref.getString("phone", "") ?: "",
+                                        isReturningUser = mSharedPref.getBoolean("is_returning_user", false)
                                     )
                                 },
                         )
@@ -107,17 +112,17 @@ class StudentFeedViewModel(private val profileUseCase: ProfilePreferences) : Bas
                             when (page) {
                                 1 -> {
                                     PaginationState.InitialPageError(
-                                        reason = result.message ?: "",
+                                        message = result.message ?: "",
                                     )
                                 }
 
                                 else -> {
                                     PaginationState.PaginationError(
-                                        reason = result.message ?: "",
+                                        message = result.message ?: "",
                                     )
                                 }
                             }.also { error ->
-                                state.value.copy(phase = null, error = error)
+                                state.value.copy(loading = null, error = error)
                                     .also { mutableState.value = it }
                             }
                         }
@@ -130,17 +135,17 @@ class StudentFeedViewModel(private val profileUseCase: ProfilePreferences) : Bas
                     when (page) {
                         1 -> {
                             PaginationState.InitialPageError(
-                                reason = "Please check your connection",
+                                message = "Please check your connection",
                             )
                         }
 
                         else -> {
                             PaginationState.PaginationError(
-                                reason = "Please check your connection",
+                                message = "Please check your connection",
                             )
                         }
                     }.also { error ->
-                        state.value.copy(phase = null, error = error)
+                        state.value.copy(loading = null, error = error)
                             .also { mutableState.value = it }
                     }
                 }

@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.TextAppearanceSpan
 import android.view.View
-import app.databinding.ItemDoubtFeedCardBinding
+import app.databinding.FeedDoubtBindingImpl
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -27,7 +27,7 @@ abstract class DoubtFeedCardModel : EpoxyModelWithHolder<DoubtFeedCardModel.Doub
 
     override fun bind(holder: DoubtFeedHolder) {
         holder.binding.apply {
-            feedDoubt = feedDataResponse
+            setFeedDoubt(feedDataResponse)
             this.doubtDescText.text = holder.context.getString(R.string.feed_doubt_title)
 
             // Subtitle and title text are set only when answeredBy is present.
@@ -75,10 +75,10 @@ abstract class DoubtFeedCardModel : EpoxyModelWithHolder<DoubtFeedCardModel.Doub
      * bind.
      */
     class DoubtFeedHolder : EpoxyHolder() {
-        lateinit var binding: ItemDoubtFeedCardBinding
+        lateinit var binding: FeedDoubtBindingImpl
         lateinit var context: Context
         override fun bindView(itemView: View) {
-            binding = ItemDoubtFeedCardBinding.bind(itemView)
+            binding = FeedDoubtBindingImpl.bind(itemView)
             context = binding.root.context
         }
     }

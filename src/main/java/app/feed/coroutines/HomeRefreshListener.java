@@ -17,9 +17,9 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     public final void onRefresh() {
         HomeFragment fragment = this.fragment;
         // Reloads the feeds and hides the refresh indicator
-        StudentFeedViewModel.getAllFeedsDefault$default(fragment.getViewModel(), 0, 1);
+        fragment.getViewModel().getAllFeeds(1);
         // Hides the spinner as soon as the reload call returns, without waiting on any result it
         // produces.
-        fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+        fragment.getBinding().refreshLayout.setRefreshing(false);
     }
 }

@@ -108,7 +108,7 @@ public class DoubtFeedCardView extends DoubtFeedCardModel implements GeneratedMo
                 super.toString();
     }
 
-    public DoubtFeedCardViewBuilder k1(OnModelClickListener onDismissClickListener) {
+    public DoubtFeedCardViewBuilder setOnDismissClickListener(OnModelClickListener onDismissClickListener) {
         // Q0 runs before the field changes. The returned builder type declares no methods, so
         // chaining needs a cast.
         onMutation();
@@ -118,7 +118,7 @@ public class DoubtFeedCardView extends DoubtFeedCardModel implements GeneratedMo
         return this;
     }
 
-    public DoubtFeedCardViewBuilder l1(OnModelClickListener onViewDoubtListener) {
+    public DoubtFeedCardViewBuilder setOnViewDoubtListener(OnModelClickListener onViewDoubtListener) {
         onMutation();
         this.onViewDoubtListener = new WrappedEpoxyModelClickListener<>(onViewDoubtListener);
         return this;

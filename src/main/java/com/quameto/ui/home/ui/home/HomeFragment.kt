@@ -11,15 +11,9 @@ import androidx.lifecycle.viewModelScope
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.quameto.api.responses.feeds.Test
 import app.di.BaseViewModel
-import com.quameto.databinding.FragmentHomeBinding
+import app.databinding.StudentListBinding
 import com.quameto.ui.contentPdf.ViewPdfActivity
-import com.quameto.ui.doubt.DoubtDetailsActivity
 import com.quameto.ui.home.ui.home.adapter.StudentFeedsController
-import com.quameto.ui.payment.FingertipsPremiumActivity
-import com.quameto.ui.profile.EditProfileActivity
-import com.quameto.ui.quizPriming.InteractiveTestPrimingActivity
-import com.quameto.ui.quizPriming.QuizPrimingActivity
-import com.quameto.ui.testResult.TestResultActivity
 import app.leaderboard.coroutine.formatDateSlashes
 import app.leaderboard.coroutine.toQuizType
 import app.leaderboard.coroutine.viewBinding
@@ -27,18 +21,23 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.feed.coroutines.FeedProfileData
 import app.feed.coroutines.HomeFragmentHiltBase
+import app.feed.coroutines.AcceptInvitationJob
+import app.feed.coroutines.DismissFeedRequestJob
+import app.feed.coroutines.HomeRefreshListener
+import app.feed.coroutines.ObserveViewStateJob
+import app.feed.coroutines.RejectInviteBlock
 
-class HomeFragment : HomeFragmentHiltBase(), StudentFeedsController.AdapterCallBack {
-    private val viewModel: StudentFeedViewModel by viewModels()
+class HomeFragment : HomeFragmentHiltBase<StudentFeedViewModel>(), StudentFeedsController.AdapterCallBack {
+    @get:JvmName("feedViewModel") private val viewModel: StudentFeedViewModel by viewModels()
 
     /**
      * Built at field initialisation with this fragment as the callback, so one controller lives
      * across view recreations.
      */
-    private val feedsController = StudentFeedsController(adapterCallBack = this)
+    val feedsController = StudentFeedsController(adapterCallBack = this)
     private val recyclerHelper = EpoxyVisibilityTracker()
 
-    private val binding by viewBinding(FragmentHomeBinding::inflate)
+    val binding by viewBinding(StudentListBinding::inflate)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,15 +53,15 @@ class HomeFragment : HomeFragmentHiltBase(), StudentFeedsController.AdapterCallB
         return binding.root
     }
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): StudentFeedViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter is set before the visibility tracker is attached to the same RecyclerView.
-        binding.studentListRv.adapter = feedsController.adapter
-        recyclerHelper.attach(binding.studentListRv)
+        binding.listView.adapter = feedsController.adapter
+        recyclerHelper.attach(binding.listView)
         // Pull-to-refresh calls getAllFeeds with no page argument, the same as the initial load.
-        binding.refreshLayout.setOnRefreshListener { viewModel.getAllFeeds() }
+        binding.refreshLayout.setOnRefreshListener(HomeRefreshListener(this))
 
         // Runs on every view creation, so returning to this fragment reloads the feed.
         viewModel.getAllFeeds()
@@ -70,40 +69,40 @@ class HomeFragment : HomeFragmentHiltBase(), StudentFeedsController.AdapterCallB
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with the next view.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.feedsState.collect { feedsController.setData(it) }
+            ObserveViewStateJob()
         }
     }
 
-    override fun onLoadNextPage(page: Int) {
+    override fun loadMore(page: Int) {
         viewModel.getAllFeeds(page)
     }
 
     /**
      * Retry and next-page requests both go through the same getAllFeeds(page) call.
      */
-    override fun onRetryPage(page: Int) {
+    override fun loadPage(page: Int) {
         viewModel.getAllFeeds(page)
     }
 
-    override fun onHelpClicked(feedId: Int) {
+    override fun onInstituteIdClicked(feedId: Int) {
         // Runs in viewModelScope, so the request keeps going if the fragment view is destroyed.
-        with(viewModel) { viewModelScope.launch { rejectInvite(feedId) } }
+        with(viewModel) { viewModelScope.launch { RejectInviteBlock(viewModel, feedId)() } }
     }
 
     override fun onTestStarted(testId: Int, testTypeId: Int, totalPoint: Int) {
-        val startQuizIntent = Intent(requireContext(), TestResultActivity::class.java)
+        val startQuizIntent = Intent().setClassName(requireContext(), "com.quameto.ui.testResult.TestResultActivity")
         startQuizIntent.putExtra("test_id", testId)
         startQuizIntent.putExtra("test_type_id", testTypeId)
         startQuizIntent.putExtra("total_point", totalPoint)
         startActivity(startQuizIntent)
     }
 
-    override fun onHelpClosed(feedId: Int) {
-        with(viewModel) { viewModelScope.launch { dismissFeedRequest(feedId) } }
+    override fun onFeedIdClicked(feedId: Int) {
+        with(viewModel) { viewModelScope.launch { DismissFeedRequestJob(feedId) } }
     }
 
-    override fun onInstituteConflict(instituteId: Int) {
-        with(viewModel) { viewModelScope.launch { acceptInvitation(instituteId) } }
+    override fun onInstituteIdSelected(instituteId: Int) {
+        with(viewModel) { viewModelScope.launch { AcceptInvitationJob(instituteId) } }
     }
 
     override fun onTestClicked(test: Test) {
@@ -115,7 +114,7 @@ class HomeFragment : HomeFragmentHiltBase(), StudentFeedsController.AdapterCallB
         // test_question_duration. Every other type opens QuizPrimingActivity with the remaining
         // extras unchanged.
         if (test.type.id == 600) {
-            val declarationIntent = Intent(requireContext(), InteractiveTestPrimingActivity::class.java)
+            val declarationIntent = Intent().setClassName(requireContext(), "com.quameto.ui.quizPriming.InteractiveTestPrimingActivity")
             declarationIntent.putExtra("test_id", test.id)
             declarationIntent.putExtra("quiz_title", test.name)
             declarationIntent.putExtra("subject_id", test.subject.id)
@@ -136,7 +135,7 @@ class HomeFragment : HomeFragmentHiltBase(), StudentFeedsController.AdapterCallB
             declarationIntent.putExtra("subject_transparent_url", test.subject.transparentImageUrl)
             startActivity(declarationIntent)
         } else {
-            val declarationIntent = Intent(requireContext(), QuizPrimingActivity::class.java)
+            val declarationIntent = Intent().setClassName(requireContext(), "com.quameto.ui.quizPriming.QuizPrimingActivity")
             declarationIntent.putExtra("test_id", test.id)
             declarationIntent.putExtra("quiz_title", test.name)
             declarationIntent.putExtra("subject_id", test.subject.id)
@@ -157,15 +156,12 @@ class HomeFragment : HomeFragmentHiltBase(), StudentFeedsController.AdapterCallB
     }
 
     override fun onDoubtClicked(doubtId: Int) {
-        val doubtDetailsIntent = Intent(
-            requireContext(),
-            DoubtDetailsActivity::class.java
-        ).also { it.putExtra("doubt_id", doubtId) }
+        val doubtDetailsIntent = Intent().setClassName(requireContext(), "com.quameto.ui.doubt.DoubtDetailsActivity").also { it.putExtra("doubt_id", doubtId) }
         startActivity(doubtDetailsIntent)
     }
 
     override fun onActionClicked() {
-        startActivity(Intent(requireContext(), FingertipsPremiumActivity::class.java))
+        startActivity(Intent().setClassName(requireContext(), "com.quameto.ui.payment.FingertipsPremiumActivity"))
     }
 
     override fun onReportOpened(reportFileUrl: String) {
@@ -177,12 +173,9 @@ class HomeFragment : HomeFragmentHiltBase(), StudentFeedsController.AdapterCallB
     override fun onInstituteSelected(profileData: FeedProfileData?) {
         // A null profile is ignored and no screen opens.
         if (profileData == null) return
-        val editProfileIntent = Intent(
-            requireContext(),
-            EditProfileActivity::class.java
-        )
-        editProfileIntent.putExtra("fname", profileData.firstName)
-        editProfileIntent.putExtra("lname", profileData.lastName)
+        val editProfileIntent = Intent().setClassName(requireContext(), "com.quameto.ui.profile.EditProfileActivity")
+        editProfileIntent.putExtra("fname", profileData.fname)
+        editProfileIntent.putExtra("lname", profileData.lname)
         editProfileIntent.putExtra("profile_url", profileData.profilePic)
         editProfileIntent.putExtra("phone", profileData.phoneNo)
         startActivity(editProfileIntent)

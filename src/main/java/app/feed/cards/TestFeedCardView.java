@@ -11,9 +11,9 @@ import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.EpoxyModel;
 
 /**
- * Equality uses student by value and the click listener only by whether it is set.
+ * Equality uses feedDataResponse by value and the start-test listener only by whether it is set.
  */
-public class StudentCardView extends StudentCardItem implements GeneratedModel, StudentCardViewBuilder {
+public class TestFeedCardView extends TestFeedCardItem implements GeneratedModel, TestFeedCardViewBuilder {
 
     @Override
     public void addTo(EpoxyController allModels) {
@@ -67,12 +67,12 @@ public class StudentCardView extends StudentCardItem implements GeneratedModel, 
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof StudentCardView)) return false;
+        if (!(o instanceof TestFeedCardView)) return false;
         if (!super.equals(o)) return false;
-        StudentCardView that = (StudentCardView) o;
-        if (student != null ? !student.equals(that.student) : that.student != null) return false;
-        // Only presence counts, so replacing one non-null listener with another keeps cards equal.
-        if ((onClickStudentListener == null) != (that.onClickStudentListener == null)) {
+        TestFeedCardView that = (TestFeedCardView) o;
+        if (feedDataResponse != null ? !feedDataResponse.equals(that.feedDataResponse) : that.feedDataResponse != null) return false;
+        // Only presence counts, so two cards with different non-null listeners compare equal.
+        if ((onClickStartTestListener == null) != (that.onClickStartTestListener == null)) {
             return false;
         }
         return true;
@@ -86,28 +86,27 @@ public class StudentCardView extends StudentCardItem implements GeneratedModel, 
         result = 31 * result;
         result = 31 * result;
         result = 31 * result;
-        result = 31 * result + (student != null ? student.hashCode() : 0);
+        result = 31 * result + (feedDataResponse != null ? feedDataResponse.hashCode() : 0);
         // Adds 1 or 0, matching the presence-only check in equals.
-        result = 31 * result + (onClickStudentListener != null ? 1 : 0);
+        result = 31 * result + (onClickStartTestListener != null ? 1 : 0);
         return result;
     }
 
     @Override
     public String toString() {
-        // The log label is feedProfileData, though the field is student.
-        return "StudentCardView_{" +
-                "feedProfileData=" + student +
-                ", onClickStudentListener=" + onClickStudentListener +
+        return "TestFeedCardView_{" +
+                "feedDataResponse=" + feedDataResponse +
+                ", onClickStartTestListener=" + onClickStartTestListener +
                 "}" +
                 super.toString();
     }
 
-    public StudentCardViewBuilder j1(OnModelClickListener onClickStudentListener) {
+    public TestFeedCardViewBuilder setOnClickStartTestListener(OnModelClickListener<TestFeedCardView, Holder> onClickStartTestListener) {
         // Q0 runs before the field changes. The returned builder type declares no methods, so
         // chaining needs a cast.
         onMutation();
         // The field is never null after this, even for a null argument.
-        this.onClickStudentListener = new WrappedEpoxyModelClickListener<>(onClickStudentListener);
+        this.onClickStartTestListener = new WrappedEpoxyModelClickListener<>(onClickStartTestListener);
         return this;
     }
 }

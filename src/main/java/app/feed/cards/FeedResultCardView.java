@@ -138,7 +138,7 @@ public class FeedResultCardView extends TestResultFeedCard implements GeneratedM
     @Override
     public String toString() {
         // The superclass text is appended after the closing brace.
-        final StringBuilder builder = h.b.b.a.a.F("TestFeedResultCardView_{feedDataResponse=");
+        final StringBuilder builder = new StringBuilder("TestFeedResultCardView_{feedDataResponse=");
         builder.append(this.feedDataResponse);
         builder.append(", onClickDownloadListener=");
         builder.append(this.onClickDownloadListener);
