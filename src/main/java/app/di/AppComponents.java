@@ -251,6 +251,7 @@ public final class AppComponents {
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
     public static final class Fragments implements FragmentComponent,
+            app.feed.coroutines.HomeFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -262,6 +263,11 @@ public final class AppComponents {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return singleton.viewModelFactories();
+        }
+
+        @Override
+        public void inject(com.quameto.ui.home.ui.home.HomeFragment fragment) {
+            singleton.inject(fragment);
         }
     }
 
