@@ -106,15 +106,15 @@ interface ApiService {
 	): APIResponse<JsonObject>
 
 	/**
-	 * Same method and path as resendInstituteInvite, so both send an identical request.
+	 * Same path as resendInstituteInvite; DELETE declines what PUT accepts.
 	 */
-	@PUT("institutes/{institute_id}/invite")
+	@DELETE("institutes/{institute_id}/invite")
 	suspend fun sendInstituteInvite(
 		@Path("institute_id") instituteId: Int
 	): APIResponse<Any>
 
 	/**
-	 * Identical request to sendInstituteInvite.
+	 * Accepts the invitation that sendInstituteInvite declines.
 	 */
 	@PUT("institutes/{institute_id}/invite")
 	suspend fun resendInstituteInvite(
