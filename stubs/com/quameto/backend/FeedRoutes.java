@@ -100,12 +100,13 @@ final class FeedRoutes {
         return chapter;
     }
 
-    private static JsonObject person(Store s, int userId) {
+    /** A teacher as the cards show them; a doubt's answerer carries the institute itself, a test's creator its name. */
+    private static JsonObject person(Store s, int userId, boolean instituteItself) {
         JsonObject user = s.find("users", userId);
         JsonObject by = new JsonObject();
         for (String f : new String[]{"id", "fname", "lname", "imageUrl"}) by.add(f, user.get(f));
         JsonObject institute = s.find("institutes", intOf(user, "instituteId"));
-        if (institute != null) by.add("institute", institute.get("name"));
+        if (institute != null) by.add("institute", instituteItself ? institute : institute.get("name"));
         return by;
     }
 
@@ -120,8 +121,13 @@ final class FeedRoutes {
         type.addProperty("id", intOf(test, "typeId"));
         type.addProperty("name", s.seed.getAsJsonObject("testTypes").get(String.valueOf(intOf(test, "typeId"))).getAsString());
         out.add("type", type);
+        JsonObject status = new JsonObject();
+        int statusId = feed.has("applicant") ? 400 : 300;
+        status.addProperty("id", statusId);
+        status.addProperty("name", s.seed.getAsJsonObject("testStatuses").get(String.valueOf(statusId)).getAsString());
+        out.add("status", status);
         out.add("subject", Backend.subject(s, s.find("subjects", intOf(test, "subjectId"))));
-        out.add("createdBy", person(s, intOf(test, "createdById")));
+        out.add("createdBy", person(s, intOf(test, "createdById"), false));
         JsonArray chapters = new JsonArray();
         for (JsonElement id : test.getAsJsonArray("chapterIds")) chapters.add(chapter(s, id.getAsInt()));
         out.add("chapters", chapters);
@@ -145,7 +151,7 @@ final class FeedRoutes {
         JsonObject out = new JsonObject();
         for (String f : new String[]{"id", "question", "questionImageUrl", "answeredAt"}) out.add(f, doubt.get(f));
         out.add("chapter", chapter(s, intOf(doubt, "chapterId")));
-        if (intOf(doubt, "answeredById") != -1) out.add("answeredBy", person(s, intOf(doubt, "answeredById")));
+        if (intOf(doubt, "answeredById") != -1) out.add("answeredBy", person(s, intOf(doubt, "answeredById"), true));
         JsonObject status = new JsonObject();
         status.addProperty("id", intOf(doubt, "statusId"));
         status.addProperty("name", s.seed.getAsJsonObject("doubtStatuses").get(String.valueOf(intOf(doubt, "statusId"))).getAsString());
