@@ -217,6 +217,7 @@ public final class AppComponents {
 
     /** Activity scope: injects the screens and hands out their view-model factories. */
     public static final class Activities implements ActivityComponent,
+            app.doubt.viewmodel.HomeActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
@@ -246,6 +247,11 @@ public final class AppComponents {
                     return new Fragments(singleton);
                 }
             };
+        }
+
+        @Override
+        public void injectHomeActivity(com.quameto.ui.home.HomeActivity activity) {
+            singleton.inject(activity);
         }
     }
 

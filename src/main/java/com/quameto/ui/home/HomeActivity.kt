@@ -26,8 +26,6 @@ import com.bumptech.glide.request.target.Target
 import com.quameto.R
 import app.di.BaseViewModel
 import com.quameto.databinding.ActivityHomeBinding
-import com.quameto.ui.leaderboard.LeaderboardActivity
-import com.quameto.ui.profile.ProfileActivity
 import com.quameto.ui.utils.hideMenuWithAnimation
 import app.leaderboard.coroutine.setInitials
 import com.quameto.ui.utils.showMenuWithAnimation
@@ -35,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.doubt.viewmodel.InjectableHomeActivity
 
-class HomeActivity : InjectableHomeActivity() {
+class HomeActivity : InjectableHomeActivity<BaseViewModel>() {
 
     /**
      * NONE is enough because the binding is only touched from activity callbacks on the main
@@ -88,8 +86,8 @@ class HomeActivity : InjectableHomeActivity() {
         if (!userProfileUrl.isNullOrEmpty()) {
             Glide.with(this)
                 .load(userProfileUrl)
-                .b()
-                .D(object : RequestListener<Drawable> {
+                .circleCrop()
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -187,7 +185,7 @@ class HomeActivity : InjectableHomeActivity() {
         val from = intent.getStringExtra("from_")
         // Arriving from the leaderboard opens tests directly, with -1 ids, empty names and both
         // flags false.
-        if (from != null && from == LeaderboardActivity::class.simpleName) {
+        if (from != null && from == "LeaderboardActivity") {
 
             val bundle = bundleOf(
                 "subjectId" to -1,
@@ -226,7 +224,7 @@ class HomeActivity : InjectableHomeActivity() {
         // The profile item opens ProfileActivity and is still passed to NavigationUI below. The
         // results are combined.
         if (item.itemId == R.id.homeProfileMenu) {
-            startActivity(Intent(this, ProfileActivity::class.java))
+            startActivity(Intent().setClassName(this, "com.quameto.ui.profile.ProfileActivity"))
         }
         val navigationResult = NavigationUI.onNavDestinationSelected(item, navController)
         return super.onOptionsItemSelected(item) || navigationResult
@@ -235,11 +233,11 @@ class HomeActivity : InjectableHomeActivity() {
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         if (menu == null) return false
         val menuItem = menu.findItem(R.id.homeProfileMenu)
-        val menuView = menuItem.actionView
+        val menuView = menuItem.actionView!!
         // These references are reassigned every time the menu is prepared. The menu must supply
         // homeProfileMenu with an action view containing both views.
-        userInitialTv = menuView.findViewById(R.id.user_initial_tv)
-        userProfileImageView = menuView.findViewById(R.id.user_profile_image)
+        userInitialTv = menuView.findViewById<TextView>(R.id.user_initial_tv)!!
+        userProfileImageView = menuView.findViewById<ImageView>(R.id.user_profile_image)!!
         updateUserProfile()
         val openProfileListener = View.OnClickListener(this::openProfile)
         userInitialTv.setOnClickListener(openProfileListener)
@@ -248,7 +246,7 @@ class HomeActivity : InjectableHomeActivity() {
     }
 
     private fun openProfile(view: View?) {
-        startActivity(Intent(this, ProfileActivity::class.java))
+        startActivity(Intent().setClassName(this, "com.quameto.ui.profile.ProfileActivity"))
     }
 
     override fun onResume() {
