@@ -18,6 +18,8 @@ import app.feed.coroutines.RejectInviteBlock
 import app.selftest.Pagination
 import app.selftest.PaginationState
 import app.test.card.PaginationErrorView
+import com.google.gson.Gson
+import com.quameto.api.responses.APIErrorResponse
 import com.quameto.api.responses.feeds.FeedDataResponse
 import com.quameto.api.responses.feeds.Test
 import com.quameto.app.FingertipApp
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.HttpException
 
 /** The feed's view model and controller, made by the app's graph, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,6 +148,20 @@ class StudentFeedTest {
         loaded(vm)
         assertTrue(vm.state.value.feeds.isNotEmpty())
         assertTrue(vm.state.value.feeds.none { it.id == 12 })
+    }
+
+    @JTest
+    fun onlyOwnDismissibleCardsCanBeDismissed() {
+        startBackend("ravi@example.com", "ravi-secret")
+        val vm = viewModel()
+        fun resCodeOf(feedId: Int) = await {
+            try { vm.apiEndpoint.deleteFeedCard(feedId); -1 } catch (e: HttpException) {
+                Gson().fromJson(e.response()!!.errorBody()!!.string(), APIErrorResponse::class.java).resCode
+            }
+        }
+        assertEquals(1104, resCodeOf(4))
+        startBackend("sam@example.com", "sam-secret")
+        assertEquals(1103, resCodeOf(9))
     }
 
     @JTest
