@@ -4,16 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.quameto.R;
 import com.quameto.api.responses.feeds.FeedDataResponse;
 
 /**
- * Base of the item_feed_result_await_card binding (TestCompletedCardBinding): the card's views under the names
- * FeedResultAwaitCardItem reads, and the feed item it binds. Parameter order is the order the binding passes them in.
+ * Base of the result-awaited feed card binding (TestCompletedCardBinding, layout
+ * item_feed_result_await_card): the views FeedResultAwaitCardItem reads, in the order the subclass
+ * passes them, and the feedResponse variable.
  */
 public abstract class FeedCardBaseBinding extends ViewDataBinding {
     public final TextView subjectChapterTv;
@@ -24,12 +23,12 @@ public abstract class FeedCardBaseBinding extends ViewDataBinding {
     public final TextView totalQuestionTv;
     public final ImageView transparentSubjectIv;
     public final MaterialButton viewResultBtn;
-    public FeedDataResponse mFeedResponse;
+    protected long mDirtyFlags;
+    protected FeedDataResponse mFeedResponse;
 
-    protected FeedCardBaseBinding(Object bindingComponent, View root, int localFieldCount,
-            TextView subjectChapterTv, TextView testResultDescTv, TextView publishedDateTv, TextView titleTv,
-            TextView totalPointsTv, TextView totalQuestionTv, ImageView transparentSubjectIv,
-            MaterialButton viewResultBtn) {
+    protected FeedCardBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView subjectChapterTv,
+            TextView testResultDescTv, TextView publishedDateTv, TextView titleTv, TextView totalPointsTv,
+            TextView totalQuestionTv, ImageView transparentSubjectIv, MaterialButton viewResultBtn) {
         super(bindingComponent, root, localFieldCount);
         this.subjectChapterTv = subjectChapterTv;
         this.testResultDescTv = testResultDescTv;
@@ -44,6 +43,6 @@ public abstract class FeedCardBaseBinding extends ViewDataBinding {
     public abstract void setFeedResponse(FeedDataResponse feedResponse);
 
     public static FeedCardBaseBinding bind(View view) {
-        return (FeedCardBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_feed_result_await_card);
+        return (FeedCardBaseBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.item_feed_result_await_card);
     }
 }

@@ -220,6 +220,7 @@ public final class AppComponents {
             app.profile.listeners.PasswordChangeInjector,
             app.profile.listeners.EditProfileInjector,
             app.payment.billing.PremiumActivityInjector,
+            app.doubt.viewmodel.HomeActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             app.doubt.detail.DoubtDetailsInjector,
@@ -258,6 +259,10 @@ public final class AppComponents {
         @Override public void injectEditProfile(com.quameto.ui.profile.EditProfileActivity activity) { singleton.inject(activity); }
 
         @Override public void inject(com.quameto.ui.payment.FingertipsPremiumActivity activity) { singleton.inject(activity); }
+        @Override
+        public void injectHomeActivity(com.quameto.ui.home.HomeActivity activity) {
+            singleton.inject(activity);
+        }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
@@ -265,6 +270,7 @@ public final class AppComponents {
             app.library.coroutines.LibraryFragmentInjector,
             app.library.chapter.detail.LibraryChaptersFragmentComponent,
             app.library.coroutines.ClassSelectorFragmentInjector,
+            app.feed.coroutines.HomeFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -281,6 +287,10 @@ public final class AppComponents {
         @Override public void injectLibraryFragment(com.quameto.ui.home.ui.library.LibraryFragment fragment) { singleton.inject(fragment); }
         @Override public void inject(com.quameto.ui.home.ui.library.libraryChapters.LibraryChaptersFragment fragment) { singleton.inject(fragment); }
         @Override public void injectLibraryClassSelectorFragment(com.quameto.ui.home.ui.library.LibraryClassSelectorFragment fragment) { singleton.inject(fragment); }
+        @Override
+        public void inject(com.quameto.ui.home.ui.home.HomeFragment fragment) {
+            singleton.inject(fragment);
+        }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */
