@@ -40,7 +40,7 @@ class ProfileJobsTest {
     @Test
     fun leaderboardOrdersTheClassByPoints() {
         val rows = runBlocking { api.getSubjectLeaderboards(81, intArrayOf(100)) }.data!!
-        assertEquals(listOf("Ravi" to 80, "Asha" to 40, "Tara" to 25),
+        assertEquals(listOf("Ravi" to 80, "Asha" to 40, "Tara" to 25, "Sam" to 0),
             rows.map { it.fname to it.leaderBoard.score })
         val school = runBlocking { api.getSubjectLeaderboards(81, intArrayOf(300)) }.data!!
         assertEquals(listOf("Asha"), school.map { it.fname })
@@ -51,7 +51,7 @@ class ProfileJobsTest {
         val viewModel = viewModel(LeaderboardViewModel::class.java)
         viewModel.getLeaderboard(intArrayOf(100), 81)
         idleUntil { viewModel.state.value?.loading == false }
-        assertEquals(listOf("Ravi", "Asha", "Tara"), viewModel.state.value!!.currentDisplayingData.map { it.fname })
+        assertEquals(listOf("Ravi", "Asha", "Tara", "Sam"), viewModel.state.value!!.currentDisplayingData.map { it.fname })
         val picker = viewModel(LeaderboardSelectSubjectViewModel::class.java)
         runBlocking { SubjectsLoadCoroutine(picker, 8).invoke(this) }
         assertEquals(listOf("Mathematics", "Science"), picker.state.value!!.subjectData.map { it.name })
