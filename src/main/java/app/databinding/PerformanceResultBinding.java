@@ -45,4 +45,7 @@ public abstract class PerformanceResultBinding extends ViewDataBinding {
         this.testResultTv = testResultTv;
     }
 
+    public static PerformanceResultBinding bind(View view) {
+        return new TestResultBinding2(null, view);
+    }
 }

@@ -26,4 +26,8 @@ public abstract class PipPerformanceBinding extends ViewDataBinding {
         this.scoreText = scoreText;
         this.chartWebView = chartWebView;
     }
+
+    public static PipPerformanceBinding bind(View view) {
+        return new ImprovementChartBinding(null, view);
+    }
 }

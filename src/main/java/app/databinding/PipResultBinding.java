@@ -37,4 +37,8 @@ public abstract class PipResultBinding extends ViewDataBinding {
         this.reviewBtn = materialButton2;
         this.scrollContainer = nestedScrollView;
     }
+
+    public static PipResultBinding inflate(android.view.LayoutInflater inflater) {
+        return new PipResultBindingImpl(null, inflater.inflate(com.quameto.R.layout.activity_pip_result, null, false));
+    }
 }

@@ -40,4 +40,7 @@ public abstract class SliderBinding extends ViewDataBinding {
         this.slider = slider;
     }
 
+    public static SliderBinding bind(View view) {
+        return new TestHistoryBinding(null, view);
+    }
 }

@@ -217,6 +217,7 @@ public final class AppComponents {
 
     /** Activity scope: injects the screens and hands out their view-model factories. */
     public static final class Activities implements ActivityComponent,
+            app.pip.tasks.PipResultInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
@@ -247,6 +248,8 @@ public final class AppComponents {
                 }
             };
         }
+
+        @Override public void inject(com.quameto.ui.pip.PIPResultActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */

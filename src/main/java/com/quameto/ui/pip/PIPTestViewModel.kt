@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quameto.api.responses.test.TestQuestionsResponse
 import app.di.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import app.pip.tasks.TestReportTask
+import kotlinx.coroutines.launch
 import app.ui.common.SingleLiveEvent
 
 internal class PIPTestViewModel: BaseViewModel() {
@@ -40,5 +43,9 @@ internal class PIPTestViewModel: BaseViewModel() {
     fun updateProgress() {
         currentIndex++
         progressMutableLiveData.value = "${currentIndex}/${questionCount}"
+    }
+
+    fun createReport(testId: Int) {
+        viewModelScope.launch { TestReportTask(this@PIPTestViewModel, testId)() }
     }
 }

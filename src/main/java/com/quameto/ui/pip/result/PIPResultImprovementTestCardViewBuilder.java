@@ -6,7 +6,7 @@ import com.quameto.ui.pip.ScoreTestCardData;
  * Chainable setters for the improvement-test card model; each returns this builder.
  */
 public interface PIPResultImprovementTestCardViewBuilder {
-    PIPResultImprovementTestCardViewBuilder setImprovementScoreTestCardData(
+    PIPResultImprovementTestCardViewBuilder improvementScoreTestCardData(
             ScoreTestCardData improvementScoreTestCardData);
 
     PIPResultImprovementTestCardViewBuilder setId(CharSequence id);

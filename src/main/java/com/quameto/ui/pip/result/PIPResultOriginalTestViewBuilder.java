@@ -6,7 +6,7 @@ import com.quameto.ui.pip.ScoreTestCardData;
  * Chainable setters for the original-test card model; each returns this builder.
  */
 public interface PIPResultOriginalTestViewBuilder {
-    PIPResultOriginalTestViewBuilder setOriginalTestCardData(ScoreTestCardData originalTestCardData);
+    PIPResultOriginalTestViewBuilder originalTestCardData(ScoreTestCardData originalTestCardData);
 
     PIPResultOriginalTestViewBuilder setId(CharSequence id);
 }

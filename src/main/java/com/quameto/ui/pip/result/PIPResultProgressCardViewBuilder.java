@@ -6,6 +6,6 @@ import com.quameto.ui.pip.PIPResultProgressData;
  * Chainable setters for the progress card model; each returns this builder.
  */
 public interface PIPResultProgressCardViewBuilder {
-    PIPResultProgressCardViewBuilder setProgressData(PIPResultProgressData progressData);
+    PIPResultProgressCardViewBuilder progressData(PIPResultProgressData progressData);
     PIPResultProgressCardViewBuilder setId(CharSequence id);
 }

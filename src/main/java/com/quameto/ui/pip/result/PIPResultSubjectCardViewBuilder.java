@@ -7,7 +7,7 @@ import com.quameto.ui.pip.PIPResultSubjectCardData;
  */
 public interface PIPResultSubjectCardViewBuilder {
 
-    PIPResultSubjectCardViewBuilder setSubjectCardData(PIPResultSubjectCardData subjectCardData);
+    PIPResultSubjectCardViewBuilder subjectCardData(PIPResultSubjectCardData subjectCardData);
 
     PIPResultSubjectCardViewBuilder setId(CharSequence id);
 }

@@ -6,9 +6,9 @@ import com.quameto.ui.pip.PIPResultHeaderData;
  * Chainable setters for the result header model; each returns this builder.
  */
 public interface PIPTestResultHeaderViewBuilder {
-    PIPTestResultHeaderViewBuilder setHeaderData(PIPResultHeaderData headerData);
+    PIPTestResultHeaderViewBuilder headerData(PIPResultHeaderData headerData);
 
-    PIPTestResultHeaderViewBuilder setShouldShowPreparedBy(boolean shouldShowCreatorInfo);
+    PIPTestResultHeaderViewBuilder shouldShowPreparedBy(boolean shouldShowCreatorInfo);
 
     PIPTestResultHeaderViewBuilder setId(CharSequence id);
 }

@@ -5,9 +5,9 @@ package com.quameto.ui.pip.result;
  */
 public interface PIPTestResultPerformanceChartViewBuilder {
 
-    PIPTestResultPerformanceChartViewBuilder setOriginalTestScore(double originalTestScore);
+    PIPTestResultPerformanceChartViewBuilder originalTestScore(double originalTestScore);
 
-    PIPTestResultPerformanceChartViewBuilder setImprovementTestScore(double improvementTestScore);
+    PIPTestResultPerformanceChartViewBuilder improvementTestScore(double improvementTestScore);
 
     PIPTestResultPerformanceChartViewBuilder setId(CharSequence id);
 }

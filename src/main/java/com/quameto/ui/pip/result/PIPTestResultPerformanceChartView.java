@@ -70,7 +70,7 @@ public class PIPTestResultPerformanceChartView extends ChartCardItem implements 
     }
 
     @Override
-    public PIPTestResultPerformanceChartViewBuilder setImprovementTestScore(double improvementTestScore) {
+    public PIPTestResultPerformanceChartViewBuilder improvementTestScore(double improvementTestScore) {
         // Q0 runs before either score is written; the same holds in both setters.
         onMutation();
         this.improvementTestScore = improvementTestScore;
@@ -78,7 +78,7 @@ public class PIPTestResultPerformanceChartView extends ChartCardItem implements 
     }
 
     @Override
-    public PIPTestResultPerformanceChartViewBuilder setOriginalTestScore(double originalTestScore) {
+    public PIPTestResultPerformanceChartViewBuilder originalTestScore(double originalTestScore) {
         onMutation();
         this.originalTestScore = originalTestScore;
         return this;

@@ -9,14 +9,14 @@ import com.quameto.api.responses.testReport.getProgressData
 import com.quameto.ui.pip.PIPResultViewState
 import com.quameto.ui.pip.PIPTestViewModel
 
-class TestReportTask(
+internal class TestReportTask(
     private val viewModel: PIPTestViewModel,
     private val testId: Int,
 ) {
     suspend operator fun invoke() {
         viewModel.apply {
             // No busy state is posted around this request, unlike the submit tasks.
-            val response = safeCall {
+            val response = safeApiCall {
                 apiEndpoint.getPipTestResult(testId)
             }
 

@@ -13,7 +13,7 @@ import com.quameto.ui.pip.PIPResultViewState
  * shouldShowPreparedBy is fixed when the controller is built, so changing it needs a new
  * controller.
  */
-class PIPResultController(val shouldShowPreparedBy: Boolean) :
+internal class PIPResultController(val shouldShowPreparedBy: Boolean) :
     TypedEpoxyController<PIPResultViewState>() {
 
     override fun buildModels(data: PIPResultViewState?) {

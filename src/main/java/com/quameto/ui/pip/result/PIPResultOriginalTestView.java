@@ -69,7 +69,7 @@ public class PIPResultOriginalTestView extends OriginalCardItem implements Gener
     }
 
     @Override
-    public PIPResultOriginalTestViewBuilder setOriginalTestCardData(
+    public PIPResultOriginalTestViewBuilder originalTestCardData(
             ScoreTestCardData originalTestCardData) {
         // Q0 is called before originalTestCardData changes, so it sees the prior value.
         onMutation();

@@ -13,11 +13,11 @@ import com.quameto.ui.pip.ScoreTestCardData
  */
 fun PIPTestReportResponse.getImprovementTestScoreData(): ScoreTestCardData {
     return ScoreTestCardData(
-        scorePercentage = practiceTest.applicant.scorePercentage,
-        maxScore = practiceTest.maxScore,
-        realScore = practiceTest.applicant.score,
-        level = practiceTest.difficultyLevel.id,
-        isImproved = practiceTest.applicant.score > test.applicant.score
+        percentage = practiceTest.applicant.scorePercentage,
+        maxMarks = practiceTest.maxScore,
+        score = practiceTest.applicant.score,
+        difficultyLevelId = practiceTest.difficultyLevel.id,
+        improvedPerformance = practiceTest.applicant.score > test.applicant.score
     )
 }
 
@@ -26,10 +26,10 @@ fun PIPTestReportResponse.getImprovementTestScoreData(): ScoreTestCardData {
  */
 fun PIPTestReportResponse.getOriginalTestScoreData(): ScoreTestCardData {
     return ScoreTestCardData(
-        scorePercentage = test.applicant.scorePercentage,
-        maxScore = test.maxScore,
-        realScore = test.applicant.score,
-        level = test.difficultyLevel.id
+        percentage = test.applicant.scorePercentage,
+        maxMarks = test.maxScore,
+        score = test.applicant.score,
+        difficultyLevelId = test.difficultyLevel.id
     )
 }
 
@@ -38,11 +38,11 @@ fun PIPTestReportResponse.getOriginalTestScoreData(): ScoreTestCardData {
  */
 fun PIPTestReportResponse.getPIPHeaderData(): PIPResultHeaderData {
     return PIPResultHeaderData(
-        fname = test.createdBy.fname ?: "",
-        lname = test.createdBy.lname,
-        imageUrl = test.createdBy.imageUrl ?: "",
-        improved = practiceTest.applicant.scorePercentageDiff,
-        chapterName = test.name
+        creatorFname = test.createdBy.fname ?: "",
+        creatorLname = test.createdBy.lname,
+        createdByProfileUrl = test.createdBy.imageUrl ?: "",
+        scorePercentageDff = practiceTest.applicant.scorePercentageDiff,
+        lastTestName = test.name
     )
 }
 
@@ -58,8 +58,8 @@ fun PIPTestReportResponse.getPIPSubjectData(): PIPResultSubjectCardData {
 
 fun PIPTestReportResponse.getProgressData(): PIPResultProgressData {
     return PIPResultProgressData(
-        practiceTestCompletedAt = practiceTest.completedAt,
-        originalTestCompletedAt =  test.completedAt,
-        pipViewPercentage = pip.viewedPercentage
+        improvementTestDate = practiceTest.completedAt,
+        originalTestDate =  test.completedAt,
+        viewedContentPercentage = pip.viewedPercentage
     )
 }

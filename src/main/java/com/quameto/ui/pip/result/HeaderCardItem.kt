@@ -26,7 +26,7 @@ import app.leaderboard.coroutine.setInitials
 @EpoxyModelClass
 abstract class HeaderCardItem : EpoxyModelWithHolder<HeaderCardItem.HeaderCardHolder>() {
     lateinit var headerData: PIPResultHeaderData
-    var showCreatorInfo: Boolean = true
+    @JvmField var showCreatorInfo: Boolean = true
 
     override fun getDefaultLayout(): Int = R.layout.view_holder_pip_test_result_header
 

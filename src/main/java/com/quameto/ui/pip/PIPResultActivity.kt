@@ -28,7 +28,7 @@ class PIPResultActivity :
     }
 
     private val resultController = PIPResultController(
-        secondAttempt = false
+        shouldShowPreparedBy = false
     )
 
     override fun getViewModel(): BaseViewModel {
@@ -60,6 +60,11 @@ class PIPResultActivity :
         binding.closeBtn.setOnClickListener(
             PipResultCloseListener(this)
         )
+    }
+
+    internal fun showResult(state: PIPResultViewState) {
+        binding.progressBar.visibility = if (state.loading) View.VISIBLE else View.GONE
+        resultController.setData(state)
     }
 
     companion object {

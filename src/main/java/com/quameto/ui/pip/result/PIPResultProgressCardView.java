@@ -23,7 +23,7 @@ public class PIPResultProgressCardView extends ProgressCardItem
     }
 
     @Override
-    public PIPResultProgressCardViewBuilder setProgressData(
+    public PIPResultProgressCardViewBuilder progressData(
             PIPResultProgressData progressData) {
         // Q0 precedes the write, so it runs against the old progressData.
         onMutation();

@@ -16,8 +16,8 @@ import com.google.gson.JsonArray
 @EpoxyModelClass
 abstract class ChartCardItem :
     EpoxyModelWithHolder<ChartCardItem.ChartCardHolder>() {
-    var originalTestScore: Double = 0.0
-    var improvementTestScore: Double = 0.0
+    @JvmField var originalTestScore: Double = 0.0
+    @JvmField var improvementTestScore: Double = 0.0
 
     override fun getDefaultLayout(): Int =
         R.layout.view_holder_pip_performance_chart
@@ -50,7 +50,7 @@ abstract class ChartCardItem :
             add(originalTestScore.toInt())
             add(improvementTestScore.toInt())
         }.toString()
-        chartWebView.loadChart(colorArray, scoreArray)
+        chartWebView.updateChartData(colorArray, scoreArray)
         androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(scoreText, ColorStateList.valueOf(Color.parseColor(improvementBarColor)))
     }
 }

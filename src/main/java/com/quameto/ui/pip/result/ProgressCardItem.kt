@@ -22,10 +22,10 @@ abstract class ProgressCardItem : EpoxyModelWithHolder<ProgressCardItem.Progress
         holder.binding.apply {
             valueTv.text = progressData.originalTestDate.formatDateSlashes()
             // The slider only displays viewedContentPercentage.
-            slider.value = progressData.viewedContentPercentage
+            slider?.value = progressData.viewedContentPercentage
             // Any click listener left on the reused slider is removed.
-            slider.setOnClickListener(null)
-            labelTv.text = progressData.improvementTestDate.formatDateSlashes()
+            slider?.setOnClickListener(null)
+            labelTv?.text = progressData.improvementTestDate.formatDateSlashes()
         }
     }
 

@@ -21,7 +21,7 @@ public class PIPTestResultHeaderView extends HeaderCardItem implements Generated
     }
 
     @Override
-    public PIPTestResultHeaderViewBuilder setHeaderData(
+    public PIPTestResultHeaderViewBuilder headerData(
             PIPResultHeaderData headerData) {
         // Q0 runs before headerData is replaced.
         onMutation();
@@ -48,7 +48,7 @@ public class PIPTestResultHeaderView extends HeaderCardItem implements Generated
     }
 
     @Override
-    public PIPTestResultHeaderViewBuilder setShouldShowPreparedBy(boolean shouldShowCreatorInfo) {
+    public PIPTestResultHeaderViewBuilder shouldShowPreparedBy(boolean shouldShowCreatorInfo) {
         // Q0 first, then the flag; the setter name and the toString label differ from the field
         // name showCreatorInfo.
         onMutation();

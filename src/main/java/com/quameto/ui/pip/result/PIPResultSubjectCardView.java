@@ -70,7 +70,7 @@ public class PIPResultSubjectCardView extends SubjectCardItem implements Generat
     }
 
     @Override
-    public PIPResultSubjectCardViewBuilder setSubjectCardData(
+    public PIPResultSubjectCardViewBuilder subjectCardData(
             PIPResultSubjectCardData subjectCardData) {
         // Q0 is called first, before subjectCardData is replaced.
         onMutation();

@@ -24,7 +24,7 @@ public class PIPResultImprovementTestCardView extends ImprovementCardItem
     }
 
     @Override
-    public PIPResultImprovementTestCardViewBuilder setImprovementScoreTestCardData(
+    public PIPResultImprovementTestCardViewBuilder improvementScoreTestCardData(
             ScoreTestCardData improvementScoreTestCardData) {
         // Q0 runs before the assignment, while the field still holds the old value.
         onMutation();

@@ -1,0 +1,32 @@
+// Stands for the view binding the Android build generates from res/layout/view_holder_pip_original_test_card.xml.
+package com.quameto.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.quameto.R;
+
+public final class ViewHolderPipOriginalTestCardBinding implements ViewBinding {
+    private final View rootView;
+    public final TextView marksObtainedTitleTv;
+    public final TextView marksObtainedTv;
+    public final TextView percentageTv;
+
+    private ViewHolderPipOriginalTestCardBinding(View rootView) {
+        this.rootView = rootView;
+        this.marksObtainedTitleTv = rootView.findViewById(R.id.marks_obtained_title_tv);
+        this.marksObtainedTv = rootView.findViewById(R.id.marks_obtained_tv);
+        this.percentageTv = rootView.findViewById(R.id.percentage_tv);
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static ViewHolderPipOriginalTestCardBinding bind(View view) {
+        return new ViewHolderPipOriginalTestCardBinding(view);
+    }
+}
