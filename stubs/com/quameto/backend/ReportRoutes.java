@@ -1,15 +1,273 @@
 /*
  * Part of the backend stand-in (see Backend): the endpoints of results and reports.
+ *
+ * A result is worked out from the caller's attempt at the test (seed list "attempts": testId,
+ * userId, answers of questionId and optionId, submittedAt once submitted): an answer scores its
+ * question's score when its option is the answer. A test of type 700 is the practice test of an
+ * improvement plan (its pipId names the plan, seed list "pips"), whose result is compared with
+ * the plan's original test. resCodes beyond Backend's: 1160 the result is not published (the
+ * attempt is not submitted yet).
  */
 package com.quameto.backend;
 
+import static com.quameto.backend.Backend.Failure;
+import static com.quameto.backend.Backend.contentItem;
+import static com.quameto.backend.Backend.intOf;
+import static com.quameto.backend.Backend.listOf;
+import static com.quameto.backend.Backend.need;
+import static com.quameto.backend.Backend.ok;
+import static com.quameto.backend.Backend.student;
+import static com.quameto.backend.Backend.subject;
+import static com.quameto.backend.Backend.textOf;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.quameto.api.responses.test.LeaderboardUsersResonse;
+import com.quameto.api.responses.test.TestReportResponse;
+import com.quameto.api.responses.testReport.PIPTestReportResponse;
+import com.quameto.api.responses.topics.FlagReasonsResponse;
+
+import java.util.ArrayList;
+import java.util.List;
 
 final class ReportRoutes {
     private ReportRoutes() {
     }
 
     static JsonObject route(Backend.Call c, Store s) {
+        if (c.is("GET", "tests/*/result")) return result(s, test(c, s), student(c, s));
+        if (c.is("GET", "tests/*/users")) return users(s, test(c, s), student(c, s));
+        if (c.is("GET", "questions/flags/reasons")) {
+            student(c, s);
+            return ok(s.list("questionFlagReasons"), listOf(FlagReasonsResponse.class), "OK");
+        }
+        if (c.is("POST", "tests/*/questions/*/flags")) return flagQuestion(c, s, test(c, s), student(c, s));
         return null;
+    }
+
+    private static JsonObject test(Backend.Call c, Store s) {
+        return need(s.find("tests", c.id(1)), "test");
+    }
+
+    /** The user's attempt at the test, or null. */
+    static JsonObject attempt(Store s, int testId, int userId) {
+        for (JsonElement e : s.list("attempts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (intOf(a, "testId") == testId && intOf(a, "userId") == userId) return a;
+        }
+        return null;
+    }
+
+    private static JsonObject submitted(Store s, JsonObject test, JsonObject user) {
+        JsonObject a = attempt(s, intOf(test, "id"), intOf(user, "id"));
+        if (a == null || textOf(a, "submittedAt") == null) {
+            throw new Failure(404, 1160, "The result of this test is not published yet");
+        }
+        return a;
+    }
+
+    /** score, maxScore, scorePercentage and correctAnswerCount of an attempt. */
+    static JsonObject score(Store s, JsonObject test, JsonObject attempt) {
+        int score = 0, max = 0, correct = 0;
+        for (JsonElement q : test.getAsJsonArray("questionIds")) {
+            JsonObject question = s.find("questions", q.getAsInt());
+            max += intOf(question, "score");
+            int chosen = -1;
+            for (JsonElement a : attempt.getAsJsonArray("answers")) {
+                if (intOf(a.getAsJsonObject(), "questionId") == q.getAsInt()) chosen = intOf(a.getAsJsonObject(), "optionId");
+            }
+            for (JsonElement o : question.getAsJsonArray("options")) {
+                JsonObject option = o.getAsJsonObject();
+                if (intOf(option, "id") == chosen && option.get("isAnswer").getAsBoolean()) {
+                    score += intOf(question, "score");
+                    correct++;
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("score", score);
+        out.addProperty("maxScore", max);
+        out.addProperty("scorePercentage", max == 0 ? 0 : Math.round(score * 1000.0 / max) / 10.0);
+        out.addProperty("correctAnswerCount", correct);
+        out.addProperty("answerCount", attempt.getAsJsonArray("answers").size());
+        return out;
+    }
+
+    private static JsonArray chapters(Store s, JsonObject test) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : test.getAsJsonArray("chapterIds")) out.add(s.find("chapters", id.getAsInt()));
+        return out;
+    }
+
+    private static JsonObject named(int id, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        return o;
+    }
+
+    private static JsonObject result(Store s, JsonObject test, JsonObject user) {
+        JsonObject attempt = submitted(s, test, user);
+        if (intOf(test, "typeId") == 700) return pipResult(s, test, attempt, user);
+        JsonObject sc = score(s, test, attempt);
+        JsonObject t = new JsonObject();
+        t.addProperty("id", intOf(test, "id"));
+        t.addProperty("duration", intOf(test, "duration"));
+        t.addProperty("questionCount", test.getAsJsonArray("questionIds").size());
+        t.addProperty("maxScore", sc.get("maxScore").getAsInt());
+        t.add("type", named(intOf(test, "typeId"), s.seed.getAsJsonObject("testTypes").get(test.get("typeId").getAsString()).getAsString()));
+        JsonObject applicant = new JsonObject();
+        applicant.add("score", sc.get("score"));
+        applicant.add("correctAnswerCount", sc.get("correctAnswerCount"));
+        applicant.add("answerCount", sc.get("answerCount"));
+        t.add("applicant", applicant);
+        t.add("subject", subject(s, s.find("subjects", intOf(test, "subjectId"))));
+        t.add("chapters", chapters(s, test));
+        // the subject score is the sum of the user's submitted results in the test's subject
+        int subjectScore = 0, before = 0;
+        for (JsonElement e : s.list("attempts")) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject other = s.find("tests", intOf(a, "testId"));
+            if (intOf(a, "userId") != intOf(user, "id") || textOf(a, "submittedAt") == null
+                    || intOf(other, "subjectId") != intOf(test, "subjectId")) continue;
+            int points = score(s, other, a).get("score").getAsInt();
+            subjectScore += points;
+            if (a != attempt) before += points;
+        }
+        JsonArray levels = new JsonArray();
+        levels.add(level(s, before));
+        if (intOf(level(s, before), "id") != intOf(level(s, subjectScore), "id")) levels.add(level(s, subjectScore));
+        JsonObject preparedness = new JsonObject();
+        preparedness.addProperty("id", intOf(test, "subjectId"));
+        preparedness.addProperty("score", subjectScore);
+        preparedness.add("level", level(s, subjectScore));
+        // suggested: the contents of the topics of the questions answered wrong
+        JsonArray suggested = new JsonArray();
+        List<Integer> topics = new ArrayList<>();
+        for (JsonElement q : test.getAsJsonArray("questionIds")) {
+            JsonObject question = s.find("questions", q.getAsInt());
+            if (!answeredRight(question, attempt) && !topics.contains(intOf(question, "topicId"))) topics.add(intOf(question, "topicId"));
+        }
+        for (JsonElement e : s.list("contents")) {
+            JsonObject content = e.getAsJsonObject();
+            int institute = intOf(content, "instituteId");
+            if (topics.contains(intOf(content, "topicId")) && (institute == -1 || institute == intOf(user, "instituteId"))) {
+                suggested.add(contentItem(s, content));
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("test", t);
+        out.add("preparednessLevels", levels);
+        out.add("subjectPreparedness", preparedness);
+        out.add("suggestedContents", suggested);
+        return ok(out, TestReportResponse.class, "OK");
+    }
+
+    private static boolean answeredRight(JsonObject question, JsonObject attempt) {
+        for (JsonElement a : attempt.getAsJsonArray("answers")) {
+            if (intOf(a.getAsJsonObject(), "questionId") != intOf(question, "id")) continue;
+            for (JsonElement o : question.getAsJsonArray("options")) {
+                if (intOf(o.getAsJsonObject(), "id") == intOf(a.getAsJsonObject(), "optionId")) return o.getAsJsonObject().get("isAnswer").getAsBoolean();
+            }
+        }
+        return false;
+    }
+
+    /** The preparedness level whose score range holds this score. */
+    private static JsonObject level(Store s, int score) {
+        JsonObject found = null;
+        for (JsonElement e : s.list("preparednessLevels")) {
+            JsonObject l = e.getAsJsonObject();
+            if (score >= intOf(l, "minScore")) found = l;
+        }
+        JsonObject out = found.deepCopy();
+        out.add("type", named(100, "Subject"));
+        return out;
+    }
+
+    /** A test as the improvement result shows it: its creator, subject and the user's score. */
+    private static JsonObject reportTest(Store s, JsonObject test, JsonObject attempt) {
+        JsonObject sc = score(s, test, attempt);
+        JsonObject t = new JsonObject();
+        t.addProperty("id", intOf(test, "id"));
+        t.addProperty("name", textOf(test, "name"));
+        t.addProperty("maxScore", sc.get("maxScore").getAsInt());
+        t.addProperty("questionCount", test.getAsJsonArray("questionIds").size());
+        t.addProperty("completedAt", textOf(attempt, "submittedAt"));
+        t.add("difficultyLevel", named(0, "Any"));
+        t.getAsJsonObject("difficultyLevel").remove("id");
+        JsonObject creator = s.find("users", intOf(test, "createdById"));
+        JsonObject createdBy = new JsonObject();
+        for (String f : new String[]{"id", "fname", "lname", "imageUrl"}) createdBy.add(f, creator.get(f));
+        t.add("createdBy", createdBy);
+        t.add("subject", subject(s, s.find("subjects", intOf(test, "subjectId"))));
+        t.add("chapters", chapters(s, test));
+        JsonObject applicant = new JsonObject();
+        applicant.add("score", sc.get("score"));
+        applicant.add("scorePercentage", sc.get("scorePercentage"));
+        t.add("applicant", applicant);
+        return t;
+    }
+
+    private static JsonObject pipResult(Store s, JsonObject practice, JsonObject attempt, JsonObject user) {
+        JsonObject pip = need(s.find("pips", intOf(practice, "pipId")), "improvement plan");
+        JsonObject original = s.find("tests", intOf(pip, "testId"));
+        JsonObject t = reportTest(s, original, submitted(s, original, user));
+        JsonObject p = reportTest(s, practice, attempt);
+        double diff = p.getAsJsonObject("applicant").get("scorePercentage").getAsDouble()
+                - t.getAsJsonObject("applicant").get("scorePercentage").getAsDouble();
+        p.getAsJsonObject("applicant").addProperty("scorePercentageDiff", Math.round(diff * 10) / 10.0);
+        JsonObject plan = new JsonObject();
+        plan.addProperty("id", intOf(pip, "id"));
+        int contents = pip.getAsJsonArray("contentIds").size();
+        plan.addProperty("viewedContentPercentage", contents == 0 ? 0 : pip.getAsJsonArray("viewedContentIds").size() * 100f / contents);
+        JsonObject out = new JsonObject();
+        out.add("test", t);
+        out.add("practiceTest", p);
+        out.add("pip", plan);
+        return ok(out, PIPTestReportResponse.class, "OK");
+    }
+
+    /** The users who submitted the test, best score first. */
+    private static JsonObject users(Store s, JsonObject test, JsonObject caller) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : s.list("attempts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (intOf(a, "testId") != intOf(test, "id") || textOf(a, "submittedAt") == null) continue;
+            JsonObject u = s.find("users", intOf(a, "userId"));
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"id", "fname", "lname", "imageUrl"}) row.add(f, u.get(f));
+            JsonObject sc = score(s, test, a);
+            JsonObject applicant = new JsonObject();
+            applicant.add("score", sc.get("score"));
+            applicant.add("correctAnswerCount", sc.get("correctAnswerCount"));
+            applicant.add("answerCount", sc.get("answerCount"));
+            row.add("applicant", applicant);
+            rows.add(row);
+        }
+        rows.sort((a, b) -> b.getAsJsonObject("applicant").get("score").getAsInt() - a.getAsJsonObject("applicant").get("score").getAsInt());
+        JsonArray out = new JsonArray();
+        rows.forEach(out::add);
+        return ok(out, listOf(LeaderboardUsersResonse.class), "OK");
+    }
+
+    private static JsonObject flagQuestion(Backend.Call c, Store s, JsonObject test, JsonObject user) {
+        int questionId = c.id(3);
+        boolean inTest = false;
+        for (JsonElement q : test.getAsJsonArray("questionIds")) inTest |= q.getAsInt() == questionId;
+        JsonObject question = inTest ? s.find("questions", questionId) : null;
+        need(question, "question");
+        String reasonId = c.field("flagReasonId");
+        JsonObject reason = reasonId == null || !reasonId.matches("\\d+") ? null : s.find("questionFlagReasons", Integer.parseInt(reasonId));
+        if (reason == null) throw new Failure(422, 1102, "Choose a reason");
+        if (!question.has("flags")) question.add("flags", new JsonArray());
+        JsonObject flag = new JsonObject();
+        flag.addProperty("userId", intOf(user, "id"));
+        flag.addProperty("testId", intOf(test, "id"));
+        flag.addProperty("flagReasonId", intOf(reason, "id"));
+        flag.addProperty("flagDetail", c.field("flagDetail"));
+        question.getAsJsonArray("flags").add(flag);
+        return ok(null, Object.class, "Thanks: the question was reported");
     }
 }
