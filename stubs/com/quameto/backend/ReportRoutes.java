@@ -7,6 +7,9 @@
  * improvement plan (its pipId names the plan, seed list "pips"), whose result is compared with
  * the plan's original test. resCodes beyond Backend's: 1160 the result is not published (the
  * attempt is not submitted yet).
+ *
+ * The question bank (GET questions) is for content creators (role 200): ten questions a page,
+ * narrowed by class, subject, chapter, topic, question id and search text.
  */
 package com.quameto.backend;
 
@@ -23,7 +26,10 @@ import static com.quameto.backend.Backend.textOf;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonNull;
 import com.quameto.api.responses.test.LeaderboardUsersResonse;
+import com.quameto.api.responses.test.TestQuestionsResponse;
 import com.quameto.api.responses.test.TestReportResponse;
 import com.quameto.api.responses.testReport.PIPTestReportResponse;
 import com.quameto.api.responses.topics.FlagReasonsResponse;
@@ -43,6 +49,9 @@ final class ReportRoutes {
             return ok(s.list("questionFlagReasons"), listOf(FlagReasonsResponse.class), "OK");
         }
         if (c.is("POST", "tests/*/questions/*/flags")) return flagQuestion(c, s, test(c, s), student(c, s));
+        if (c.is("GET", "questions")) return questions(c, s, student(c, s));
+        if (c.is("POST", "pips/*/contents/*/views")) return viewPipContent(c, s, student(c, s));
+        if (c.is("POST", "pips/*/tests")) return pipTest(c, s, student(c, s));
         return null;
     }
 
@@ -269,5 +278,90 @@ final class ReportRoutes {
         flag.addProperty("flagDetail", c.field("flagDetail"));
         question.getAsJsonArray("flags").add(flag);
         return ok(null, Object.class, "Thanks: the question was reported");
+    }
+
+    private static final int PAGE_SIZE = 10;
+
+    private static boolean filter(Backend.Call c, String name, int value) {
+        String v = c.q(name);
+        return v == null || v.isEmpty() || v.equals(String.valueOf(value));
+    }
+
+    private static JsonObject questions(Backend.Call c, Store s, JsonObject user) {
+        boolean creator = false;
+        for (JsonElement r : user.getAsJsonArray("roleIds")) creator |= r.getAsInt() == 200;
+        if (!creator) throw new Failure(403, 1103, "The question bank is for content creators");
+        String search = c.q("search") == null ? "" : c.q("search").trim().toLowerCase();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : s.list("questions")) {
+            JsonObject q = e.getAsJsonObject();
+            JsonObject topic = s.find("topics", intOf(q, "topicId"));
+            JsonObject chapter = s.find("chapters", intOf(topic, "chapterId"));
+            JsonObject subject = s.find("subjects", intOf(chapter, "subjectId"));
+            if (filter(c, "id", intOf(q, "id")) && filter(c, "topicId", intOf(topic, "id"))
+                    && filter(c, "chapterId", intOf(chapter, "id")) && filter(c, "subjectId", intOf(subject, "id"))
+                    && filter(c, "classId", intOf(subject, "classId"))
+                    && textOf(q, "question").toLowerCase().contains(search)) {
+                found.add(q);
+            }
+        }
+        int page = c.q("page") == null ? 1 : Integer.parseInt(c.q("page"));
+        JsonArray out = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(found.size(), page * PAGE_SIZE); i++) {
+            JsonObject q = found.get(i).deepCopy();
+            q.remove("flags");
+            q.remove("topicId");
+            out.add(q);
+        }
+        return ok(out, listOf(TestQuestionsResponse.class), "OK");
+    }
+
+    /** The caller's improvement plan named in the path. */
+    private static JsonObject pip(Backend.Call c, Store s, JsonObject user) {
+        JsonObject pip = s.find("pips", c.id(1));
+        if (pip == null || intOf(pip, "userId") != intOf(user, "id")) throw new Failure(404, 1104, "No such improvement plan");
+        return pip;
+    }
+
+    private static JsonObject viewPipContent(Backend.Call c, Store s, JsonObject user) {
+        JsonObject pip = pip(c, s, user);
+        int content = c.id(3);
+        if (!pip.getAsJsonArray("contentIds").contains(new JsonPrimitive(content))) throw new Failure(404, 1104, "No such content in this plan");
+        if (!pip.getAsJsonArray("viewedContentIds").contains(new JsonPrimitive(content))) pip.getAsJsonArray("viewedContentIds").add(content);
+        return ok(null, Object.class, "OK");
+    }
+
+    /**
+     * The practice test of the plan: made once, from the questions of the original test that the
+     * user answered wrong (all of them when none was wrong).
+     */
+    private static JsonObject pipTest(Backend.Call c, Store s, JsonObject user) {
+        JsonObject pip = pip(c, s, user);
+        for (JsonElement e : s.list("tests")) {
+            if (intOf(e.getAsJsonObject(), "pipId") == intOf(pip, "id")) return ok(practice(e.getAsJsonObject()), JsonObject.class, "OK");
+        }
+        JsonObject original = s.find("tests", intOf(pip, "testId"));
+        JsonObject attempt = submitted(s, original, user);
+        JsonArray questions = new JsonArray();
+        for (JsonElement q : original.getAsJsonArray("questionIds")) {
+            if (!answeredRight(s.find("questions", q.getAsInt()), attempt)) questions.add(q.getAsInt());
+        }
+        JsonObject test = original.deepCopy();
+        test.addProperty("id", s.nextId("tests"));
+        test.addProperty("name", textOf(original, "name") + ": improvement test");
+        test.addProperty("typeId", 700);
+        test.add("questionIds", questions.size() == 0 ? original.getAsJsonArray("questionIds") : questions);
+        test.addProperty("pipId", intOf(pip, "id"));
+        s.list("tests").add(test);
+        return ok(practice(test), JsonObject.class, "OK");
+    }
+
+    private static JsonObject practice(JsonObject test) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", intOf(test, "id"));
+        out.addProperty("name", textOf(test, "name"));
+        out.addProperty("questionCount", test.getAsJsonArray("questionIds").size());
+        out.add("completedAt", JsonNull.INSTANCE);
+        return out;
     }
 }

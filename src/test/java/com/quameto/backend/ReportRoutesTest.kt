@@ -76,4 +76,28 @@ class ReportRoutesTest {
         assertEquals(reason.id, flag.get("flagReasonId").asInt)
         assertEquals("two right options", flag.get("flagDetail").asString)
     }
+
+    @Test
+    fun questionBankNarrowsByFiltersAndSearchForContentCreators() = runBlocking {
+        assertEquals(1103, errorOf { api.getQuestions(1, null, null, null, null, null, null) }.resCode)
+        auth.signInWithEmailAndPassword("meera@example.com", "meera-secret")
+        fun ids(classId: String?, subjectId: String?, chapterId: String?, topicId: String?, search: String?) = runBlocking {
+            api.getQuestions(1, classId, subjectId, chapterId, topicId, search, null)!!.data!!.map { it!!.id }
+        }
+        assertEquals(listOf(1, 2, 3, 4, 5), ids(null, null, null, null, null))
+        assertEquals(listOf(1, 2, 3, 4), ids("8", "81", null, null, null))
+        assertEquals(listOf(1, 2, 3), ids("8", "81", "811", null, null))
+        assertEquals(listOf(3), ids(null, null, null, "8112", null))
+        assertEquals(listOf(2), ids("8", null, null, null, "SUM of"))
+        assertEquals(emptyList<Int>(), api.getQuestions(2, null, null, null, null, null, null)!!.data!!.map { it!!.id })
+    }
+
+    @Test
+    fun improvementPlanContentViewsAndPracticeTest() = runBlocking {
+        api.recordPipContentView(1, 2)
+        assertEquals(listOf(1, 2), Store.get().find("pips", 1).getAsJsonArray("viewedContentIds").map { it.asInt })
+        assertEquals(3, api.getPipTests(1).data!!.get("id").asInt)
+        auth.signInWithEmailAndPassword("ravi@example.com", "ravi-secret")
+        assertEquals(1104, errorOf { api.recordPipContentView(1, 3) }.resCode)
+    }
 }
