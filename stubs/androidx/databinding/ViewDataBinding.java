@@ -128,6 +128,10 @@ public abstract class ViewDataBinding implements ViewBinding {
         new Handler(Looper.getMainLooper()).post(mRebindRunnable);
     }
 
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
     /** LiveData registered by this binding are observed with this owner; null stops observing. */
     public void setLifecycleOwner(LifecycleOwner owner) {
         if (owner == mLifecycleOwner) {
@@ -206,6 +210,10 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
+    }
+
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,

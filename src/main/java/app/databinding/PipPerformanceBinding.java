@@ -27,7 +27,7 @@ public abstract class PipPerformanceBinding extends ViewDataBinding {
         this.chartWebView = chartWebView;
     }
 
-    public static PipPerformanceBinding bind(View view) {
-        return new ImprovementChartBinding(null, view);
+    public static PipPerformanceBinding bind(android.view.View view) {
+        return (PipPerformanceBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_pip_performance_chart);
     }
 }
