@@ -46,6 +46,6 @@ public abstract class PerformanceResultBinding extends ViewDataBinding {
     }
 
     public static PerformanceResultBinding bind(android.view.View view) {
-        return (PerformanceResultBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_pip_test_result_header);
+        return new TestResultBinding2(null, view);
     }
 }

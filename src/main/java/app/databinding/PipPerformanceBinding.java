@@ -28,6 +28,6 @@ public abstract class PipPerformanceBinding extends ViewDataBinding {
     }
 
     public static PipPerformanceBinding bind(android.view.View view) {
-        return (PipPerformanceBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_pip_performance_chart);
+        return new ImprovementChartBinding(null, view);
     }
 }

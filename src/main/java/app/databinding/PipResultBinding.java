@@ -39,6 +39,6 @@ public abstract class PipResultBinding extends ViewDataBinding {
     }
 
     public static PipResultBinding inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, com.quameto.R.layout.activity_pip_result, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return new PipResultBindingImpl(null, inflater.inflate(com.quameto.R.layout.activity_pip_result, null, false));
     }
 }

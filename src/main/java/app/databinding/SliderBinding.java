@@ -41,6 +41,6 @@ public abstract class SliderBinding extends ViewDataBinding {
     }
 
     public static SliderBinding bind(android.view.View view) {
-        return (SliderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_pip_progress);
+        return new TestHistoryBinding(null, view);
     }
 }
