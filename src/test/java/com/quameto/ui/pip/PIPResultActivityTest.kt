@@ -58,4 +58,11 @@ class PIPResultActivityTest {
         assertEquals(3, next.getIntExtra("test_id", -1))
         assertEquals(700, next.getIntExtra("test_type_id", -1))
     }
+
+    @Test
+    fun resultNotYetSubmittedShowsTheServersMessage() {
+        val activity = launch(2)
+        idleUntil { "The result of this test is not published yet" in texts(activity.window.decorView) }
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.pip_result_rv)!!.adapter!!.itemCount)
+    }
 }
