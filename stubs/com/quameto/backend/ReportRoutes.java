@@ -1,9 +1,10 @@
 /*
  * Part of the backend stand-in (see Backend): the endpoints of results and reports.
  *
- * A result is worked out from the caller's attempt at the test (seed list "attempts": testId,
- * userId, answers of questionId and optionId, submittedAt once submitted): an answer scores its
- * question's score when its option is the answer. A test of type 700 is the practice test of an
+ * A result is worked out from the caller's attempt at the test (seed list "testAttempts", as
+ * TestRoutes records it: answers maps question id to option id; statusId 400 once submitted),
+ * published once submitted or once the test has ended: an answer scores its question's score when
+ * its option is the answer. A test of type 700 is the practice test of an
  * improvement plan (its pipId names the plan, seed list "pips"), whose result is compared with
  * the plan's original test. resCodes beyond Backend's: 1160 the result is not published (the
  * attempt is not submitted yet).
@@ -34,6 +35,7 @@ import com.quameto.api.responses.test.TestReportResponse;
 import com.quameto.api.responses.testReport.PIPTestReportResponse;
 import com.quameto.api.responses.topics.FlagReasonsResponse;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,16 +63,30 @@ final class ReportRoutes {
 
     /** The user's attempt at the test, or null. */
     static JsonObject attempt(Store s, int testId, int userId) {
-        for (JsonElement e : s.list("attempts")) {
+        for (JsonElement e : s.list("testAttempts")) {
             JsonObject a = e.getAsJsonObject();
             if (intOf(a, "testId") == testId && intOf(a, "userId") == userId) return a;
         }
         return null;
     }
 
+    /** Submitted, or the test has ended (a time-bound test ends its duration after joining). */
+    private static boolean published(JsonObject test, JsonObject attempt) {
+        if (intOf(attempt, "statusId") == 400) return true;
+        Instant end = Instant.parse(textOf(test, "endTime"));
+        if (intOf(test, "typeId") == 500) end = Instant.parse(textOf(attempt, "joinedAt")).plusSeconds(60L * intOf(test, "duration"));
+        return Instant.now().isAfter(end);
+    }
+
+    /** The option the attempt chose for a question, or -1. */
+    private static int chosen(JsonObject attempt, int questionId) {
+        JsonElement v = attempt.getAsJsonObject("answers").get(String.valueOf(questionId));
+        return v == null || v.isJsonNull() ? -1 : v.getAsInt();
+    }
+
     private static JsonObject submitted(Store s, JsonObject test, JsonObject user) {
         JsonObject a = attempt(s, intOf(test, "id"), intOf(user, "id"));
-        if (a == null || textOf(a, "submittedAt") == null) {
+        if (a == null || !published(test, a)) {
             throw new Failure(404, 1160, "The result of this test is not published yet");
         }
         return a;
@@ -82,10 +98,7 @@ final class ReportRoutes {
         for (JsonElement q : test.getAsJsonArray("questionIds")) {
             JsonObject question = s.find("questions", q.getAsInt());
             max += intOf(question, "score");
-            int chosen = -1;
-            for (JsonElement a : attempt.getAsJsonArray("answers")) {
-                if (intOf(a.getAsJsonObject(), "questionId") == q.getAsInt()) chosen = intOf(a.getAsJsonObject(), "optionId");
-            }
+            int chosen = chosen(attempt, q.getAsInt());
             for (JsonElement o : question.getAsJsonArray("options")) {
                 JsonObject option = o.getAsJsonObject();
                 if (intOf(option, "id") == chosen && option.get("isAnswer").getAsBoolean()) {
@@ -99,7 +112,7 @@ final class ReportRoutes {
         out.addProperty("maxScore", max);
         out.addProperty("scorePercentage", max == 0 ? 0 : Math.round(score * 1000.0 / max) / 10.0);
         out.addProperty("correctAnswerCount", correct);
-        out.addProperty("answerCount", attempt.getAsJsonArray("answers").size());
+        out.addProperty("answerCount", attempt.getAsJsonObject("answers").size());
         return out;
     }
 
@@ -135,10 +148,10 @@ final class ReportRoutes {
         t.add("chapters", chapters(s, test));
         // the subject score is the sum of the user's submitted results in the test's subject
         int subjectScore = 0, before = 0;
-        for (JsonElement e : s.list("attempts")) {
+        for (JsonElement e : s.list("testAttempts")) {
             JsonObject a = e.getAsJsonObject();
             JsonObject other = s.find("tests", intOf(a, "testId"));
-            if (intOf(a, "userId") != intOf(user, "id") || textOf(a, "submittedAt") == null
+            if (intOf(a, "userId") != intOf(user, "id") || !published(other, a)
                     || intOf(other, "subjectId") != intOf(test, "subjectId")) continue;
             int points = score(s, other, a).get("score").getAsInt();
             subjectScore += points;
@@ -174,11 +187,9 @@ final class ReportRoutes {
     }
 
     private static boolean answeredRight(JsonObject question, JsonObject attempt) {
-        for (JsonElement a : attempt.getAsJsonArray("answers")) {
-            if (intOf(a.getAsJsonObject(), "questionId") != intOf(question, "id")) continue;
-            for (JsonElement o : question.getAsJsonArray("options")) {
-                if (intOf(o.getAsJsonObject(), "id") == intOf(a.getAsJsonObject(), "optionId")) return o.getAsJsonObject().get("isAnswer").getAsBoolean();
-            }
+        int chosen = chosen(attempt, intOf(question, "id"));
+        for (JsonElement o : question.getAsJsonArray("options")) {
+            if (intOf(o.getAsJsonObject(), "id") == chosen) return o.getAsJsonObject().get("isAnswer").getAsBoolean();
         }
         return false;
     }
@@ -203,7 +214,7 @@ final class ReportRoutes {
         t.addProperty("name", textOf(test, "name"));
         t.addProperty("maxScore", sc.get("maxScore").getAsInt());
         t.addProperty("questionCount", test.getAsJsonArray("questionIds").size());
-        t.addProperty("completedAt", textOf(attempt, "submittedAt"));
+        t.addProperty("completedAt", textOf(attempt, "joinedAt"));
         t.add("difficultyLevel", named(0, "Any"));
         t.getAsJsonObject("difficultyLevel").remove("id");
         JsonObject creator = s.find("users", intOf(test, "createdById"));
@@ -241,9 +252,9 @@ final class ReportRoutes {
     /** The users who submitted the test, best score first. */
     private static JsonObject users(Store s, JsonObject test, JsonObject caller) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : s.list("attempts")) {
+        for (JsonElement e : s.list("testAttempts")) {
             JsonObject a = e.getAsJsonObject();
-            if (intOf(a, "testId") != intOf(test, "id") || textOf(a, "submittedAt") == null) continue;
+            if (intOf(a, "testId") != intOf(test, "id") || !published(test, a)) continue;
             JsonObject u = s.find("users", intOf(a, "userId"));
             JsonObject row = new JsonObject();
             for (String f : new String[]{"id", "fname", "lname", "imageUrl"}) row.add(f, u.get(f));

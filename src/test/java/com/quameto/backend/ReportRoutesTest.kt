@@ -51,7 +51,7 @@ class ReportRoutesTest {
         assertEquals(3, report.test.testMaxScore)
         // the wrong answer (question 2, topic 8111) suggests that topic's contents
         assertEquals(listOf(1, 2, 4), report.suggestedContents.map { it.id })
-        val pip = api.getPipTestResult(3).data!!
+        val pip = api.getPipTestResult(4).data!!
         assertEquals(100.0, pip.practiceTest.applicant.scorePercentage, 0.0)
         assertEquals(66.7, pip.test.applicant.scorePercentage, 0.0)
         assertEquals(33.3, pip.practiceTest.applicant.scorePercentageDiff, 0.0)
@@ -64,7 +64,7 @@ class ReportRoutesTest {
 
     @Test
     fun testUsersAreRankedByScore() = runBlocking {
-        assertEquals(listOf("Ravi", "Asha"), api.getTestUsers(1)!!.data!!.map { it.fname })
+        assertEquals(listOf("Asha", "Ravi"), api.getTestUsers(3)!!.data!!.map { it.fname })
     }
 
     @Test
@@ -96,7 +96,7 @@ class ReportRoutesTest {
     fun improvementPlanContentViewsAndPracticeTest() = runBlocking {
         api.recordPipContentView(1, 2)
         assertEquals(listOf(1, 2), Store.get().find("pips", 1).getAsJsonArray("viewedContentIds").map { it.asInt })
-        assertEquals(3, api.getPipTests(1).data!!.get("id").asInt)
+        assertEquals(4, api.getPipTests(1).data!!.get("id").asInt)
         auth.signInWithEmailAndPassword("ravi@example.com", "ravi-secret")
         assertEquals(1104, errorOf { api.recordPipContentView(1, 3) }.resCode)
     }

@@ -34,7 +34,7 @@ class PIPResultActivityTest {
 
     @Test
     fun improvementTestResultComparesWithTheOriginalTest() {
-        val activity = launch(3)
+        val activity = launch(4)
         val list = activity.findViewById<RecyclerView>(R.id.pip_result_rv)!!
         idleUntil { list.childCount >= 6 }
         val shown = texts(list)
@@ -51,11 +51,11 @@ class PIPResultActivityTest {
 
     @Test
     fun reviewOpensTheResultOfTheImprovementTest() {
-        val activity = launch(3)
+        val activity = launch(4)
         activity.findViewById<View>(R.id.review_btn)!!.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.quameto.ui.testResult.TestResultActivity", next.component!!.className)
-        assertEquals(3, next.getIntExtra("test_id", -1))
+        assertEquals(4, next.getIntExtra("test_id", -1))
         assertEquals(700, next.getIntExtra("test_type_id", -1))
     }
 

@@ -31,7 +31,7 @@ import com.quameto.R
 import com.quameto.ui.home.ui.test.TestViewModel
 import com.google.android.material.button.MaterialButton
 
-class PrimaryTestActivity : InjectableActivity() {
+class PrimaryTestActivity : InjectableActivity<BaseViewModel>() {
 
     var countDownTimer: CountDownTimer? = null
     val testViewModel: TestViewModel by viewModels()
@@ -54,13 +54,13 @@ class PrimaryTestActivity : InjectableActivity() {
      */
     fun updateQuestionDetails(position: Int) {
         mTestQuestionsAdapter.getQuestion(position)?.let {
-            findViewById<TextView>(ViewIds.my_quiz_question_point_tv).text = getString(R.string.question_score, it.testQuestionDetail.score)
+            findViewById<TextView>(ViewIds.my_quiz_question_point_tv)!!.text = getString(R.string.question_score, it.testQuestionDetail.score)
             testViewModel.setCurrentQuestion(position, it.id)
         }
 
         // Submit shows only on the last page. With no items the last index is -1, so it stays
         // gone.
-        with(binding.submitTestBtn) {
+        with(binding.submitButton) {
             when (position) {
                 mTestQuestionsAdapter.itemCount - 1 -> show()
                 else -> gone()
@@ -85,8 +85,8 @@ class PrimaryTestActivity : InjectableActivity() {
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
-        val positiveButton = dialog.findViewById<MaterialButton>(R.id.positive_btn)
-        val negativeButton = dialog.findViewById<MaterialButton>(R.id.negative_btn)
+        val positiveButton = dialog.findViewById<MaterialButton>(R.id.positive_btn)!!
+        val negativeButton = dialog.findViewById<MaterialButton>(R.id.negative_btn)!!
 
         positiveButton.setOnClickListener(DismissDialogListener(dialog))
         negativeButton.setOnClickListener(ExitDialogConfirmListener(this@PrimaryTestActivity, dialog))
@@ -96,18 +96,18 @@ class PrimaryTestActivity : InjectableActivity() {
         setContentView(binding.root)
 
         binding.apply {
-            viewModel = testViewModel
-            lifecycleOwner = this@PrimaryTestActivity
+            setViewModel(testViewModel)
+            setLifecycleOwner(this@PrimaryTestActivity)
             executePendingBindings()
         }
 
-        findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener(BackPressListener(this))
+        findViewById<Toolbar>(ViewIds.toolbar)!!.setNavigationOnClickListener(BackPressListener(this))
 
-        val pointsTextView = findViewById<TextView>(ViewIds.quiz_points_tv)
+        val pointsTextView = findViewById<TextView>(ViewIds.quiz_points_tv)!!
         // INVISIBLE keeps the view's space in the layout, unlike GONE.
         pointsTextView.visibility = View.INVISIBLE
 
-        binding.submitTestBtn.setOnClickListener(AddTimeListener(this))
+        binding.submitButton.setOnClickListener(AddTimeListener(this))
 
 
         // A missing subject or chapter id stays -1, and no test is created below.
