@@ -46,7 +46,7 @@ class ReportRoutesTest {
 
     @Test
     fun resultIsScoredFromTheRecordedAnswers() = runBlocking {
-        val report = api.getTestReport(1).data!!
+        val report = api.getTestReport(5).data!!
         assertEquals(2, report.test.applicant.score)
         assertEquals(3, report.test.testMaxScore)
         // the wrong answer (question 2, topic 8111) suggests that topic's contents
@@ -59,19 +59,20 @@ class ReportRoutesTest {
 
     @Test
     fun resultNotYetSubmittedIsNotPublished() {
-        assertEquals(1160, errorOf { api.getTestReport(2) }.resCode)
+        auth.signInWithEmailAndPassword("ravi@example.com", "ravi-secret")
+        assertEquals(1160, errorOf { api.getTestReport(1) }.resCode)
     }
 
     @Test
     fun testUsersAreRankedByScore() = runBlocking {
-        assertEquals(listOf("Asha", "Ravi"), api.getTestUsers(3)!!.data!!.map { it.fname })
+        assertEquals(listOf("Meera", "Asha"), api.getTestUsers(5)!!.data!!.map { it.fname })
     }
 
     @Test
     fun flagNeedsAReasonAndIsStoredWithIt() = runBlocking {
-        assertEquals(1102, errorOf { api.flagQuestion(1, 2, JsonObject()) }.resCode)
+        assertEquals(1102, errorOf { api.flagQuestion(5, 2, JsonObject()) }.resCode)
         val reason = api.getQuestionFlagReasons().data!!.first()
-        api.flagQuestion(1, 2, JsonObject().apply { addProperty("flagReasonId", reason.id); addProperty("flagDetail", "two right options") })
+        api.flagQuestion(5, 2, JsonObject().apply { addProperty("flagReasonId", reason.id); addProperty("flagDetail", "two right options") })
         val flag = Store.get().find("questions", 2).getAsJsonArray("flags").last().asJsonObject
         assertEquals(reason.id, flag.get("flagReasonId").asInt)
         assertEquals("two right options", flag.get("flagDetail").asString)

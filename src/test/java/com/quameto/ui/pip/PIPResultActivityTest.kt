@@ -61,7 +61,8 @@ class PIPResultActivityTest {
 
     @Test
     fun resultNotYetSubmittedShowsTheServersMessage() {
-        val activity = launch(2)
+        startBackend("ravi@example.com", "ravi-secret")
+        val activity = launch(1)
         idleUntil { "The result of this test is not published yet" in texts(activity.window.decorView) }
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.pip_result_rv)!!.adapter!!.itemCount)
     }
