@@ -24,8 +24,7 @@ public abstract class DoubtItemBinding extends ViewDataBinding {
     }
 
     public abstract void setDoubt(DoubtResponse doubtResponse);
-
-    public static DoubtItemBinding bind(android.view.View view) {
-        return (DoubtItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.quameto.R.layout.view_holder_self_doubt);
+    public static DoubtItemBinding bind(View view) {
+        return new DoubtItemBinding2(null, view);
     }
 }

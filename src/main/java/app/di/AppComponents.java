@@ -218,8 +218,12 @@ public final class AppComponents {
     /** Activity scope: injects the screens and hands out their view-model factories. */
     public static final class Activities implements ActivityComponent,
             app.pip.tasks.PipResultInjector,
+            app.profile.listeners.PasswordChangeInjector,
+            app.profile.listeners.EditProfileInjector,
+            app.payment.billing.PremiumActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            app.doubt.detail.DoubtDetailsInjector,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
         final Activity activity;
@@ -250,10 +254,19 @@ public final class AppComponents {
         }
 
         @Override public void inject(com.quameto.ui.pip.PIPResultActivity activity) { singleton.inject(activity); }
+        @Override public void inject(com.quameto.ui.doubt.DoubtDetailsActivity activity) { singleton.inject(activity); }
+        @Override public void injectPasswordChange(com.quameto.ui.profile.PasswordChangeActivity activity) { singleton.inject(activity); }
+
+        @Override public void injectEditProfile(com.quameto.ui.profile.EditProfileActivity activity) { singleton.inject(activity); }
+
+        @Override public void inject(com.quameto.ui.payment.FingertipsPremiumActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
     public static final class Fragments implements FragmentComponent,
+            app.library.coroutines.LibraryFragmentInjector,
+            app.library.chapter.detail.LibraryChaptersFragmentComponent,
+            app.library.coroutines.ClassSelectorFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -266,6 +279,10 @@ public final class AppComponents {
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return singleton.viewModelFactories();
         }
+
+        @Override public void injectLibraryFragment(com.quameto.ui.home.ui.library.LibraryFragment fragment) { singleton.inject(fragment); }
+        @Override public void inject(com.quameto.ui.home.ui.library.libraryChapters.LibraryChaptersFragment fragment) { singleton.inject(fragment); }
+        @Override public void injectLibraryClassSelectorFragment(com.quameto.ui.home.ui.library.LibraryClassSelectorFragment fragment) { singleton.inject(fragment); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */
