@@ -217,6 +217,7 @@ public final class AppComponents {
 
     /** Activity scope: injects the screens and hands out their view-model factories. */
     public static final class Activities implements ActivityComponent,
+            app.pip.tasks.PipResultInjector,
             app.profile.listeners.PasswordChangeInjector,
             app.profile.listeners.EditProfileInjector,
             app.payment.billing.PremiumActivityInjector,
@@ -253,6 +254,7 @@ public final class AppComponents {
             };
         }
 
+        @Override public void inject(com.quameto.ui.pip.PIPResultActivity activity) { singleton.inject(activity); }
         @Override public void inject(com.quameto.ui.doubt.DoubtDetailsActivity activity) { singleton.inject(activity); }
         @Override public void injectPasswordChange(com.quameto.ui.profile.PasswordChangeActivity activity) { singleton.inject(activity); }
 

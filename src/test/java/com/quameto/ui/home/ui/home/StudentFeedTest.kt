@@ -102,7 +102,7 @@ class StudentFeedTest {
         val result = state.feeds.first { it.card?.id == 500 }.test!!
         assertEquals(400, result.applicant!!.reportStatus!!.id)
         assertTrue(result.applicant!!.reportFileUrl!!.startsWith("http://127.0.0.1:"))
-        assertEquals(600, state.feeds.first { it.test?.id == 4 }.test!!.type.id)
+        assertEquals(600, state.feeds.first { it.test?.id == 6 }.test!!.type.id)
     }
 
     @JTest
