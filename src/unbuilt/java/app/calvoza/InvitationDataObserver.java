@@ -16,10 +16,10 @@ public final class InvitationDataObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         CalvoZaInvitationActivity this$0 = this.activity;
-        CalvoZaViewModel.ViewState it = (CalvoZaViewModel.ViewState) obj;
+        CalvoZaViewModel.PendingInvitationViewState it = (CalvoZaViewModel.PendingInvitationViewState) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // All three values come from the same ViewState, so the controller never gets a name and
         // loader from different emissions.
-        this$0.invitationController.setData(it.userName, it.invitationResponse, it.loader);
+        this$0.invitationController.setData(it.getUserName(), it.getLoader(), it.getInvitationResponse());
     }
 }

@@ -20,8 +20,8 @@ public final class ClassObserver implements Observer {
         SelectClassViewState state = (SelectClassViewState) obj;
         View progressBar = activity.getBinding().progressBar;
         // GONE rather than INVISIBLE, so the bar takes no layout space.
-        progressBar.setVisibility(state.isLoading ? View.VISIBLE : View.GONE);
-        ListAdapter adapter = activity.mSelectClassAdapter;
-        adapter.submitList(state.classes);
+        progressBar.setVisibility(state.getLoading() ? View.VISIBLE : View.GONE);
+        ListAdapter adapter = activity.classAdapter;
+        adapter.submitList(state.getClassData());
     }
 }

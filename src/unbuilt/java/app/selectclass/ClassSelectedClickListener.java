@@ -20,13 +20,13 @@ public final class ClassSelectedClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // -1 means no class is chosen yet. Navigation then never happens, and the error message is
         // shown instead.
-        if (activity.selectedClassId != -1) {
+        if (activity.getSelectedClassIndex() != -1) {
             Intent intent = new Intent(activity, SelectSubjectActivity.class);
-            intent.putExtra("class_id", activity.selectedClassId);
+            intent.putExtra("class_id", activity.getSelectedClassIndex());
             activity.startActivity(intent);
         } else {
             // The first value of the pair is the string resource id of the message.
-            activity.getViewModel().showMessage(new Pair<>(R.string.select_class_error_message, ""));
+            activity.getViewModel().postMessage(new Pair<>(R.string.select_class_error_message, ""));
         }
     }
 }

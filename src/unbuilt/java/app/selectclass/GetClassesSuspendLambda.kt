@@ -1,7 +1,7 @@
 package app.selectclass
 
 import com.quameto.api.responses.ResultWrapper
-import com.quameto.api.responses.classes.ClassResponse
+import com.quameto.api.responses.classes.StudentClass
 import com.quameto.ui.selectClass.SelectClassViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Loads the class list and publishes it through mutableClasses.
  */
 suspend fun SelectClassViewModel.fetchClasses() {
-    var classData: List<ClassResponse> = emptyList()
+    var classData: List<StudentClass> = emptyList()
     when (val result = safeApiCall {
         apiEndpoint.getClasses()
     }) {

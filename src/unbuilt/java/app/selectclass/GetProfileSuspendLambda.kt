@@ -40,10 +40,10 @@ suspend fun SelectClassViewModel.fetchProfile() {
                                     bundleOf("parentEmail" to parentEmail).apply {
                                         putString("from_", AuthActivity::class.simpleName)
                                     }
-                                openActivity(CalvaTroStatusActivity::class.java, bundle, false,navigation)
+                                openActivity(CalvaTroStatusActivity::class.java, bundle, false,resultState)
                             }
                             400 -> {
-                                openActivity(HomeActivity::class.java, extras = null, false, navigation)
+                                openActivity(HomeActivity::class.java, extras = null, false, resultState)
                             }
                         }
                     }

@@ -17,7 +17,7 @@ public final class Over13ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SelectClassViewModel model = activity.getViewModel();
+        SelectClassViewModel model = activity.getClassViewModel();
         // Hands the view model to ConfirmAgeBlock. Then it dismisses the dialog, which cannot be
         // cancelled any other way.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmAgeBlock(model, null));

@@ -17,7 +17,7 @@ public final class SignInClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Logs out first. finishAffinity then clears the activities below in this task, so Back
         // cannot return to class selection.
-        activity.getViewModel().logout();
+        activity.getViewModel().signOut();
         Intent intent = new Intent(activity, AuthActivity.class);
         intent.putExtra("tab_position", 1);
         activity.startActivity(intent);

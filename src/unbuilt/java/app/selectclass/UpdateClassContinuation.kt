@@ -6,7 +6,7 @@ import com.quameto.ui.selectClass.SelectClassViewModel
 import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 
-private suspend fun SelectClassViewModel.updateClass(classId: Int) {
+suspend fun SelectClassViewModel.updateClass(classId: Int) {
     postStatusCode(0)
 
     val response = safeApiCall {
@@ -22,7 +22,7 @@ private suspend fun SelectClassViewModel.updateClass(classId: Int) {
         // Needs both the success flag and a matching code; the profile reload is launched, not
         // awaited.
         if (res.success && res.code == successCode) viewModelScope.launch {
-            getProfileSuspend(this@updateClass)
+            fetchProfile()
         } else {
             postMessage(Pair(-1, res.message))
         }

@@ -24,14 +24,14 @@ public final class SubjectsObserver implements Observer {
         SelectSubjectViewState selectSubjectViewState = (SelectSubjectViewState) obj;
         int i = SelectSubjectActivity.NO_SELECTION;
         Intrinsics.checkNotNullParameter(selectSubjectActivity, "this$0");
-        View progressBar = selectSubjectActivity.getBinding().progressBar;
+        View progressBar = selectSubjectActivity.getBinding().progressIndicator;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // GONE rather than INVISIBLE, so the bar takes no space while nothing loads.
-        progressBar.setVisibility(selectSubjectViewState.loading ? View.VISIBLE : View.GONE);
+        progressBar.setVisibility(selectSubjectViewState.getLoading() ? View.VISIBLE : View.GONE);
 
         ListAdapter subjectAdapter = selectSubjectActivity.mSubjectAdapter;
         if (subjectAdapter != null) {
-            subjectAdapter.submitList(selectSubjectViewState.subjectData);
+            subjectAdapter.submitList(selectSubjectViewState.getSubjectData());
         } else {
             // The adapter must be set before the first state arrives. Otherwise this throws
             // instead of dropping the list.

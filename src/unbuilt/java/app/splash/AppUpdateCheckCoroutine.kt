@@ -2,6 +2,7 @@ package app.splash
 
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.splash.SplashViewModel
+import com.quameto.ui.splash.SplashViewModel.Companion.routeUser
 import app.ui.common.UpdateAppDialogEvent
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -16,9 +17,9 @@ internal suspend fun SplashViewModel.checkAppUpdate() {
             if (appVersion != "5.0") {
                 // Only the leading part of the version decides whether an update is offered
                 val versionSplit =
-                    appVersion.split(*charArrayOf())
+                    appVersion.split(*charArrayOf('.'))
                 val currVersionSplit =
-                    "5.0".split(*charArrayOf())
+                    "5.0".split(*charArrayOf('.'))
                 val versionFirstSplit = versionSplit[0].toInt()
                 val currVersionFirstSplit = currVersionSplit[0].toInt()
                 if (versionFirstSplit > currVersionFirstSplit) {

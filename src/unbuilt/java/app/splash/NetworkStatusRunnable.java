@@ -34,12 +34,12 @@ public final class NetworkStatusRunnable implements Runnable {
         // stored. Any other ordinal does nothing.
         if (ordinal != 1) {
             if (ordinal == 2) {
-                int userId = splashViewModel.getSharedPref().getInt("user_id", -1);
-                int classId = splashViewModel.getSharedPref().getInt("class_id", -1);
+                int userId = splashViewModel.getMSharedPref().getInt("user_id", -1);
+                int classId = splashViewModel.getMSharedPref().getInt("class_id", -1);
                 // -1 is the default for a missing key, so both user_id and class_id must have been
                 // saved.
                 if (userId != -1 && classId != -1) {
-                    h.b.b.a.a.O(HomeActivity.class, null, false, splashViewModel.resultState);
+                    splashViewModel.getResultState().setValue(new app.ui.common.ActivityIntent(HomeActivity.class, null, false));
                 } else {
                     splashViewModel.postMessage(new Pair<>(Integer.valueOf(R.string.network_error), ""));
                 }

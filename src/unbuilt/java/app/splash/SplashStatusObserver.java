@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.Window;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
 
 import app.ui.common.EmptyEvent;
 import app.ui.common.Event;
@@ -35,7 +34,7 @@ public final class SplashStatusObserver implements Observer {
         SplashActivity splashActivity = this.activity;
         Event event = (Event) value;
         if (Intrinsics.areEqual(event, EmptyEvent.INSTANCE)) {
-            splashActivity.getBinding().splashView.c();
+            splashActivity.getBinding().progressIndicator.hide();
             Dialog dialog = new Dialog(splashActivity);
             dialog.setContentView((int) R.layout.dialog_age_consent);
             // The dialog cannot be cancelled, so it closes only through its two buttons, and each
@@ -58,7 +57,7 @@ public final class SplashStatusObserver implements Observer {
         } else if (event instanceof UpdateAppDialogEvent) {
             // The version fills the format argument of app_update_desc, e.g. "2.0" appears in the
             // description.
-            String version = ((UpdateAppDialogEvent) event).version;
+            String version = ((UpdateAppDialogEvent) event).getVersion();
             com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(splashActivity).setTitle(splashActivity.getString(R.string.app_update_title));
             String string = splashActivity.getString(R.string.app_update_desc, version);
             builder.setMessage(string);

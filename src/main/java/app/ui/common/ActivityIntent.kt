@@ -6,8 +6,8 @@ import android.os.Bundle
 
 class ActivityIntent(
     targetClass: Class<*>,
-    private val extras: Bundle?,
-    val clearStack: Boolean
+    private val extras: Bundle? = null,
+    val clearStack: Boolean = false
 ) {
 
     private val targetClass: Class<*> = targetClass

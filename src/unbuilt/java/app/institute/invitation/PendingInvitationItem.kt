@@ -17,8 +17,8 @@ abstract class PendingInvitationItem: EpoxyModelWithHolder<PendingInvitationItem
   lateinit var pendingInvitationResponse: PendingInvitationResponse
   lateinit var acceptClickListener: View.OnClickListener
   lateinit var rejectClickListener: View.OnClickListener
-  var isLoading = false
-  var inviterFullName = ""
+  @JvmField var isLoading = false
+  @JvmField var inviterFullName = ""
 
   override fun getDefaultLayout(): Int {
     return R.layout.view_holder_pending_institute
@@ -32,7 +32,7 @@ abstract class PendingInvitationItem: EpoxyModelWithHolder<PendingInvitationItem
         if (isNotEmpty()) {
           // The resource is formatted first and then parsed as HTML, so markup in the string
           // renders.
-          valueView.text = HtmlCompat.fromHtml(
+          percentTv.text = HtmlCompat.fromHtml(
               root.context.getString(
                   R.string.invitation_pending_note,
                   get(0), pendingInvitationResponse.name
@@ -41,16 +41,16 @@ abstract class PendingInvitationItem: EpoxyModelWithHolder<PendingInvitationItem
           )
         }
       }
-      labelView.text = HtmlCompat.fromHtml(
+      descriptionTv.text = HtmlCompat.fromHtml(
           root.context.getString(R.string.create_individual_account_desc),
           HtmlCompat.FROM_HTML_MODE_COMPACT
       )
       // The progress bar and the accept button swap visibility, so exactly one of them is shown.
-      progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
-      acceptInviteBtn.visibility = if (isLoading) View.GONE else View.VISIBLE
+      progressIndicator.visibility = if (isLoading) View.VISIBLE else View.GONE
+      actionBtn.visibility = if (isLoading) View.GONE else View.VISIBLE
       // Listeners are set again on every bind because holders are reused across models.
-      acceptInviteBtn.setOnClickListener(acceptClickListener)
-      secondaryButton.setOnClickListener(rejectClickListener)
+      actionBtn.setOnClickListener(acceptClickListener)
+      secondaryBtn.setOnClickListener(rejectClickListener)
     }
   }
 
@@ -60,7 +60,7 @@ abstract class PendingInvitationItem: EpoxyModelWithHolder<PendingInvitationItem
      */
     lateinit var binding: ProgressButtonBinding
     override fun bindView(itemView: View) {
-      binding = ProgressButtonBinding.bind(itemView)
+      binding = app.databinding.InvitationBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), itemView)
     }
   }
 }

@@ -12,7 +12,7 @@ import app.ui.common.inflateBinding
 class StudentClassAdapter(private val callBack: (Int) -> Unit) :
     ListAdapter<StudentClass, StudentClassAdapter.StudentClassViewHolder>(DIFF_CALLBACK) {
 
-    private var selectedPosition: Int = -1
+    @JvmField var selectedPosition: Int = -1
 
     override fun onBindViewHolder(holder: StudentClassViewHolder, position: Int) {
         val current = getItem(position) ?: return
@@ -30,7 +30,7 @@ class StudentClassAdapter(private val callBack: (Int) -> Unit) :
     }
 
      override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StudentClassViewHolder =
-        StudentClassViewHolder(parent.inflateBinding(R.layout.item_student_class), callBack)
+        StudentClassViewHolder(app.databinding.ClassItemBindingImpl(androidx.databinding.DataBindingUtil.getDefaultComponent(), android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_student_class, parent, false)), callBack)
 
     inner class StudentClassViewHolder(
         val binding: ClassItemBinding,

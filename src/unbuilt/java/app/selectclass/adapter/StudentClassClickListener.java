@@ -35,20 +35,20 @@ public final class StudentClassClickListener implements View.OnClickListener {
         // the new row is marked.
         if (owner.selectedPosition != -1) {
 
-            owner.getItem(owner.selectedPosition).setSelected(false);
+            owner.getCurrentList().get(owner.selectedPosition).setSelected(false);
             owner.notifyItemChanged(owner.selectedPosition);
 
-            owner.getItem(position).setSelected(true);
+            owner.getCurrentList().get(position).setSelected(true);
             owner.notifyItemRangeChanged(position, 1);
         } else {
-            owner.getItem(position).setSelected(true);
+            owner.getCurrentList().get(position).setSelected(true);
             owner.notifyItemRangeChanged(position, 1);
         }
 
         // Stored so the next click knows which row to clear.
         owner.selectedPosition = position;
-        holder.callBack.onSelected(this.studentClass.getId());
-        holder.binding.invalidateAll();
+        holder.getCallBack().invoke(this.studentClass.getId());
+        holder.getBinding().invalidateAll();
 
     }
 

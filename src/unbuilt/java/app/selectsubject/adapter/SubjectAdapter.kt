@@ -11,17 +11,17 @@ import com.quameto.api.responses.subjects.SubjectResponse
 import app.databinding.SubjectItemBindingBase
 
 class SubjectAdapter(
-    private var selectedId: Int,
+    @JvmField var selectedId: Int,
     private val onItemClick: (Int, String, String) -> Unit
 ) : ListAdapter<SubjectResponse, SubjectAdapter.SubjectViewHolder>(
     SubjectDiffCallback.DIFF_CALLBACK
 ) {
 
-    private var selectedPosition: Int = -1
+    @JvmField var selectedPosition: Int = -1
 
     override fun onBindViewHolder(holder: SubjectViewHolder, position: Int) {
         getItem(position)?.apply {
-            holder.binding.subject = this@apply
+            holder.binding.setSubject(this@apply)
 
             // Records the selected row's position; other rows leave it unchanged, so it stays -1
             // until the selected row binds.
@@ -68,6 +68,6 @@ class SubjectAdapter(
 
     inner class SubjectViewHolder(
         val binding: SubjectItemBindingBase,
-        private val onItemClick: (Int, String, String) -> Unit
+        @JvmField val onItemClick: (Int, String, String) -> Unit
     ) : RecyclerView.ViewHolder(binding.root)
 }

@@ -22,11 +22,11 @@ import kotlinx.coroutines.launch
  * Shows the pending invitations passed as JSON in the "invitations" extra, one invitation at a
  * time.
  */
-class CalvoZaInvitationActivity : InjectableBaseActivity(),
+class CalvoZaInvitationActivity : InjectableBaseActivity<BaseViewModel>(),
     PendingInvitationController.AdapterCallBacks {
 
     private val viewModel by viewModels<CalvoZaViewModel>()
-    private val invitationController = PendingInvitationController(this)
+    @JvmField val invitationController = PendingInvitationController(this)
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -55,7 +55,7 @@ class CalvoZaInvitationActivity : InjectableBaseActivity(),
         // A missing extra counts as empty, in which case nothing is parsed and no invitation is
         // shown.
         val invitationsString = intent.getStringExtra("invitations") ?: ""
-        findViewById<RecyclerView>(R.id.invitation_rv).apply {
+        findViewById<RecyclerView>(R.id.invitation_rv)!!.apply {
             adapter = invitationController.adapter
         }
         if (invitationsString.isNotEmpty()) {
@@ -73,7 +73,7 @@ class CalvoZaInvitationActivity : InjectableBaseActivity(),
             }.showNextInvitation()
         }
 
-        findViewById<ImageButton>(R.id.logout_btn).setOnClickListener(
+        findViewById<ImageButton>(R.id.logout_btn)!!.setOnClickListener(
             AuthRedirectClickListener(
                 this
             )

@@ -29,6 +29,6 @@ class CalvoZaViewModel(
         val invitation = pendingInvitations.removeAt(0)
         // postValue works from any thread and delivers on the main thread. A null user name
         // becomes an empty string.
-        _state.postValue(PendingInvitationViewState(userName = getUserName() ?: "", invitationResponse = invitation))
+        _state.postValue(PendingInvitationViewState(userName = userName ?: "", invitationResponse = invitation))
     }
 }

@@ -19,17 +19,17 @@ class PendingInvitationController(
      */
     override fun buildModels(userName: String, showLoader: Boolean, data: PendingInvitationResponse) {
         PendingInvitationView().also { view ->
-            view.id(data.id)
+            view.id(data.id.toLong())
             view.pendingInvitationResponse(data)
-            view.userName(userName)
-            view.showLoader(showLoader)
+            view.inviterFullName(userName)
+            view.isShowLoader(showLoader)
             // Both callbacks pass the id read from the bound model, which is the same id used as
             // the model id.
-            view.acceptClickListener { model, _, _, _ ->
-                adapterCallBacks.acceptInvitation(model.pendingInvitationResponse().id)
+            view.onAcceptClickListener { model, _, _, _ ->
+                adapterCallBacks.acceptInvitation(model.pendingInvitationResponse.id)
             }
-            view.rejectClickListener { model, _, _, _ ->
-                adapterCallBacks.rejectInvitation(model.pendingInvitationResponse().id)
+            view.onRejectClickListener { model, _, _, _ ->
+                adapterCallBacks.rejectInvitation(model.pendingInvitationResponse.id)
             }
             add(view)
         }

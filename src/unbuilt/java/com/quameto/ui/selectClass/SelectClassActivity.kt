@@ -21,7 +21,7 @@ import app.selectclass.adapter.StudentClassAdapter
 import app.ui.common.gone
 import app.ui.common.show
 import com.quameto.R
-import com.quameto.databinding.ActivitySelectClassBinding
+import app.databinding.StudentClassesBinding as ActivitySelectClassBinding
 import com.quameto.ui.onboarding.OnBoardingActivity
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -30,10 +30,10 @@ import java.util.Locale
  * Lets the student pick a class; the subtitle and subject button depend on whether onboarding
  * opened this screen.
  */
-class SelectClassActivity : InjectableSelectClassActivity() {
+class SelectClassActivity : InjectableSelectClassActivity<BaseViewModel>() {
 
     val binding: ActivitySelectClassBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivitySelectClassBinding.inflate(layoutInflater)
+        ActivitySelectClassBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), layoutInflater.inflate(R.layout.activity_select_class, null, false))
     }
     lateinit var classAdapter: StudentClassAdapter
 
@@ -63,11 +63,11 @@ class SelectClassActivity : InjectableSelectClassActivity() {
                 subtitleTv.text = getString(
                     R.string.please_select_your_class
                 ).uppercase(Locale.getDefault())
-                selectClassSubjectDescTv.show()
-                selectSubjectBtn.setVisibility(View.VISIBLE)
+                titleTv.show()
+                actionBtn.setVisibility(View.VISIBLE)
             }else{
-                selectSubjectBtn.setVisibility(View.GONE)
-                selectClassSubjectDescTv.gone()
+                actionBtn.setVisibility(View.GONE)
+                titleTv.gone()
                 val spannableString = SpannableString(getString(R.string.i_am_a_student_of_class))
                 spannableString.setSpan(
                     TextAppearanceSpan(
@@ -83,7 +83,7 @@ class SelectClassActivity : InjectableSelectClassActivity() {
             }
 
 
-            selectSubjectBtn.setOnClickListener(ClassSelectedClickListener(this@SelectClassActivity))
+            actionBtn.setOnClickListener(ClassSelectedClickListener(this@SelectClassActivity))
             backButton.setOnClickListener(SignInClickListener(this@SelectClassActivity))
 
             // The caller name is passed on so class clicks can act on where this screen was opened

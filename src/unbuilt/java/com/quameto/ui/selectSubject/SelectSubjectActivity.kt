@@ -18,9 +18,9 @@ import com.quameto.R
 import com.quameto.ui.selectChapter.SelectChapterActivity
 import com.quameto.ui.selectClass.SelectClassActivity
 
-class SelectSubjectActivity : InjectingActivity() {
+class SelectSubjectActivity : InjectingActivity<BaseViewModel>() {
 
-    private lateinit var mSubjectAdapter: SubjectAdapter
+    lateinit var mSubjectAdapter: SubjectAdapter
     private lateinit var activityTitle: String
     private val viewModel by viewModels<SelectSubjectViewModel>()
 
@@ -28,7 +28,7 @@ class SelectSubjectActivity : InjectingActivity() {
         return viewModel
     }
 
-    private val binding: ToolbarRecyclerBinding
+    val binding: ToolbarRecyclerBinding
             by lazy(LazyThreadSafetyMode.NONE) {
                 DataBindingUtil.inflate(
                     layoutInflater,
@@ -112,15 +112,15 @@ class SelectSubjectActivity : InjectingActivity() {
                 subtitleTv.setPadding(0, subtitleTv.resources.getDimensionPixelSize(R.dimen._16sdp), 0, 0)
                 subtitleTv.text = getString(R.string.favourite_subject_title)
                 subtitleTv.setPadding(0, resources.getDimensionPixelSize(R.dimen._16sdp), 0, 0)
-                selectFavSubjectDescTv.visibility = View.VISIBLE
-                startDiagnosticTestBtn.visibility = View.VISIBLE
+                titleTv.visibility = View.VISIBLE
+                actionButton?.visibility = View.VISIBLE
             }else {
                 toolbar.navigationIcon = ContextCompat.getDrawable(this@SelectSubjectActivity,R.drawable.ic_baseline_arrow_back_24)
                 subtitleTv.text = getString(R.string.select_subject)
-                selectFavSubjectDescTv.visibility = View.GONE
-                startDiagnosticTestBtn.visibility = View.GONE
+                titleTv.visibility = View.GONE
+                actionButton?.visibility = View.GONE
             }
-            startDiagnosticTestBtn.setOnClickListener(ComingSoonClickListener(this@SelectSubjectActivity))
+            actionButton?.setOnClickListener(ComingSoonClickListener(this@SelectSubjectActivity))
         }
         viewModel.loadSubjects(classId)
         viewModel.subjects.observe(this, SubjectsObserver(this))

@@ -24,7 +24,7 @@ class SelectSubjectViewModel : BaseViewModel() {
                     // a message is posted and no new state is emitted.
                     if (result.value.success && result.value.code == successCode) {
                         mutableSubjects.value = SelectSubjectViewState(
-                            chaptersLoading = false,
+                            loading = false,
                             subjectData = result.value.data ?: emptyList()
                         )
                     } else {
@@ -35,7 +35,7 @@ class SelectSubjectViewModel : BaseViewModel() {
                     // Unlike the rejected-response branch, a failed call still emits a state
                     // before handleResult reports the error.
                     mutableSubjects.value = SelectSubjectViewState(false)
-                    result.handleResult()
+                    handleResult(result)
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.quameto.ui.splash
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.databinding.ActivitySplashBinding
+import app.databinding.SplashBinding as ActivitySplashBinding
 import app.splash.InjectableActivity
 import app.splash.NavigateObserver
 import app.splash.SplashNetworkObserver
@@ -15,13 +15,13 @@ import app.ui.common.NetworkMonitor
  */
 class SplashActivity : InjectableActivity<SplashViewModel>() {
 
-    private val splashViewModel by viewModels<SplashViewModel>()
+    val splashViewModel by viewModels<SplashViewModel>()
 
     /**
      * Inflated on first access; NONE skips locking, which suits reads from the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivitySplashBinding.inflate(layoutInflater)
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivitySplashBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), layoutInflater.inflate(com.quameto.R.layout.activity_splash, null, false))
     }
 
     override fun getViewModel(): SplashViewModel {

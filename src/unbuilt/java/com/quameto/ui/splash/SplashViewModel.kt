@@ -27,14 +27,14 @@ import app.ui.common.SingleLiveEvent
  * Picks the first screen after the splash. Navigation goes through resultState, while status 200
  * goes through state instead.
  */
-class SplashViewModel(private val publicAPIEndpoint: PublicApiService, private val profileUseCase: ProfilePreferences) : BaseViewModel() {
+class SplashViewModel(val publicApiEndpoint: PublicApiService, val profileUseCase: ProfilePreferences) : BaseViewModel() {
 
-    private var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     /**
      * Writable only here; it is exposed read-only as state.
      */
-    private val mutableState = SingleLiveEvent<Event>()
+    val mutableState = SingleLiveEvent<Event>()
 
     val state: LiveData<Event> = mutableState
 
@@ -48,7 +48,7 @@ class SplashViewModel(private val publicAPIEndpoint: PublicApiService, private v
         fun SplashViewModel.routeUser() {
             // With a signed-in user, the profile loads in viewModelScope, which is cancelled when
             // this view model is cleared.
-            if (this.getFirebaseAuth().currentUser != null) {
+            if (this.mFirebaseAuth.currentUser != null) {
                 viewModelScope.launch(block = ProfileLoadCoroutine(this))
             } else {
                 resultState navigate OnBoardingActivity::class.java
@@ -97,4 +97,8 @@ class SplashViewModel(private val publicAPIEndpoint: PublicApiService, private v
     }
 
 
+}
+
+private infix fun SingleLiveEvent<ActivityIntent>.navigate(target: Class<*>) {
+    value = ActivityIntent(target, null, false)
 }

@@ -1,0 +1,108 @@
+package com.quameto.ui.onboarding
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.quameto.R
+import com.quameto.backend.Store
+import com.quameto.testing.idleUntil
+import com.quameto.testing.startBackend
+import com.quameto.ui.auth.AuthActivity
+import com.quameto.ui.calvaTro.CalvaTroEmailActivity
+import com.quameto.ui.calvaTro.CalvaTroStatusActivity
+import com.quameto.ui.institute.CalvoZaInvitationActivity
+import com.quameto.ui.selectClass.SelectClassActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J08, J10, J11 and the signed-out entry, each screen launched as its caller launches it. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingScreensTest {
+    private val seed = Store::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(Store.get()) as JsonObject
+    private val saved = seed.deepCopy()
+
+    private fun user(email: String) = seed.getAsJsonArray("users").map { it.asJsonObject }.first { it["email"].asString == email }
+
+    /** Puts back the users and invitations these tests change, for the other test classes. */
+    @After
+    fun restore() {
+        for (list in listOf("users", "invitations")) seed.add(list, saved.getAsJsonArray(list).deepCopy())
+    }
+
+    private fun next(activity: android.app.Activity): Intent {
+        var next: Intent? = null
+        idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    @Test
+    fun signedOutEntryOpensSignUpOrSignIn() {
+        val screen = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.onboarding_sign_in_btn)!!.performClick()
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(AuthActivity::class.java.name, intent.component!!.className)
+        assertEquals(1, intent.getIntExtra("tab_position", -1))
+    }
+
+    @Test
+    fun choosingAClassAsksForAgeConsent() {
+        startBackend("kiran@example.com", "kiran-secret")
+        val screen = Robolectric.buildActivity(SelectClassActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.student_classes_rv)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.over_13_btn) != null }
+        assertEquals(user("kiran@example.com")["statusId"].asInt, 200)
+    }
+
+    @Test
+    fun acceptingTheInvitationJoinsTheInstitute() {
+        startBackend("kiran@example.com", "kiran-secret")
+        val invitations = "[" + Store::class.java.let { seed.getAsJsonArray("institutes").first { it.asJsonObject["id"].asInt == 2 } } + "]"
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), CalvoZaInvitationActivity::class.java).putExtra("invitations", invitations)
+        val screen = Robolectric.buildActivity(CalvoZaInvitationActivity::class.java, intent).setup().get()
+        idleUntil { screen.findViewById<View>(R.id.accept_invite_btn) != null }
+        screen.findViewById<View>(R.id.accept_invite_btn)!!.performClick()
+        assertEquals(SelectClassActivity::class.java.name, next(screen).component!!.className)
+        assertEquals(2, user("kiran@example.com")["instituteId"].asInt)
+        assertEquals(0, seed.getAsJsonArray("invitations").size())
+    }
+
+    @Test
+    fun parentEmailIsCheckedThenSent() {
+        startBackend("kiran@example.com", "kiran-secret")
+        user("kiran@example.com").addProperty("statusId", 200)
+        val screen = Robolectric.buildActivity(CalvaTroEmailActivity::class.java).setup().get()
+        val layout = screen.findViewById<TextInputLayout>(R.id.parent_email_input_layout)!!
+        screen.findViewById<View>(R.id.age_consent_continue_btn)!!.performClick()
+        assertNotNull(layout.error)
+        screen.findViewById<android.widget.EditText>(R.id.parent_email_et)!!.setText("mum@example.com")
+        screen.findViewById<View>(R.id.age_consent_continue_btn)!!.performClick()
+        val intent = next(screen)
+        assertEquals(CalvaTroStatusActivity::class.java.name, intent.component!!.className)
+        assertEquals("mum@example.com", intent.getStringExtra("parentEmail"))
+        assertNull(layout.error)
+    }
+
+    @Test
+    fun awaitedConsentCanBeResent() {
+        startBackend("tara@example.com", "tara-secret")
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), CalvaTroStatusActivity::class.java).putExtra("parentEmail", "parent.das@example.com")
+        val screen = Robolectric.buildActivity(CalvaTroStatusActivity::class.java, intent).setup().get()
+        screen.findViewById<View>(R.id.resent_consent_btn)!!.performClick()
+        assertEquals(CalvaTroEmailActivity::class.java.name, next(screen).component!!.className)
+        assertEquals(true, user("tara@example.com").has("consentRequests"))
+    }
+}
