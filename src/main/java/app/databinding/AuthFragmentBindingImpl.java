@@ -78,4 +78,8 @@ public class AuthFragmentBindingImpl extends TabbedBindingBase {
             mDirtyFlags = 0L;
         }
     }
+
+    public static AuthFragmentBindingImpl inflate(android.view.LayoutInflater inflater) {
+        return new AuthFragmentBindingImpl(androidx.databinding.DataBindingUtil.getDefaultComponent(), inflater.inflate(com.quameto.R.layout.fragment_auth, null, false));
+    }
 }

@@ -57,4 +57,8 @@ public abstract class FragmentSignInBinding extends ViewDataBinding {
         this.signInButton = signInButton;
     }
 
+
+    public static FragmentSignInBinding inflate(android.view.LayoutInflater inflater) {
+        return new SignInBindingImpl(androidx.databinding.DataBindingUtil.getDefaultComponent(), inflater.inflate(com.quameto.R.layout.fragment_sign_in, null, false));
+    }
 }

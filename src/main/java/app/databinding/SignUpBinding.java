@@ -85,4 +85,8 @@ public class SignUpBinding extends SignUpBindingBase {
         return false;
     }
 
+
+    public static SignUpBinding inflate(android.view.LayoutInflater inflater) {
+        return new SignUpBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), inflater.inflate(com.quameto.R.layout.fragment_sign_up, null, false));
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun AuthViewModel.ageConsentContinuation() {
     // The request body is an empty JSON object.
-    val result = safeApiCall { api.submitAgeConsent(body = JsonObject()) }
+    val result = safeApiCall { apiEndpoint.submitAgeConsent(JsonObject()) }
     when (result) {
         is ResultWrapper.Success -> {
             val response = result.value
@@ -21,7 +21,7 @@ suspend fun AuthViewModel.ageConsentContinuation() {
             }
         }
 
-        else -> result.handleResult()
+        else -> handleResult(result)
     }
 }
 

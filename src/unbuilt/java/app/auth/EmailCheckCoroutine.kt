@@ -6,7 +6,7 @@ import com.google.gson.JsonObject
 
 internal suspend fun AuthViewModel.checkEmail(email: String) {
     val verifyResult = safeApiCall {
-        publicApi.resetPassword(JsonObject().apply {
+        publicAPIEndpoint.resetPassword(JsonObject().apply {
             addProperty("email", email)
         })
     }

@@ -18,7 +18,6 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         AuthFragment authFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = AuthFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(authFragment, "this$0");
         GoogleSignInClient client = authFragment.googleSignInClient;
         // The fragment assigns the client and the launcher later. A click before then throws

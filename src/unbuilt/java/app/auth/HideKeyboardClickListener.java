@@ -21,7 +21,6 @@ final public class HideKeyboardClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View it) {
         AuthFragment authFragment =this.fragment;
-        KProperty<Object>[] kPropertyArr = AuthFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(authFragment, "this$0");
         // requireActivity throws IllegalStateException when the fragment is detached. The only
         // effect is hideSystemBars on the host activity.

@@ -27,24 +27,24 @@ public final class SignInClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         SignInFragment fragment = this.fragment;
         FragmentSignInBinding binding = fragment.getBinding();
-        EditText editText = binding.emailInputLayout.getEditText();
+        EditText editText = binding.usernameLayout.getEditText();
         String email = kotlin.text.StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString();
-        EditText editText2 = binding.passwordInputLayout.getEditText();
+        EditText editText2 = binding.passwordLayout.getEditText();
         // The password does not go through k.w.e.H the way the email does, so its text is used
         // exactly as typed.
         String password = String.valueOf(editText2 != null ? editText2.getText() : null);
         if (email.length() == 0) {
-            binding.emailInputLayout.setError(fragment.getString(R.string.required));
+            binding.usernameLayout.setError(fragment.getString(R.string.required));
         } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            binding.emailInputLayout.setError(fragment.getString(R.string.invalid_email));
+            binding.usernameLayout.setError(fragment.getString(R.string.invalid_email));
         } else if (password.length() == 0) {
-            binding.passwordInputLayout.setError(fragment.getString(R.string.required));
+            binding.passwordLayout.setError(fragment.getString(R.string.required));
         } else {
             AuthViewModel authViewModel = fragment.getAuthViewModel();
             // loading is set to true before the request, so the observer swaps the button for the
             // progress bar at once.
-            authViewModel.loading.j(true);
-            FirebaseAuth firebaseAuth = authViewModel.getFirebaseAuth();
+            authViewModel.loading.setValue(true);
+            FirebaseAuth firebaseAuth = authViewModel.getMFirebaseAuth();
             // The result is delivered to SignInTaskListener together with the view model.
             firebaseAuth.signInWithEmailAndPassword(email, password).addOnCompleteListener(new SignInTaskListener(authViewModel));
         }

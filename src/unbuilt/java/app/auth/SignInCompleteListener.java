@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final public class SignInCompleteListener implements OnCompleteListener{
+final public class SignInCompleteListener implements OnCompleteListener<com.google.firebase.auth.AuthResult>{
     public final boolean isSignUp;
     public final AuthViewModel viewModel;
 
@@ -16,7 +16,7 @@ final public class SignInCompleteListener implements OnCompleteListener{
     }
 
     @Override
-    public final void onComplete(Task it) {
+    public final void onComplete(Task<com.google.firebase.auth.AuthResult> it) {
         boolean isSignUp = this.isSignUp;
         AuthViewModel authViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(authViewModel, "this$0");

@@ -10,21 +10,20 @@ import app.leaderboard.coroutine.viewBinding
 import app.databinding.FragmentSignInBinding
 import com.quameto.ui.auth.AuthViewModel
 
-class SignInFragment : HiltDialogBase() {
+class SignInFragment : HiltDialogBase<BaseViewModel>() {
 
     /**
      * The base class works against the same activity-scoped AuthViewModel.
      */
-    override val viewModel: BaseViewModel
-        get() = authViewModel
+    override fun getViewModel(): BaseViewModel = authViewModel
 
-    private val binding: FragmentSignInBinding by viewBinding(FragmentSignInBinding::inflate)
+    val binding: FragmentSignInBinding by viewBinding(FragmentSignInBinding::inflate)
 
     /**
      * Scoped to the host activity, so its state outlives this fragment and is shared within that
      * activity.
      */
-    private val authViewModel: AuthViewModel by activityViewModels()
+    val authViewModel: AuthViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,16 +34,13 @@ class SignInFragment : HiltDialogBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            forgotPasswordText.setOnClickListener(ForgotPasswordNavListener(this@SignInFragment))
+            titleText.setOnClickListener(ForgotPasswordNavListener(this@SignInFragment))
             // Invalid input never reaches doLogin.
-            signInButton.setOnClickListener { if (validate()) doLogin() }
-            keyboardButton.setOnClickListener { keyboardButtonClick() }
+            signInButton.setOnClickListener(SignInClickListener(this@SignInFragment))
+            rootLayout.setOnClickListener(SignInKeyboardListener(this@SignInFragment))
         }
         // Tied to the view lifecycle, so button updates stop once the view is destroyed.
-        authViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading) binding.signInButton.loading()
-            else binding.signInButton.reset()
-        }
+        authViewModel.loading.observe(viewLifecycleOwner, SignInLoadingObserver(this))
     }
 
 }

@@ -21,17 +21,17 @@ public final class SignInLoadingObserver implements Observer {
         SignInFragment owner = this.owner;
         Boolean loading = (Boolean) value;
         if (loading.booleanValue()) {
-            View progressBar = owner.getBinding().progressBar;
+            View progressBar = owner.getBinding().progressIndicator;
             progressBar.setVisibility(View.VISIBLE);
-            View signInBtn = owner.getBinding().signInBtn;
+            View signInBtn = owner.getBinding().signInButton;
             // INVISIBLE keeps the button's space, so the layout does not shift and the button
             // cannot be tapped again.
             signInBtn.setVisibility(View.INVISIBLE);
             return;
         }
-        View progressBar2 = owner.getBinding().progressBar;
+        View progressBar2 = owner.getBinding().progressIndicator;
         progressBar2.setVisibility(View.INVISIBLE);
-        View signInBtn2 = owner.getBinding().signInBtn;
+        View signInBtn2 = owner.getBinding().signInButton;
         signInBtn2.setVisibility(View.VISIBLE);
     }
 }

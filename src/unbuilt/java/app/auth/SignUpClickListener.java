@@ -55,7 +55,7 @@ public final class SignUpClickListener implements View.OnClickListener {
         } else {
             AuthViewModel authViewModel = signUpFragment.getViewModel();
             // signingIn is set to true before the request is handed off.
-            authViewModel.signingIn.j(true);
+            authViewModel.signingIn.setValue(true);
             com.google.gson.JsonObject jsonObject = new com.google.gson.JsonObject();
             jsonObject.addProperty("fname", firstName);
             jsonObject.addProperty("lname", lastName);

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun AuthViewModel.signUpContinuation(body: JsonObject) {
-    val result = safeApiCall { publicApi.signUp(body) }
+    val result = safeApiCall { publicAPIEndpoint.signUp(body) }
     // Cleared before branching so the spinner stops for every result, success or failure.
     signingIn.value = false
     when (result) {
@@ -25,7 +25,7 @@ suspend fun AuthViewModel.signUpContinuation(body: JsonObject) {
 
         is ResultWrapper.GenericError -> result.code?.let { errorCode.value = it }
 
-        else -> result.handleResult()
+        else -> handleResult(result)
     }
 }
 

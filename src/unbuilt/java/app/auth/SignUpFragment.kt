@@ -6,13 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.leaderboard.coroutine.viewBinding
-import com.quameto.databinding.FragmentSignUpBinding
+import app.databinding.SignUpBinding as FragmentSignUpBinding
 import com.quameto.ui.auth.AuthViewModel
 
-class SignUpFragment : HiltScreenBase() {
+class SignUpFragment : HiltScreenBase<AuthViewModel>() {
 
-    override val viewModel by activityViewModels<AuthViewModel>()
-    private val binding by viewBinding(FragmentSignUpBinding::inflate)
+    private val authViewModel by activityViewModels<AuthViewModel>()
+    override fun getViewModel(): AuthViewModel = authViewModel
+    val binding by viewBinding(FragmentSignUpBinding::inflate)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,8 +31,8 @@ class SignUpFragment : HiltScreenBase() {
             contentLayout.setOnClickListener(SignUpKeyboardListener(this@SignUpFragment))
         }
 
-        viewModel.errorCode.observe(viewLifecycleOwner, EmailExistObserver(this))
-        viewModel.signingIn.observe(viewLifecycleOwner, SignUpLoadingObserver(this))
+        authViewModel.errorCode.observe(viewLifecycleOwner, EmailExistObserver(this))
+        authViewModel.signingIn.observe(viewLifecycleOwner, SignUpLoadingObserver(this))
     }
 
 }

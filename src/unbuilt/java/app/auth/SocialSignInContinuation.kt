@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun AuthViewModel.socialSignInContinuation() {
-    val result = safeApiCall { publicApi.socialSignup() }
+    val result = safeApiCall { publicAPIEndpoint.socialSignup() }
     signingIn.value = false
     loading.value = false
     when (result) {
@@ -19,12 +19,12 @@ suspend fun AuthViewModel.socialSignInContinuation() {
             val code = result.code
             // Only codes in SPECIAL_IDS go to errorCode; others, or null, use the generic handler.
             if (code != null && ConstantIds.SPECIAL_IDS.contains(code)) errorCode.value = code
-            else result.handleResult()
+            else handleResult(result)
         }
 
         else -> {
             postStatusCode(8)
-            result.handleResult()
+            handleResult(result)
         }
     }
 }

@@ -18,24 +18,24 @@ import app.auth.HideKeyboardClickListener
 import app.auth.SignInPagerAdapter
 import app.leaderboard.coroutine.viewBinding
 import com.quameto.R
-import com.quameto.databinding.FragmentAuthBinding
+import app.databinding.AuthFragmentBindingImpl as FragmentAuthBinding
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.auth.FirebaseAuth
 
-class AuthFragment : HiltAuthFragmentBase() {
+class AuthFragment : HiltAuthFragmentBase<AuthViewModel>() {
     /**
      * Scoped to the activity, so AuthActivity observes the same result and navigation state that
      * this screen sets.
      */
     private val mViewModel: AuthViewModel by activityViewModels()
     override fun getViewModel(): AuthViewModel = mViewModel
-    private val binding by viewBinding(FragmentAuthBinding::inflate)
+    val binding by viewBinding(FragmentAuthBinding::inflate)
     private val navArgs: AuthFragmentArgs by navArgs()
 
-    private lateinit var googleSignInClient: GoogleSignInClient
-    private lateinit var signInLauncher: ActivityResultLauncher<Intent>
+    lateinit var googleSignInClient: GoogleSignInClient
+    lateinit var signInLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -50,7 +50,7 @@ class AuthFragment : HiltAuthFragmentBase() {
         val adapter = SignInPagerAdapter(childFragmentManager)
         // The adapter must be attached before setupWithViewPager, so the tabs are built from its
         // pages.
-        requireView().findViewById<ViewPager>(R.id.authViewPager).adapter = adapter
+        requireView().findViewById<ViewPager>(R.id.authViewPager)!!.adapter = adapter
         val tabLayout = binding.tabLayout
         tabLayout.setupWithViewPager(getView()?.findViewById<ViewPager>(R.id.authViewPager))
         with(binding.viewPager) {
@@ -60,11 +60,11 @@ class AuthFragment : HiltAuthFragmentBase() {
                         // Page 0 is sign up and page 1 is sign in. Text and tag change together.
                         // Any other position leaves the button unchanged.
                         when (position) {
-                            0 -> with(binding.signInWithGoogleBtn) {
+                            0 -> with(binding.button) {
                                 text = getString(R.string.sign_up_with_google)
                                 tag = getString(R.string.sign_up_with_google)
                             }
-                            1 -> with(binding.signInWithGoogleBtn) {
+                            1 -> with(binding.button) {
                                 text = getString(R.string.sign_in_with_google)
                                 tag = getString(R.string.sign_in_with_google)
                             }
@@ -100,6 +100,6 @@ class AuthFragment : HiltAuthFragmentBase() {
         FirebaseAuth.getInstance()
         // The listener is set last because it relies on googleSignInClient and signInLauncher,
         // both lateinit, being initialized.
-        binding.signInWithGoogleBtn.setOnClickListener(GoogleSignInClickListener(this))
+        binding.button.setOnClickListener(GoogleSignInClickListener(this))
     }
 }

@@ -47,8 +47,8 @@ class AuthViewModel(
     val navigation: LiveData<Event> = navigationEvent
 
     val activityLaunch = SingleLiveEvent<AuthTab>()
-    val loading = SingleLiveEvent<Boolean>()
-    val signingIn = SingleLiveEvent<Boolean>()
+    @JvmField val loading = SingleLiveEvent<Boolean>()
+    @JvmField val signingIn = SingleLiveEvent<Boolean>()
     val gson = Gson()
     fun getProfile() {
         viewModelScope.launch {
@@ -64,7 +64,7 @@ class AuthViewModel(
                     val profile = apiResponse.data ?: return@launch
                     // When no id is stored the default -1 is compared, so a first sign-in is
                     // treated as a different user and also clears local data.
-                    val lastLoggedProfileId = sharedPref.getInt("user_id", -1)
+                    val lastLoggedProfileId = mSharedPref.getInt("user_id", -1)
                     // A different user signed in: drop the previous user's local data
                     if (lastLoggedProfileId != profile.id) {
                         // withContext suspends until the tables and the content folder are gone,
@@ -81,7 +81,7 @@ class AuthViewModel(
                     // saveProfile is skipped for them.
                     if (profile.roles.filter { it.id == 200 }.isNotEmpty()) {
                         resultState.value =
-                            ActivityIntent(AllQuestionsActivity::class.java, null, clearTop = false)
+                            ActivityIntent(AllQuestionsActivity::class.java, null, clearStack = false)
                     } else {
                         profileUseCase.saveProfile(profile)
                         navigateByOnboarding(
@@ -100,7 +100,7 @@ class AuthViewModel(
     fun navigateByOnboarding(
         status: OnBoardingStatus,
         pendingInstitutes: List<PendingInvitationResponse>,
-        parentEmail: String
+        parentEmail: String?
     ) {
         // Status ids other than 100, 200, 300 and 400 produce no navigation.
         when (status.id) {
@@ -158,7 +158,7 @@ class AuthViewModel(
                 val idToken = it.idToken
                 // Only the Google ID token is used; the access token argument is null.
                 val authCredential = GoogleAuthProvider.getCredential(idToken, null)
-                firebaseAuth.signInWithCredential(authCredential)
+                mFirebaseAuth.signInWithCredential(authCredential)
                     .addOnCompleteListener(SignInCompleteListener(tab, this))
             }
         } catch (e: Exception) {

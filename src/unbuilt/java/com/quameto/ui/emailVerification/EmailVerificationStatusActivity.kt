@@ -13,6 +13,6 @@ class EmailVerificationStatusActivity: EmailVerificationBaseActivity() {
         setContentView(R.layout.fragment_email_verification)
         // EmailVerificationLoginClickListener receives this activity and handles the verified
         // button's click.
-        findViewById<MaterialButton>(R.id.verified_btn).setOnClickListener(EmailVerificationLoginClickListener(this))
+        findViewById<MaterialButton>(R.id.verified_btn)!!.setOnClickListener(EmailVerificationLoginClickListener(this))
     }
 }
