@@ -1,6 +1,5 @@
 package com.quameto.app
 
-import android.os.Looper
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.di.AppComponents
@@ -11,12 +10,8 @@ import app.ui.common.NetworkMonitor
 import com.google.firebase.auth.FirebaseAuth
 import com.quameto.R
 import com.quameto.api.responses.ResultWrapper
-import com.quameto.backend.Backend
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import com.quameto.testing.await
+import com.quameto.testing.startBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -26,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 
 /** The application as the manifest starts it: injected by its components and talking to the backend. */
@@ -36,18 +30,8 @@ class FingertipAppTest {
     private val graph get() = app.generatedComponent() as AppComponents.Singleton
 
     @Before
-    fun startBackend() {
-        Backend.start(app.getString(R.string.base_url))
-        FirebaseAuth.getInstance().signOut()
-    }
+    fun signedOut() = startBackend()
 
-    /** Runs a call off the main thread while the main looper delivers Retrofit's answers. */
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> await(block: suspend () -> T): T {
-        val result = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idle()
-        return runBlocking { result.await() }
-    }
 
     @Test
     fun startsInjectedWithWorkManagerOnDownloadWorkerFactory() {

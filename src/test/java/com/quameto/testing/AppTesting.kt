@@ -4,6 +4,11 @@ import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
 import com.quameto.R
 import com.quameto.backend.Backend
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -28,4 +33,12 @@ fun idleUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
         Thread.yield()
     }
+}
+
+/** Runs a call off the main thread while the main looper delivers Retrofit's answers. */
+@OptIn(DelicateCoroutinesApi::class)
+fun <T> await(block: suspend () -> T): T {
+    val result = GlobalScope.async(Dispatchers.IO) { block() }
+    idleUntil { result.isCompleted }
+    return runBlocking { result.await() }
 }

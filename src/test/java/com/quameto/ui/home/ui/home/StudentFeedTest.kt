@@ -23,15 +23,11 @@ import com.quameto.api.responses.APIErrorResponse
 import com.quameto.api.responses.feeds.FeedDataResponse
 import com.quameto.api.responses.feeds.Test
 import com.quameto.app.FingertipApp
+import com.quameto.testing.await
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.home.ui.home.adapter.StudentFeedsController
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -59,12 +55,6 @@ class StudentFeedTest {
 
     private fun cards(vm: StudentFeedViewModel) = vm.state.value.feeds.map { it.card?.id }
 
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> await(block: suspend () -> T): T {
-        val result = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idle()
-        return runBlocking { result.await() }
-    }
 
     private class Calls : StudentFeedsController.AdapterCallBack {
         val pages = mutableListOf<Int>()
