@@ -45,12 +45,12 @@ public final class ChapterClickListener implements AdapterView.OnItemClickListen
         filteredMap.put(entry.getKey(), entry.getValue());
       }
     }
-    AllQuestionsViewModel viewModel22 = this$0.getViewModel22();
+    AllQuestionsViewModel viewModel22 = this$0.getViewModel();
     Integer keys = CollectionsKt.elementAt(filteredMap.keySet(), 0);
     int selectedChapter = keys.intValue();
     // Mask 47 is 0b101111. Its only clear bit among the six is the fifth, which matches the one
     // non-null argument, the chapter key.
-    viewModel22.requestState.setValue(FilterState.copy$default(viewModel22.requestState.getValue(), null, null, null, null, String.valueOf(selectedChapter), null, 47));
+    FilterState s = viewModel22.requestState.getValue(); viewModel22.requestState.setValue(s.copy(s.getQuery(), s.getQuestionId(), s.getClassId(), s.getSubjectId(), String.valueOf(selectedChapter), s.getTopicId()));
     // The request state already holds the chapter before TopicsByChapterCoroutine starts with the
     // same key.
     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel22), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TopicsByChapterCoroutine(viewModel22, selectedChapter, null));

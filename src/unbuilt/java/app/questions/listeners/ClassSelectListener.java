@@ -56,7 +56,7 @@ public final class ClassSelectListener implements AdapterView.OnItemClickListene
         int intValue = ((Number) CollectionsKt.elementAt(result$iv$iv.keySet(), 0)).intValue();
         // Mask 59 is binary 111011. Only bit 2 is clear, so only the third field, the class id, is
         // replaced.
-        viewModel.requestState.setValue(FilterState.copyWithDefaults$default(viewModel.requestState.getValue(), null, (String) null, String.valueOf(intValue), (String) null, (String) null, (String) null, 59));
+        FilterState s = viewModel.requestState.getValue(); viewModel.requestState.setValue(s.copy(s.getQuery(), s.getQuestionId(), String.valueOf(intValue), s.getSubjectId(), s.getChapterId(), s.getTopicId()));
         Iterable classList = (Iterable) viewModel.classes.getValue();
         // Before classes have loaded the list is empty. The search below then throws
         // NoSuchElementException, as it also does when the chosen id is not in the list.

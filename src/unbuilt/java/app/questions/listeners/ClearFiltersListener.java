@@ -38,41 +38,41 @@ public final class ClearFiltersListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetBehaviour");
     // Each input is cleared only when its layout has an edit text. Dropdown inputs must also be an
     // AutoCompleteTextView, or they are left unchanged.
-    EditText startYear = filterBinding.startYearLayout.getEditText();
+    EditText startYear = filterBinding.fourthInputLayout.getEditText();
     if (startYear != null) {
       startYear.setText("");
     }
 
-    EditText endYear = filterBinding.endYearLayout.getEditText();
+    EditText endYear = filterBinding.thirdInputLayout.getEditText();
     if (endYear != null) {
       endYear.setText("");
     }
 
-    EditText topicText = filterBinding.topicLayout.getEditText();
+    EditText topicText = filterBinding.sixthInputLayout.getEditText();
     AutoCompleteTextView mtopicTV2 = topicText instanceof AutoCompleteTextView ? (AutoCompleteTextView) topicText : null;
     if (mtopicTV2 != null) {
       mtopicTV2.setText("");
     }
 
-    EditText questionTypeText = filterBinding.questionTypeLayout.getEditText();
+    EditText questionTypeText = filterBinding.secondInputLayout.getEditText();
     AutoCompleteTextView mquestionTypeTV2 = questionTypeText instanceof AutoCompleteTextView ? (AutoCompleteTextView) questionTypeText : null;
     if (mquestionTypeTV2 != null) {
       mquestionTypeTV2.setText("");
     }
 
-    EditText chapterText = filterBinding.chapterLayout.getEditText();
+    EditText chapterText = filterBinding.firstInputLayout.getEditText();
     AutoCompleteTextView minputView = chapterText instanceof AutoCompleteTextView ? (AutoCompleteTextView) chapterText : null;
     if (minputView != null) {
       minputView.setText("");
     }
 
-    EditText paperNumberText = filterBinding.paperNumberLayout.getEditText();
+    EditText paperNumberText = filterBinding.fifthInputLayout.getEditText();
     AutoCompleteTextView mpaperNumTV2 = paperNumberText instanceof AutoCompleteTextView ? (AutoCompleteTextView) paperNumberText : null;
     if (mpaperNumTV2 != null) {
       mpaperNumTV2.setText("");
     }
 
-    AllQuestionsViewModel viewModel = this$0.getViewModel22();
+    AllQuestionsViewModel viewModel = this$0.getViewModel();
     // copy replaces all six fields at once, so no value from an earlier pick survives.
     viewModel.requestState.setValue(viewModel.requestState.getValue().copy("", "", "", "",
             "", ""));

@@ -28,7 +28,7 @@ public final class LogoutMenuListener implements Toolbar.OnMenuItemClickListener
     boolean earlyExit = true;
     int itemId = item.getItemId();
     if (itemId == R.id.logout_menu) {
-      this$0.getViewModel22().signOut();
+      this$0.getViewModel().signOut();
       Intent expenseScreen = new Intent(this$0, AuthActivity.class);
       expenseScreen.putExtra("tab_position", 1);
       this$0.startActivity(expenseScreen);

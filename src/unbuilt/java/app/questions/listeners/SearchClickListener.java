@@ -48,7 +48,7 @@ public final class SearchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(questionId, "questionId");
         // Mask 60 is binary 111100. Bits 0 and 1 are clear, so only the query and question id are
         // replaced and the other four fields keep their defaults.
-        viewModel.requestState.setValue(FilterState.copyWithDefaults$default(viewModel.requestState.getValue(), query, questionId, null, null, null, null, 60));
+        FilterState s = viewModel.requestState.getValue(); viewModel.requestState.setValue(s.copy(query, questionId, s.getClassId(), s.getSubjectId(), s.getChapterId(), s.getTopicId()));
         // Paging starts again at page 1, since earlier pages belong to the previous filter.
         viewModel.getAllQuestions(1);
         // collapse the filter sheet

@@ -53,7 +53,7 @@ public final class SubjectSelectListener implements AdapterView.OnItemClickListe
         int intValue = ((Number) CollectionsKt.elementAt(result$iv$iv.keySet(), 0)).intValue();
         // Mask 55 is binary 110111. Only bit 3 is clear, so only the fourth field, the subject id,
         // is replaced and all others keep their defaults.
-        viewModel.requestState.setValue(FilterState.copyWithDefaults$default(viewModel.requestState.getValue(), null, (String) null, (String) null, String.valueOf(intValue), (String) null, (String) null, 55));
+        FilterState s = viewModel.requestState.getValue(); viewModel.requestState.setValue(s.copy(s.getQuery(), s.getQuestionId(), s.getClassId(), String.valueOf(intValue), s.getChapterId(), s.getTopicId()));
         // The chapter request uses the same id just written to the filter.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChaptersBySubjectCoroutine(viewModel, intValue, null));
     }

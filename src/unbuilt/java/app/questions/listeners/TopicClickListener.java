@@ -43,11 +43,11 @@ public final class TopicClickListener implements AdapterView.OnItemClickListener
         filteredMap.put(entry.getKey(), entry.getValue());
       }
     }
-    AllQuestionsViewModel viewModel22 = this$0.getViewModel22();
+    AllQuestionsViewModel viewModel22 = this$0.getViewModel();
     Integer keys = CollectionsKt.elementAt(filteredMap.keySet(), 0);
     int topic = keys.intValue();
     // Mask 31 is 0b011111. Only the sixth bit is clear, which matches the one non-null argument,
     // the topic key.
-    viewModel22.requestState.setValue(FilterState.copy$default(viewModel22.requestState.getValue(), null, null, null, null, null, String.valueOf(topic), 31));
+    FilterState s = viewModel22.requestState.getValue(); viewModel22.requestState.setValue(s.copy(s.getQuery(), s.getQuestionId(), s.getClassId(), s.getSubjectId(), s.getChapterId(), String.valueOf(topic)));
   }
 }

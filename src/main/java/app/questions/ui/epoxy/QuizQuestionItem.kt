@@ -12,10 +12,13 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 
 abstract class QuizQuestionItem : EpoxyModelWithHolder<QuizQuestionItem.ViewHolder>() {
 
+    @JvmField
     var questionText: String? = null
 
+    @JvmField
     var questionImageUrl: String? = null
 
+    @JvmField
     var questionNumber: Int = 0
 
     override fun bind(holder: ViewHolder) {

@@ -11,23 +11,25 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 
 abstract class QuestionExplanationItem : EpoxyModelWithHolder<QuestionExplanationItem.ViewHolder>() {
 
+    @JvmField
     var explanation: String? = null
 
+    @JvmField
     var explanationImageUrl: String? = null
 
     override fun bind(holder: ViewHolder) {
         with (holder.binding) {
-            explanationView.visibility = View.GONE
+            mathjaxView.visibility = View.GONE
             // An empty explanation counts as absent, so no formula is rendered for it.
             if (explanation.isNullOrEmpty())
-                explanationView.gone() else {
-                explanationView.setMathFormula(explanation)
+                mathjaxView.gone() else {
+                mathjaxView.setMathFormula(explanation)
             }
             if (explanationImageUrl.isNullOrEmpty()) {
-                explanationImageIv.gone()
+                imageView.gone()
             } else {
                 // Only non-empty URLs are loaded; a null or empty URL hides the image instead.
-                explanationImageIv.loadImageDrawable(explanationImageUrl)
+                imageView.loadImageDrawable(explanationImageUrl)
             }
             // Each bind sets a new listener, replacing any left from an earlier bind of this view.
             submitButton.setOnClickListener(ToggleVisibilityListener(this))

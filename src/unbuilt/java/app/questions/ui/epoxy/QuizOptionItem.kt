@@ -17,7 +17,7 @@ abstract class QuizOptionItem : EpoxyModelWithHolder<QuizOptionItem.ViewHolder>(
 
     override fun bind(holder: ViewHolder) {
         with (holder.binding) {
-            equationWb.setMathFormula(option.option)
+            mathjaxView.setMathFormula(option.option)
             descriptionView.text = option.optionNo
             // Both branches set a background, so a recycled view never keeps the previous option's
             // highlight.

@@ -31,19 +31,18 @@ import app.questions.listeners.InjectableActivity
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import kotlinx.coroutines.launch
 
-class AllQuestionsActivity : InjectableActivity(), AllQuestionController.AdapterCallBack {
+class AllQuestionsActivity : InjectableActivity<AllQuestionsViewModel>(), AllQuestionController.AdapterCallBack {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override val rootView: View
-        get() = binding.root
+    override fun getRootView(): View = binding.root
 
     private val questionsViewModel by viewModels<AllQuestionsViewModel>()
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.inflate<FormBinding>(layoutInflater, R.layout.activity_all_questions, null, false) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.inflate<FormBinding>(layoutInflater, R.layout.activity_all_questions, null, false) }
     private val dividerItemDecoration = EpoxyVisibilityTracker()
-    private val questionController = AllQuestionController(this)
+    val questionController = AllQuestionController(this)
 
     /**
      * The adapter calls back here for more pages. onCreate requests the first page as 1.
@@ -56,11 +55,11 @@ class AllQuestionsActivity : InjectableActivity(), AllQuestionController.Adapter
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.apply {
-            questionsRecycler.adapter = questionController.adapter
+            recyclerView.adapter = questionController.adapter
         }
 
         // This must follow setContentView, because findViewById searches the content view.
-        dividerItemDecoration.attach(findViewById<RecyclerView>(ViewIds.all_questions_rv))
+        dividerItemDecoration.attach(findViewById<RecyclerView>(ViewIds.all_questions_rv)!!)
 
         val model = questionsViewModel
         // This runs in the view model's scope, so it is cancelled only when the view model is
@@ -71,22 +70,22 @@ class AllQuestionsActivity : InjectableActivity(), AllQuestionController.Adapter
         // from() throws if this view has no BottomSheetBehavior in its layout params. The one
         // behaviour is shared by the toggle, search and clear-filters listeners.
         val bottomSheetBehaviour: BottomSheetBehavior<*> = BottomSheetBehavior.from(findViewById<ConstraintLayout>(
-            ViewIds.bottom_sheet_layout))
+            ViewIds.bottom_sheet_layout)!!)
         binding.apply {
 
-            toggleButton.setOnClickListener(BottomSheetToggleListener(bottomSheetBehaviour))
+            floatingActionButton.setOnClickListener(BottomSheetToggleListener(bottomSheetBehaviour))
 
-            searchButton.setOnClickListener(SearchClickListener(this@AllQuestionsActivity, bottomSheetBehaviour))
+            primaryButton.setOnClickListener(SearchClickListener(this@AllQuestionsActivity, bottomSheetBehaviour))
 
-            clearFiltersButton.setOnClickListener(ClearFiltersListener(binding, this@AllQuestionsActivity, bottomSheetBehaviour))
+            secondaryButton.setOnClickListener(ClearFiltersListener(binding, this@AllQuestionsActivity, bottomSheetBehaviour))
 
             toolbar.setOnMenuItemClickListener(LogoutMenuListener(this@AllQuestionsActivity))
 
-            questionsRecycler.setOnTouchListener(HideKeyboardTouchListener(this@AllQuestionsActivity))
+            recyclerView.setOnTouchListener(HideKeyboardTouchListener(this@AllQuestionsActivity))
 
-            contentLayout.setOnClickListener(HideKeyboardClickListener(this@AllQuestionsActivity))
+            linearLayout.setOnClickListener(HideKeyboardClickListener(this@AllQuestionsActivity))
 
-            navigationButton.setOnClickListener(NavigationClickListener(this@AllQuestionsActivity))
+            toolbar.setNavigationOnClickListener(NavigationClickListener(this@AllQuestionsActivity))
 
         }
 
@@ -101,6 +100,5 @@ class AllQuestionsActivity : InjectableActivity(), AllQuestionController.Adapter
         questionsViewModel.subtopicNamesView.observe(this, TopicsObserver(this))
     }
 
-    override val viewModel: BaseViewModel
-        get() = questionsViewModel
+    override fun getViewModel(): AllQuestionsViewModel = questionsViewModel
 }

@@ -37,7 +37,13 @@ class AllQuestionsViewModel : BaseViewModel() {
     private val _subtopicNames: MutableLiveData<Map<Int, String>> = MutableLiveData()
     val subtopicNamesView: MutableLiveData<Map<Int, String>> = _subtopicNames
 
+    @JvmField
     val requestState = MutableStateFlow(FilterState())
+    @JvmField val classes = _classes
+    @JvmField val topicNames = _topicNames
+    @JvmField val sectionNames = _sectionNames
+    @JvmField val lessonNames = _lessonNames
+    @JvmField val subtopicNames = _subtopicNames
 
     fun getAllQuestions(page: Int) {
         viewModelScope.launch {
@@ -83,7 +89,7 @@ class AllQuestionsViewModel : BaseViewModel() {
                     // cleared, so it ends up holding only this page. Null data adds nothing, but
                     // the pagination below is still updated.
                     val newQuestions = _designations.value.questionList.toMutableList().apply {
-                        addAll(questionsResult.value.data?.map {
+                        addAll(questionsResult.value?.data?.filterNotNull()?.map {
                             Question(
                                 id = it.id,
                                 question = it.question,
@@ -111,7 +117,7 @@ class AllQuestionsViewModel : BaseViewModel() {
 
                     // Paging info is taken from the "pagination" object in the response's extra
                     // JSON, using its "pages" and "page" ints.
-                    val pagination = questionsResult.value.extra.getAsJsonObject("pagination")
+                    val pagination = questionsResult.value!!.extra.getAsJsonObject("pagination")
                     val pages = pagination["pages"].asInt
                     val currentPage = pagination["page"].asInt
                     // nextPage only moves past currentPage while pages remain. With pages=3 and
