@@ -18,7 +18,7 @@ abstract class BaseActivity<VM : BaseViewModel?> : AppCompatActivity() {
 
     abstract fun getViewModel(): VM?
 
-    private fun showMessage(message: Pair<Int,String?>) {
+    fun showMessage(message: Pair<Int,String?>) {
 
         // -1 marks plain text in second. Without a root view, nothing is shown.
         if (message.first != -1) {
@@ -36,7 +36,7 @@ abstract class BaseActivity<VM : BaseViewModel?> : AppCompatActivity() {
     /**
      * The code value is not checked, so every posted code restarts the app.
      */
-    private fun handleAuthRedirect(code: Int) {
+    fun handleAuthRedirect(code: Int) {
         // The session has ended, so the app starts over from its launcher activity
         packageManager.getLaunchIntentForPackage(packageName)?.let {
             // CLEAR_TASK, together with NEW_TASK, drops the existing activities so Back can't
