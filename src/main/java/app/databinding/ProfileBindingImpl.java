@@ -54,8 +54,8 @@ public class ProfileBindingImpl extends ActivityProfileBinding  {
         // mapBindings needed the layout tags to find these views. Clearing them leaves the tag
         // free for other code.
         this.profileLayout.setTag(null);
-        this.profileAvatar.setTag(null);
-        this.profileName.setTag(null);
+        this.avatarView.setTag(null);
+        this.nameText.setTag(null);
         this.sectionSubtitle.setTag(null);
         this.sectionTitle.setTag(null);
         // Storing the binding on the root lets a later lookup for this view return this same
@@ -136,7 +136,7 @@ public class ProfileBindingImpl extends ActivityProfileBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 // read viewModel.userInfo
-                viewModelUserInfo = viewModel.userInfo;
+                viewModelUserInfo = viewModel.getUserInfoLiveData();
             }
             // Runs even when the view model is null, so observation follows whichever LiveData is
             // current.
@@ -148,9 +148,9 @@ public class ProfileBindingImpl extends ActivityProfileBinding  {
             }
 
             if (viewModelUserInfoValue != null) {
-                viewModelUserInfoFirstName = viewModelUserInfoValue.firstName;
-                userInfoClass = viewModelUserInfoValue.className;
-                viewModelUserInfoLastName = viewModelUserInfoValue.lastName;
+                viewModelUserInfoFirstName = viewModelUserInfoValue.fname;
+                userInfoClass = viewModelUserInfoValue.romanClassName;
+                viewModelUserInfoLastName = viewModelUserInfoValue.lname;
                 viewModelUserInfoValueProfileImageUrl = viewModelUserInfoValue.profileImageUrl;
             }
 
@@ -225,10 +225,10 @@ public class ProfileBindingImpl extends ActivityProfileBinding  {
         // All views are written whenever a low bit was set. Before any user info arrives, the
         // helpers receive null names and a null URL.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewExtensionsKt.loadProfileImage(this.profileAvatar, viewModelUserInfoValueProfileImageUrl);
-            this.profileAvatar.setVisibility(profileAvatarVisibility);
-            this.profileName.setVisibility(profileNameVisibility);
-            ViewExtensionsKt.setInitials(this.profileName, viewModelUserInfoFirstName, viewModelUserInfoLastName);
+            ViewExtensionsKt.loadProfileImage(this.avatarView, viewModelUserInfoValueProfileImageUrl);
+            this.avatarView.setVisibility(profileAvatarVisibility);
+            this.nameText.setVisibility(profileNameVisibility);
+            ViewExtensionsKt.setInitials(this.nameText, viewModelUserInfoFirstName, viewModelUserInfoLastName);
             this.sectionSubtitle.setVisibility(sectionSubtitleVisibility);
             TextViewBindingAdapter.setText(this.sectionSubtitle, classLabel);
             ViewExtensionsKt.setFullName(this.sectionTitle, viewModelUserInfoFirstName, viewModelUserInfoLastName);
