@@ -89,4 +89,10 @@ public class BadgesModel extends BadgesItem
         + "}"
         + super.toString();
   }
+
+  public BadgesModel badges(com.quameto.api.responses.leaderboard.BadgesResponse badges) {
+    onMutation();
+    setBadgesList(badges);
+    return this;
+  }
 }

@@ -101,4 +101,9 @@ public class LeaderboardFooterModel extends LeaderboardFooterItem
 				+ "}"
 				+ super.toString();
 	}
+
+	public LeaderboardFooterModel attemptTestClickListener(OnModelClickListener<LeaderboardFooterModel, LeaderboardFooterItem.LeaderboardFooterHolder> listener) {
+		setAttemptTestClickListener(listener);
+		return this;
+	}
 }

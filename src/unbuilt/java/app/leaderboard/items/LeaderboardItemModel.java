@@ -117,4 +117,19 @@ public class LeaderboardItemModel extends ProfileBadgesItem
 				+ "}"
 				+ super.toString();
 	}
+
+	public LeaderboardItemModel numbers(Number... numbers) {
+		setNumbers(numbers);
+		return this;
+	}
+
+	public LeaderboardItemModel leaderBoard(com.quameto.api.responses.leaderboard.LeaderBoard leaderBoard) {
+		setLeaderBoard(leaderBoard);
+		return this;
+	}
+
+	public LeaderboardItemModel count(String count) {
+		setCount(count);
+		return this;
+	}
 }

@@ -97,4 +97,16 @@ public class LeaderboardStudentListModel extends StudentListItem
                 + "}"
                 + super.toString();
     }
+
+    public LeaderboardStudentListModel leaderBoard(com.quameto.api.responses.leaderboard.LeaderboardResponse leaderBoard) {
+        onMutation();
+        setLeaderBoard(leaderBoard);
+        return this;
+    }
+
+    public LeaderboardStudentListModel count(String count) {
+        onMutation();
+        setCount(count);
+        return this;
+    }
 }

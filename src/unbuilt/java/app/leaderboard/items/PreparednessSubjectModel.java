@@ -115,4 +115,21 @@ public class PreparednessSubjectModel extends LibrarySubjectItem
                 + "}"
                 + super.toString();
     }
+
+    public PreparednessSubjectModel subject(app.data.model.SubjectEntity subject) {
+        onMutation();
+        setSubjectEntity(subject);
+        return this;
+    }
+
+    public PreparednessSubjectModel subjectId(int subjectId) {
+        onMutation();
+        setSelectedPosition(subjectId);
+        return this;
+    }
+
+    public PreparednessSubjectModel onItemViewClickListener(OnModelClickListener<PreparednessSubjectModel, LibrarySubjectItem.LibrarySubjectHolder> listener) {
+        setOnItemViewClickListener(listener);
+        return this;
+    }
 }

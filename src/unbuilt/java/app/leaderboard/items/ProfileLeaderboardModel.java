@@ -108,4 +108,15 @@ public class ProfileLeaderboardModel extends LeaderboardItemModel2
 				+ "}"
 				+ super.toString();
 	}
+
+	public ProfileLeaderboardModel leaderboards(java.util.List<com.quameto.api.responses.leaderboard.LeaderboardResponse> leaderboards) {
+		onMutation();
+		this.leaderboards = leaderboards == null ? java.util.Collections.emptyList() : leaderboards;
+		return this;
+	}
+
+	public ProfileLeaderboardModel arrowButtonClickListener(OnModelClickListener<ProfileLeaderboardModel, LeaderboardItemModel2.ViewHolder> listener) {
+		setArrowButtonClickListener(listener);
+		return this;
+	}
 }

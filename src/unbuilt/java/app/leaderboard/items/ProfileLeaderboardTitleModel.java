@@ -91,4 +91,10 @@ public class ProfileLeaderboardTitleModel extends ProfileLeaderboardTitleItem
                 + "}"
                 + super.toString();
     }
+
+    public ProfileLeaderboardTitleModel subject(String subject) {
+        onMutation();
+        setSubject(subject == null ? "" : subject);
+        return this;
+    }
 }

@@ -17,7 +17,7 @@ class LeaderboardViewModel() : BaseViewModel() {
         val showMore: Boolean = false
     )
 
-    private val mutableState = MutableLiveData<LeaderboardViewState>()
+    val mutableState = MutableLiveData<LeaderboardViewState>()
 
     val state: LiveData<LeaderboardViewState> = mutableState
 

@@ -32,12 +32,13 @@ import kotlin.math.min
  * Shows one subject's leaderboard in three scopes, chosen by tab, and lets the user switch subject
  * or expand the list.
  */
-class LeaderboardActivity : LeaderboardBaseActivity(),
+class LeaderboardActivity : LeaderboardBaseActivity<LeaderboardViewModel>(),
     LeaderboardController.LeaderboardCallback {
 
-    override val rootView: View
-        get() = binding.rootView
-    override val viewModel by viewModels<LeaderboardViewModel>()
+    override fun getRootView(): View
+        = binding.rootView
+    @get:JvmName("vm") val viewModel by viewModels<LeaderboardViewModel>()
+    override fun getViewModel() = viewModel
     /**
      * Not synchronized, so the first read must come from one thread; onCreate reads it before
      * anything else here does.
@@ -153,7 +154,7 @@ class LeaderboardActivity : LeaderboardBaseActivity(),
         // Must be registered during onCreate; registering after the activity is started throws.
         subjectResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            LeaderboardSubjectResultCallback(this)
+            LeaderboardSubjectResultCallback(this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
 
         binding.titleText.setOnClickListener(LeaderboardSubjectClickListener(this))

@@ -23,11 +23,12 @@ import kotlinx.coroutines.launch
  * Lists the subjects of a class and returns the one tapped to the caller.
  */
 class LeaderboardSelectSubjectActivity :
-        LeaderboardSubjectBaseActivity() {
+        LeaderboardSubjectBaseActivity<LeaderboardSelectSubjectViewModel>() {
 
-    override val rootView: View
-        get() = binding.rootView
-    override val viewModel by viewModels<LeaderboardSelectSubjectViewModel>()
+    override fun getRootView(): View
+        = binding.rootView
+    @get:JvmName("vm") val viewModel by viewModels<LeaderboardSelectSubjectViewModel>()
+    override fun getViewModel() = viewModel
     val binding: ProfileHeaderBinding by lazy(LazyThreadSafetyMode.NONE) {
         val view = layoutInflater.inflate(R.layout.activity_leaderboard_select_subject, null, false)
         // Id of the view that is looked up; reported if it is missing
@@ -53,7 +54,7 @@ class LeaderboardSelectSubjectActivity :
      */
     var fromScreen: String = ""
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

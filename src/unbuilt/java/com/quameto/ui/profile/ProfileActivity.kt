@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.quameto.R
 import com.google.android.material.tabs.TabLayoutMediator
-import app.databinding.ActivityProfileBinding
+import app.databinding.ProfileBindingImpl
 import app.profile.listeners.ProfileBaseActivity
 import app.profile.listeners.ProfileMenuListener
 import app.profile.listeners.ProfileRefreshClickListener
@@ -18,7 +18,7 @@ import app.profile.listeners.ProfileTabConfigurationStrategy
 import app.profile.viewstate.pager.ProfilePagerAdapter
 import app.di.BaseViewModel
 
-class ProfileActivity : ProfileBaseActivity() {
+class ProfileActivity : ProfileBaseActivity<ProfileViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -26,13 +26,13 @@ class ProfileActivity : ProfileBaseActivity() {
 
     private lateinit var mPagerAdapter: ProfilePagerAdapter
     private val mViewModel: ProfileViewModel by viewModels()
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { DataBindingUtil.inflate<ActivityProfileBinding>(layoutInflater, R.layout.activity_profile, null, false) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ProfileBindingImpl(null, layoutInflater.inflate(R.layout.activity_profile, null, false)) }
 
-    override val viewModel: BaseViewModel
-        get() = mViewModel
+    override fun getViewModel(): ProfileViewModel
+        = mViewModel
 
-    override val rootView: View
-        get() = binding.root
+    override fun getRootView(): View
+        = binding.root
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
@@ -47,7 +47,7 @@ class ProfileActivity : ProfileBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.apply {
-            data = mViewModel
+            setViewModel(mViewModel)
             // Without a lifecycle owner, LiveData used in the layout would not push updates to the
             // views.
             lifecycleOwner = this@ProfileActivity

@@ -67,7 +67,7 @@ class LeaderboardController(
             holder: ModelGroupHolder,
             position: Int
         ) {
-            val viewMoreBtn = holder.rootView.findViewById<MaterialButton>(R.id.view_more_btn)
+            val viewMoreBtn = holder.rootView.findViewById<MaterialButton>(R.id.view_more_btn)!!
             // The toggle is only offered when there are more than five entries
             viewMoreBtn.visibility =
                 if ((viewState?.leaderboardData?.size ?: 0) > 5) View.VISIBLE else View.GONE

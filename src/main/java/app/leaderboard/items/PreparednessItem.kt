@@ -14,7 +14,7 @@ abstract class PreparednessItem : EpoxyModelWithHolder<PreparednessItem.Prepared
         holder.binding.apply {
             // toUpperCase() without a Locale uses the device's default locale, so the casing
             // follows the user's language settings.
-            textView.text = root.context.getString(R.string.preparedness).toUpperCase()
+            textView.text = root.context.getString(R.string.preparedness).uppercase()
         }
     }
 

@@ -24,7 +24,7 @@ class BulletAdapter(private val bulletStyle: Int) : ListAdapter<LeaderboardUsers
             // starts as RecyclerView.NO_POSITION (-1).
             holder.binding.rank = selectedPosition
             // Every row gets the same bulletStyle passed to the constructor.
-            holder.binding.total = bulletStyle
+            holder.binding.setTotal(bulletStyle)
             holder.binding.executePendingBindings()
         }
     }

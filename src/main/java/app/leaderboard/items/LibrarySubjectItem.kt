@@ -42,7 +42,7 @@ abstract class LibrarySubjectItem : EpoxyModelWithHolder<LibrarySubjectItem.Libr
             // This clears any compound drawables from the layout or an earlier bind.
             subtitleTv.setCompoundDrawables(null, null, null, null)
 
-            subjectProgressTv.setTextColor(holder.binding.root.context.getColor(R.color.black))
+            progressTv.setTextColor(holder.binding.root.context.getColor(R.color.black))
 
             root.setOnClickListener(onItemViewClickListener)
 
@@ -59,12 +59,12 @@ abstract class LibrarySubjectItem : EpoxyModelWithHolder<LibrarySubjectItem.Libr
             if (!subjectEntity.avgPreparedness.isNullOrEmpty()) {
                 preparednessRv.show()
                 hrLine.show()
-                subjectProgressTv.show()
+                progressTv.show()
                 controller.setData(subjectEntity.avgPreparedness)
             } else {
                 hrLine.gone()
                 preparednessRv.gone()
-                subjectProgressTv.gone()
+                progressTv.gone()
             }
         }
     }

@@ -26,7 +26,7 @@ abstract class BadgesItem : EpoxyModelWithHolder<BadgesItem.BadgesHolder>() {
             if (badgesList.imageUrl != null) {
                 val imageUrl = badgesList.imageUrl
                 if (!imageUrl.isNullOrEmpty()) {
-                    with(badgesIv)
+                    with(thumbnailIv)
                     {
                         // Tying the request to the view means into() replaces any earlier load on
                         // this view, so a recycled holder does not receive a previous model's
@@ -37,7 +37,7 @@ abstract class BadgesItem : EpoxyModelWithHolder<BadgesItem.BadgesHolder>() {
                     }
                 }
             } else {
-                badgesIv.setBackgroundResource(R.drawable.ic_compare_yes)
+                thumbnailIv.setBackgroundResource(R.drawable.ic_compare_yes)
             }
         }
     }

@@ -27,13 +27,13 @@ abstract class ProfileBadgesItem : EpoxyModelWithHolder<ProfileBadgesItem.Profil
             // A null or empty URL falls back to the count text. Exactly one of the two views is
             // shown, and GONE lets it take the space of the other.
             if (leaderBoard.imageUrl.isNullOrEmpty()) {
-                leaderboardCountTv.setVisibility(View.VISIBLE)
-                leaderboardProfileIv.setVisibility(View.GONE)
-                leaderboardCountTv.text = count
+                titleText.setVisibility(View.VISIBLE)
+                imageView.setVisibility(View.GONE)
+                titleText.text = count
             } else {
-                leaderboardCountTv.setVisibility(View.GONE)
-                leaderboardProfileIv.setVisibility(View.VISIBLE)
-                loadCompareImage(leaderboardProfileIv, leaderBoard.imageUrl)
+                titleText.setVisibility(View.GONE)
+                imageView.setVisibility(View.VISIBLE)
+                loadCompareImage(imageView, leaderBoard.imageUrl)
             }
         }
     }

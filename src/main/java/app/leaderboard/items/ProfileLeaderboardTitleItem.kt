@@ -41,7 +41,7 @@ abstract class ProfileLeaderboardTitleItem : EpoxyModelWithHolder<ProfileLeaderb
         lateinit var binding: HeadingBindingBase
 
         override fun bindView(itemView: View) {
-            binding = HeadingBindingBase.bind(itemView)
+            binding = androidx.databinding.DataBindingUtil.bind(itemView)!!
         }
     }
 }

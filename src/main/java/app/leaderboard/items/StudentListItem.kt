@@ -22,20 +22,20 @@ abstract class StudentListItem : EpoxyModelWithHolder<StudentListItem.StudentLis
     override fun bind(holder: StudentListHolder) {
         holder.binding.apply {
             // Sets the layout's binding variable. The assignments below write the views directly.
-            leaderboard = leaderBoard
+            setLeaderboard(leaderBoard)
             // A null score is passed as 0 to the formatted string.
             nameText.text = root.context.getString(R.string.Total_pts_earned, leaderBoard.leaderBoard.score
                     ?: 0)
             if (leaderBoard.leaderBoard.imageUrl.isNullOrEmpty()) {
-                leaderboardCountTv.setVisibility(View.VISIBLE)
+                rankText.setVisibility(View.VISIBLE)
                 // INVISIBLE keeps the hidden view's space so the row layout does not shift, unlike
                 // ProfileBadgesItem, which uses GONE.
-                leaderboardProfileIv.setVisibility(View.INVISIBLE)
-                leaderboardCountTv.text = count
+                avatarView.setVisibility(View.INVISIBLE)
+                rankText.text = count
             } else {
-                leaderboardCountTv.setVisibility(View.INVISIBLE)
-                leaderboardProfileIv.setVisibility(View.VISIBLE)
-                loadCompareImage(leaderboardProfileIv, leaderBoard.leaderBoard.imageUrl)
+                rankText.setVisibility(View.INVISIBLE)
+                avatarView.setVisibility(View.VISIBLE)
+                loadCompareImage(avatarView, leaderBoard.leaderBoard.imageUrl)
             }
         }
     }
