@@ -92,4 +92,7 @@ public abstract class TestReportBinding3 extends ViewDataBinding {
      */
     public abstract void setTestReport(@Nullable TestReportResponse testReport);
 
+    public static TestReportBinding3 bind(View view) {
+        return new TestReportBindingImpl(null, view);
+    }
 }

@@ -18,10 +18,10 @@ public final class QuizReportDataObserver implements Observer {
     public final void onChanged(Object obj) {
         QuizReportActivity activity = this.activity;
         TestReportViewState state = (TestReportViewState) obj;
-        View progressBar = activity.getBinding().progressBar;
+        View progressBar = activity.getBinding().progressIndicator;
         // GONE rather than INVISIBLE, so the bar takes no layout space while idle.
-        progressBar.setVisibility(state.isLoading ? View.VISIBLE : View.GONE);
+        progressBar.setVisibility(state.getLoading() ? View.VISIBLE : View.GONE);
         // Data is passed on every update, including while isLoading is true.
-        activity.reportAdapter.setData(state.data);
+        activity.getController().setData(state.getReport());
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.quameto.R
 import app.data.model.TopicContentEntity
 import app.report.viewmodel.fetchTestReport
-import com.quameto.databinding.ActivityTestReportBinding
+import app.databinding.TestReportBinding as ActivityTestReportBinding
 import com.quameto.ui.contentPdf.ViewPdfActivity
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity
 import com.quameto.ui.contentVideo.YoutubePlayerActivity
@@ -21,16 +21,16 @@ import app.report.viewmodel.QuizReportHomeListener
  * Report screen for one test. Suggested-content taps from the controller come back here through
  * TestReportCallbacks.
  */
-class QuizReportActivity : QuizReportBaseActivity(), TestReportController.TestReportCallbacks {
-    override val rootView
-        get() = binding.root
+class QuizReportActivity : QuizReportBaseActivity<TestReportViewModel>(), TestReportController.TestReportCallbacks {
+    override fun getRootView() = binding.root
 
-    override val mViewModel: TestReportViewModel by viewModels()
+    val mViewModel: TestReportViewModel by viewModels()
+    override fun getViewModel() = mViewModel
     /**
      * NONE skips locking. The binding is first touched from onCreate on the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTestReportBinding.inflate(layoutInflater) }
-    private val controller = TestReportController(callbacks = this)
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTestReportBinding.inflate(layoutInflater) }
+    val controller = TestReportController(callbacks = this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

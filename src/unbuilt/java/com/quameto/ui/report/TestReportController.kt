@@ -1,18 +1,17 @@
 package com.quameto.ui.report
 
 import com.airbnb.epoxy.GroupModel_
-import com.airbnb.epoxy.OnModelClickListener
 import com.airbnb.epoxy.TypedEpoxyController
 import com.quameto.R
 import com.quameto.api.responses.test.TestReportResponse
-import com.quameto.common.VerticalGridCarouselModel_
+import app.ui.common.VerticalGridCarouselModel as VerticalGridCarouselModel_
 import app.data.model.TopicContentEntity
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel.RecommendedType
-import app.library.topics.content.holder.TopicContentModel2
-import com.quameto.ui.home.ui.library.libraryTopics.holder.TopicContentModel2_
-import com.quameto.ui.report.items.TestReportMiddleSectionView_
-import com.quameto.ui.report.items.TestReportTopSectionView_
-import g.d0.t
+import android.view.View
+import app.library.topiccontent.holder.TopicContentModel_ as TopicContentModel2_
+import app.report.items.TestReportMiddleSectionView as TestReportMiddleSectionView_
+import app.report.items.TestReportTopSectionView as TestReportTopSectionView_
+import app.data.mapper.toTopicContentEntities
 
 /**
  * Builds the report list from one TestReportResponse. showFabButton is passed to the top section
@@ -34,8 +33,8 @@ class TestReportController(
             // Model ids embed the test id, e.g. test 7 gives "top_7", so each section keeps a
             // stable, distinct id across rebuilds.
             id("top_${data.test.id}")
-            testReportResponse(data)
-            showCongrats(showFabButton)
+            testReportResponse = data
+            showCongrats = showFabButton
         })
 
         add(GroupModel_().apply {
@@ -44,28 +43,27 @@ class TestReportController(
 
             add(TestReportMiddleSectionView_().apply {
                 id("middle_content_${data.test.id}")
-                testReportResponse(data)
+                testReportResponse = data
             })
             // The carousel is added only when suggestions exist, so no empty carousel is shown.
             if (data.suggestedContents.isNotEmpty()) {
                 // Suggested contents as topic content entities
-                val recommendData = t.r(data.suggestedContents, -1, -1, "").map { content ->
+                val recommendData = data.suggestedContents.toTopicContentEntities(-1, -1, "").map { content ->
                     TopicContentModel2_().apply {
                         // Content ids serve as model ids and must be unique among the suggestions.
                         id(content.contentId.toString())
-                        topicContentEntity(content)
-                        recommendedType(RecommendedType.OFFLINE)
+                        topicContentEntity = content
+                        recommendedType = RecommendedType.OFFLINE
                         // The click hands the model's bound entity to the activity, which picks a
                         // viewer.
-                        contentClickListener(OnModelClickListener<TopicContentModel2_, TopicContentModel2.TopicContentViewHolder>{
-                            model,_,_,_ ->
-                            callbacks.onContentClicked(model.topicContentEntity())
-                        })
+                        contentClickListener = View.OnClickListener {
+                            this@TestReportController.callbacks.onContentClicked(content)
+                        }
                     }
                 }
                 add(VerticalGridCarouselModel_().apply {
                     id("suggested_content_${data.test.id}")
-                    models(recommendData)
+                    setModels(recommendData)
                 })
             }
         })

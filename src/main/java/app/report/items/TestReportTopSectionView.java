@@ -52,7 +52,7 @@ public class TestReportTopSectionView extends TestReportTopSectionItem implement
   public String toString() {
     return "TestReportTopSectionView_{"
         + "testReportResponse=" + testReportResponse
-        + ", showFabButton=" + showFabButton
+        + ", showFabButton=" + showCongrats
         + "}"
         + super.toString();
   }
@@ -74,7 +74,7 @@ public class TestReportTopSectionView extends TestReportTopSectionItem implement
     if (testReportResponse != null ? !testReportResponse.equals(that.testReportResponse) : that.testReportResponse != null) {
       return false;
     }
-    if (showFabButton != that.showFabButton) {
+    if (showCongrats != that.showCongrats) {
       return false;
     }
     return true;
@@ -91,7 +91,7 @@ public class TestReportTopSectionView extends TestReportTopSectionItem implement
     result = 31 * result + 0;
     result = 31 * result + (testReportResponse != null ? testReportResponse.hashCode() : 0);
     // true adds 1 and false adds 0, so toggling the button changes the hash.
-    result = 31 * result + (showFabButton ? 1 : 0);
+    result = 31 * result + (showCongrats ? 1 : 0);
     return result;
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a TestReportResponse (variable id 18) to the subject name, chapter names and suggestion
  * header. The ID-mapped views at slots 5 to 10 are not written here.
  */
-public class TestReportBinding2 extends TestReportBinding  {
+public class TestReportBinding2 extends TestReportMiddleSectionBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

@@ -28,7 +28,7 @@ abstract class TestReportMiddleSectionItem : EpoxyModelWithHolder<TestReportMidd
         holder.binding.apply {
             test = testReportResponse
             // A missing image URL is passed on as an empty string rather than null.
-            subjectTv.loadStartDrawable(
+            subjectNameText.loadStartDrawable(
                 testReportResponse.test.subjectResponse.transparentImageUrl
                     ?: ""
             )

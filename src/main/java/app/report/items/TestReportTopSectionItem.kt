@@ -9,7 +9,8 @@ import android.text.style.TextAppearanceSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.databinding.TestReportTopSectionBinding
+import app.databinding.FourIconBindingBase
+import app.databinding.TestReportBinding3 as TestReportTopSectionBinding
 import app.ui.common.setDotState
 import app.ui.common.setTintRes
 import com.airbnb.epoxy.EpoxyAttribute
@@ -33,7 +34,7 @@ abstract class TestReportTopSectionItem : EpoxyModelWithHolder<TestReportTopSect
      * Defaults to shown, so callers must set it to false to hide the congrats button.
      */
     @EpoxyAttribute
-    var showCongrats = true
+    @JvmField var showCongrats = true
 
     override fun bind(holder: TopSectionHolder) {
         holder.binding.apply {
@@ -190,3 +191,16 @@ abstract class TestReportTopSectionItem : EpoxyModelWithHolder<TestReportTopSect
         }
     }
 }
+
+// The item reads the top-section binding (TestReportBinding3) under its own view names.
+private var TestReportTopSectionBinding.test: TestReportResponse?
+    get() = testReport
+    set(value) = setTestReport(value)
+private val TestReportTopSectionBinding.congratsFab get() = fab
+private val TestReportTopSectionBinding.subjectLevelDotLayout get() = levelBinding!!
+private val TestReportTopSectionBinding.levelStartDotLayout get() = firstLevelLayout!!
+private val TestReportTopSectionBinding.levelEndDotLayout get() = secondLevelLayout!!
+private val FourIconBindingBase.level1 get() = icon1
+private val FourIconBindingBase.level2 get() = icon2
+private val FourIconBindingBase.level3 get() = icon3
+private val FourIconBindingBase.level4 get() = icon4

@@ -5,13 +5,13 @@ import com.quameto.ui.report.TestReportViewModel
 import app.testresult.coroutines.TestReportViewState
 
 internal suspend fun TestReportViewModel.fetchTestReport(testId: Int) {
-    when (val result = executeRequest { apiEndpoint.getTestReport(id = testId) }) {
+    when (val result = safeApiCall { apiEndpoint.getTestReport(testId = testId) }) {
         is ResultWrapper.Success -> {
             if (result.value.success) {
                 // A successful response with null data posts nothing and leaves the previous page
                 // state.
                 result.value.data?.let {
-                    mutablePages.postValue(TestReportViewState(false, it))
+                    pages.postValue(TestReportViewState(false, it))
                 }
             } else {
                 postMessage(
@@ -21,7 +21,7 @@ internal suspend fun TestReportViewModel.fetchTestReport(testId: Int) {
         }
         else -> {
             // Loading is cleared with a null report before the failure is handled.
-            mutablePages.postValue(
+            pages.postValue(
                 TestReportViewState(false, null)
             )
             handleResult(result)
