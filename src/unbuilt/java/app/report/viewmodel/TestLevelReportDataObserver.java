@@ -20,10 +20,10 @@ public final class TestLevelReportDataObserver implements Observer {
         // Only TestLevelViewState may be posted here; any other type throws ClassCastException.
         TestLevelViewState state = (TestLevelViewState) obj;
         View progressBar = activity.getBinding().progressBar;
-        progressBar.setVisibility(state.isLoading ? View.VISIBLE : View.GONE);
+        progressBar.setVisibility(state.getLoading() ? View.VISIBLE : View.GONE);
         ListAdapter adapter = activity.mLeaderboardUserAdapter;
         // state.data is handed to the adapter on every emission, whether or not loading is still
         // in progress.
-        adapter.submitList(state.data);
+        adapter.submitList(state.getUsers());
     }
 }

@@ -14,14 +14,14 @@ import app.report.viewmodel.TestLevelReportBaseActivity
 import app.report.viewmodel.TestLevelReportCloseListener
 import app.report.viewmodel.TestLevelReportDataObserver
 
-class TestLevelReportActivity : TestLevelReportBaseActivity() {
+class TestLevelReportActivity : TestLevelReportBaseActivity<TestViewModel>() {
 
-    override val rootView
-        get() = binding.root
+    override fun getRootView() = binding.root
 
-    override val mViewModel: TestViewModel by viewModels()
+    val mViewModel: TestViewModel by viewModels()
+    override fun getViewModel() = mViewModel
     lateinit var mLeaderboardUserAdapter: UserAdapter
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTestLevelReportBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTestLevelReportBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +38,7 @@ class TestLevelReportActivity : TestLevelReportBaseActivity() {
         if (quizType == 600) {
             binding.leaderboardUsersRv.show()
             mViewModel.viewModelScope.launch {
-                app.selftest.TestLevelUsersFetcher(testId)
+                TestLevelUsersFetcher(mViewModel, testId).fetch()
             }
 
             // The observer is registered only for type 600. Other types never react to
@@ -52,7 +52,7 @@ class TestLevelReportActivity : TestLevelReportBaseActivity() {
         binding.moreTestBtn.setOnClickListener(TestLevelReportCloseListener(this))
 
         // This is set for every quiz type, after the branch, keyed on the current user's id.
-        mLeaderboardUserAdapter = UserAdapter(mViewModel.getUserId())
+        mLeaderboardUserAdapter = UserAdapter(mViewModel.userId)
         binding.leaderboardUsersRv.adapter = mLeaderboardUserAdapter
     }
 
