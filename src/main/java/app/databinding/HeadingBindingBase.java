@@ -24,4 +24,8 @@ public abstract class HeadingBindingBase extends ViewDataBinding {
         this.headingText = headingText;
     }
 
+
+    public static HeadingBindingBase bind(android.view.View view) {
+        return new HeadingBindingImpl(null, view);
+    }
 }

@@ -28,4 +28,8 @@ public abstract class PerformanceBindingBase extends ViewDataBinding {
         this.performanceWebView = performanceWebView;
     }
 
+
+    public static PerformanceBindingBase bind(android.view.View view) {
+        return new PerformanceBinding2(null, view);
+    }
 }

@@ -26,4 +26,8 @@ public abstract class TextBindingBase
         super(bindingComponent, root, localFieldCount);
         this.label = label;
     }
+
+    public static TextBindingBase bind(android.view.View view) {
+        return new SingleTextBinding2(null, view);
+    }
 }

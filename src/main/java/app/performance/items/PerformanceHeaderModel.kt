@@ -1,7 +1,7 @@
 package app.performance.items
 
 import android.view.View
-import app.databinding.AbstractTitleBinding
+import app.databinding.HeadingBindingBase as AbstractTitleBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
@@ -29,7 +29,7 @@ abstract class PerformanceHeaderModel : EpoxyModelWithHolder<PerformanceHeaderMo
             // -1 means no title was given, and the text is then left as it is, so a reused view
             // may keep an earlier title.
             if (titleResId != -1) {
-                titleText.text = root.context.getString(titleResId)
+                headingText.text = root.context.getString(titleResId)
             }
         }
 

@@ -50,7 +50,7 @@ abstract class AreasForImprovementModel :
                 "#E6${improvement.preparedness.textColor}"
             )
 
-            chip.apply {
+            chip!!.apply {
                 text = improvement.preparedness.name
                 setTextColor(textColor)
                 chipStrokeColor = ColorStateList.valueOf(textColor)
