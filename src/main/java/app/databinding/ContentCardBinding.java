@@ -43,7 +43,9 @@ public abstract class ContentCardBinding extends ViewDataBinding {
      */
     public abstract void setContent(Content Content);
 
+    public Content getContent() { return mContent; }
+
     public static ContentCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, com.quameto.R.layout.item_video_with_content_details, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return new VideoCardBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), inflater.inflate(com.quameto.R.layout.item_video_with_content_details, root, attachToRoot));
     }
 }

@@ -50,6 +50,8 @@ public abstract class ContentCreatorProfileBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(ContentCreatorProfileViewModel contentCreatorProfileViewModel);
 
+    public ContentCreatorProfileViewModel getViewModel() { return mViewModel; }
+
     public static ContentCreatorProfileBinding inflate(android.view.LayoutInflater inflater) {
         return inflateInternal(inflater, com.quameto.R.layout.activity_content_creator_profile, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

@@ -24,6 +24,10 @@ public abstract class DownloadItemBindingBase extends ViewDataBinding {
         DEFAULT_FLAGS = 0;
     }
 
+    public static DownloadItemBindingBase bind(View view) {
+        return new DownloadItemBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
+    }
+
     public DownloadItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
         ImageButton downloadButton, TextView downloadText, ImageView thumbnailImage) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -36,6 +36,10 @@ public class SearchTopicsBinding extends TabbedListBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
+    public static SearchTopicsBinding inflate(android.view.LayoutInflater inflater) {
+        return new SearchTopicsBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.fragment_search, null, false));
+    }
+
     public SearchTopicsBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View root) {
         // Length 7 fits slots 0 to 6, and slot 0 is the root layout.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 7, null, VIEW_IDS));

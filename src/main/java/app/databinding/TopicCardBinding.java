@@ -34,7 +34,11 @@ public TopicCardBinding(Object _bindingComponent, View _root, int _localFieldCou
 
     public abstract void setSubtitle(@Nullable String subtitle);
 
+    public String getTitle() { return mTitle; }
+
+    public String getSubtitle() { return mSubtitle; }
+
     public static TopicCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, com.quameto.R.layout.item_book_pdf_with_content_details, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return new PdfItemBindingImpl(androidx.databinding.DataBindingUtil.getDefaultComponent(), inflater.inflate(com.quameto.R.layout.item_book_pdf_with_content_details, root, attachToRoot));
     }
 }

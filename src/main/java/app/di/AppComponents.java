@@ -225,6 +225,8 @@ public final class AppComponents {
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             app.doubt.detail.DoubtDetailsInjector,
+            app.content.details.ActivityInjector,
+            app.profile.listeners.ContentCreatorProfileInjector,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
         final Activity activity;
@@ -265,6 +267,8 @@ public final class AppComponents {
         public void injectHomeActivity(com.quameto.ui.home.HomeActivity activity) {
             singleton.inject(activity);
         }
+        @Override public void injectActivity(com.quameto.ui.home.ui.library.contentDetail.ContentDetailsActivity activity) { singleton.inject(activity); }
+        @Override public void injectContentCreatorProfile(com.quameto.ui.profile.ContentCreatorProfileActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
@@ -273,6 +277,7 @@ public final class AppComponents {
             app.library.chapter.detail.LibraryChaptersFragmentComponent,
             app.library.coroutines.ClassSelectorFragmentInjector,
             app.feed.coroutines.HomeFragmentInjector,
+            app.library.search.SearchFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -293,6 +298,7 @@ public final class AppComponents {
         public void inject(com.quameto.ui.home.ui.home.HomeFragment fragment) {
             singleton.inject(fragment);
         }
+        @Override public void injectSearchFragment(com.quameto.ui.home.ui.library.search.SearchFragment fragment) { singleton.inject(fragment); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */

@@ -15,7 +15,7 @@ import app.databinding.TopicCardBinding
 /**
  * The callback receives the content id and its type code, 100 or 200.
  */
-internal class SearchResultAdapter(private val contentClickCallback: (Int, Int) -> Unit) :
+class SearchResultAdapter(private val contentClickCallback: (Int, Int) -> Unit) :
         PagingDataAdapter<Content, RecyclerView.ViewHolder>(ContentDiffCallback) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -14,7 +14,7 @@ suspend fun ContentDetailViewModel.loadContentFromDb(
     // Shows the stored row with OFFLINE status; the entity is null when nothing is stored for
     // contentId.
     withContext(Dispatchers.IO) {
-        val entity = contentDao.getContentById(contentId)
+        val entity = contentDao.getContentDetails(contentId)
         _viewState.value = state.copy(
             isLoading = false,
             contentEntity = entity,

@@ -17,10 +17,10 @@ public final class ContentCreatorObserver implements androidx.lifecycle.Observer
         ContentCreatorProfileActivity activity = this.activity;
         CreatorProfileViewState viewState = (CreatorProfileViewState) obj;
         // Nothing loading and no profile: leave the screen
-        if (!viewState.loading && viewState.creatorProfile == null) {
+        if (!viewState.getLoading() && viewState.getCreatorProfile() == null) {
             activity.finish();
         } else {
-            ContentCreatorProfileResponse profile = viewState.creatorProfile;
+            ContentCreatorProfileResponse profile = viewState.getCreatorProfile();
             List list;
             if (profile == null) {
                 list = null;
@@ -35,7 +35,7 @@ public final class ContentCreatorObserver implements androidx.lifecycle.Observer
             // An empty list leaves the adapter untouched, so it keeps whatever items it last held.
             if (!list.isEmpty()) {
                 androidx.recyclerview.widget.ListAdapter adapter = activity.mContentAdapter;
-                adapter.submitList(g.d0.t.r(list, -1, -1, ""));
+                adapter.submitList(app.data.mapper.ContentMapperKt.toTopicContentEntities(list, -1, -1, ""));
             }
         }
     }

@@ -25,7 +25,7 @@ import androidx.work.WorkManager
 import com.quameto.R
 import com.quameto.app.DownloadWorker
 import app.di.BaseViewModel
-import com.quameto.databinding.ActivityContentDetailsBinding
+import app.databinding.DetailsBinding as ActivityContentDetailsBinding
 import app.ui.common.NetworkMonitor
 import com.quameto.ui.contentPdf.ViewPdfActivity
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity
@@ -43,9 +43,9 @@ import app.content.details.ViewModelBaseActivity
  * Hosts the content detail list and handles the controller callbacks. lastAction decides which
  * result code is returned when the screen closes.
  */
-class ContentDetailsActivity : ViewModelBaseActivity(),
+class ContentDetailsActivity : ViewModelBaseActivity<ContentDetailViewModel>(),
     ContentDetailsController.ContentDetailsCallback {
-    private val viewModel by viewModels<ContentDetailViewModel>()
+    @get:JvmName("getContentViewModel") private val viewModel by viewModels<ContentDetailViewModel>()
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityContentDetailsBinding.inflate(layoutInflater)
@@ -75,10 +75,10 @@ class ContentDetailsActivity : ViewModelBaseActivity(),
         super.onBackPressed()
     }
 
-    override val rootView: View
-        get() = binding.root
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getRootView(): View =
+        binding.root
+    override fun getViewModel() =
+        viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,15 +159,15 @@ class ContentDetailsActivity : ViewModelBaseActivity(),
             window?.setBackgroundDrawableResource(android.R.color.transparent)
             window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val drpDown =
-                findViewById<TextInputLayout>(R.id.flag_reason_drop_down_tl).editText as AutoCompleteTextView
+                findViewById<TextInputLayout>(R.id.flag_reason_drop_down_tl)!!.editText as AutoCompleteTextView
             drpDown.setAdapter(drpDownAdapter)
             drpDown.setOnItemClickListener { _, _, position, _ -> reasonSelected = position }
-            val dialogContent = findViewById<ConstraintLayout>(R.id.dialog_content)
-            val informationET = findViewById<EditText>(R.id.textArea_information)
-            val requiredErrorTv = findViewById<TextView>(R.id.required_error_tv)
-            val flagReasonRequiredTv = findViewById<TextView>(R.id.flag_reason_required_error_tv)
-            val submitBtn = findViewById<MaterialButton>(R.id.report_btn)
-            val closeBtn = findViewById<ImageButton>(R.id.close_dialog_btn)
+            val dialogContent = findViewById<ConstraintLayout>(R.id.dialog_content)!!
+            val informationET = findViewById<EditText>(R.id.textArea_information)!!
+            val requiredErrorTv = findViewById<TextView>(R.id.required_error_tv)!!
+            val flagReasonRequiredTv = findViewById<TextView>(R.id.flag_reason_required_error_tv)!!
+            val submitBtn = findViewById<MaterialButton>(R.id.report_btn)!!
+            val closeBtn = findViewById<ImageButton>(R.id.close_dialog_btn)!!
 
             dialogContent.setOnClickListener { this@ContentDetailsActivity.currentFocus?.clearFocus() }
             submitBtn.setOnClickListener {
@@ -199,7 +199,7 @@ class ContentDetailsActivity : ViewModelBaseActivity(),
             "${contentId}_${if (contentTypeId == 200) ".mp4" else ".pdf"}"
         val contentFile = File(rootDir, contentFileName)
         var fileToOpenUrl = fileUrl
-        val isConnected = findViewById<ImageButton>(R.id.close_btn).context.isNetworkConnected
+        val isConnected = findViewById<ImageButton>(R.id.close_btn)!!.context.isNetworkConnected()
         // Offline, the local path replaces the remote URL. Online, fileUrl is used even when a
         // downloaded copy exists.
         if (!isConnected) fileToOpenUrl = contentFile.absolutePath

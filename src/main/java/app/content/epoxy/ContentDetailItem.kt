@@ -94,6 +94,11 @@ abstract class ContentDetailItem : EpoxyModelWithHolder<ContentDetailItem.ViewHo
 
     }
 
+    // The base binding names these views after its other layout.
+    private val ResultDetailBinding.contentCreatorNameTv get() = totalMarksTv
+    private val ResultDetailBinding.contentCreatorInitialsTv get() = accuracyTv
+    private val ResultDetailBinding.creatorProfileIv get() = answerImage
+
     class ViewHolder : EpoxyHolder() {
 
         lateinit var binding: ResultDetailBinding

@@ -11,7 +11,7 @@ suspend fun ContentDetailViewModel.markContentFavourite(
 ) {
     // Status 0 is posted before the request and 8 after it, whatever the outcome.
     postStatusCode(0)
-    val apiResult = safeApiCall { getApiEndpoint().favoriteContent(contentId) }
+    val apiResult = safeApiCall { apiEndpoint.favoriteContent(contentId) }
     postStatusCode(8)
     when (apiResult) {
         is ResultWrapper.Success -> {

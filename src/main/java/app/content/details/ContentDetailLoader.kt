@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * status; failures post a message or reset the state.
  */
 suspend fun ContentDetailViewModel.loadContentDetail(contentId: Int) {
-    val apiResult = safeApiCall { getApiEndpoint().getContentDetail(contentId) }
+    val apiResult = safeApiCall { apiEndpoint.getContentDetail(contentId) }
     when (apiResult) {
         is ResultWrapper.Success -> {
             val response = apiResult.value
@@ -25,7 +25,7 @@ suspend fun ContentDetailViewModel.loadContentDetail(contentId: Int) {
                 val contentEntity = withContext(Dispatchers.IO) {
                     // The local row is read only to decide isDownloaded: 1 if the content is
                     // already stored, otherwise 0.
-                    contentDao.getContentById(contentId)
+                    contentDao.getContentDetails(contentId)
                 }
                 // Missing creator, subject, class or topic values become "", a missing topic id
                 // becomes -1 and a missing pm flag becomes false.

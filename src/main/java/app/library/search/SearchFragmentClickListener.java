@@ -22,7 +22,6 @@ public final class SearchFragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SearchFragment searchFragment = this.searchFragment;
-        kotlin.reflect.KProperty<Object>[] properties = SearchFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         Intrinsics.checkParameterIsNotNull(searchFragment, "$this$findNavController");
         // findNavController searches the fragment's parents for a NavHostFragment and throws

@@ -17,10 +17,10 @@ import com.quameto.R
 abstract class PlayerViewItem : EpoxyModelWithHolder<PlayerViewItem.ViewHolder>() {
 
     @EpoxyAttribute
-    var thumbnailUrl: String = ""
+    @JvmField var thumbnailUrl: String = ""
 
     @EpoxyAttribute
-    var downloadState: Int = 0
+    @JvmField var downloadStatus: Int = 0
 
     /**
      * Only read when downloadState is 0, but it must still be set before that bind, since an unset
@@ -38,10 +38,10 @@ abstract class PlayerViewItem : EpoxyModelWithHolder<PlayerViewItem.ViewHolder>(
     override fun bind(holder: ViewHolder) {
         holder.binding.apply {
 
-            contentThumbnailIv.loadImageDrawable(thumbnailUrl)
+            thumbnailImage.loadImageDrawable(thumbnailUrl)
 
             // Only 0 offers a download. 1 means done, and every other value means downloading.
-            when (downloadState) {
+            when (downloadStatus) {
 
                 0 -> {
                     downloadButton.background =
@@ -96,7 +96,7 @@ abstract class PlayerViewItem : EpoxyModelWithHolder<PlayerViewItem.ViewHolder>(
             }
 
             // The thumbnail stays clickable in every download state.
-            contentThumbnailIv.setOnClickListener(contentClickListener)
+            thumbnailImage.setOnClickListener(contentClickListener)
 
         }
 

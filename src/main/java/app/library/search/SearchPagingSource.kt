@@ -29,8 +29,8 @@ class SearchPagingSource(
             val response: APIResponse<List<Content>> = apiEndpoint.searchContents(
                 page = nextPageNumber,
                 search = searchParam.searchKey,
-                format = intArrayOf(800),
-                options = options
+                typeIds = intArrayOf(800),
+                filters = options
             )
             response.extra.getAsJsonObject("pagination")?.let {
                 val pages: Int = it.get("pages").asInt

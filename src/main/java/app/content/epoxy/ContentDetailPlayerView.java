@@ -149,7 +149,7 @@ public class ContentDetailPlayerView extends PlayerViewItem
   @Override
   public String toString() {
     // The model's own fields are printed first, followed by the superclass's string.
-    return h.b.b.a.a.F("ContentDetailPlayerView_{thumbnailUrl=").append(thumbnailUrl).append(", downloadStatus=")
+    return new StringBuilder("ContentDetailPlayerView_{thumbnailUrl=").append(thumbnailUrl).append(", downloadStatus=")
         .append(downloadStatus).append(", downloadClickListener=").append(downloadClickListener)
         .append(", contentClickListener=").append(contentClickListener).append("}")
         .append(super.toString()).toString();

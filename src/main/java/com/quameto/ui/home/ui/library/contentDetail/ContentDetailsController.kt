@@ -1,8 +1,8 @@
 package com.quameto.ui.home.ui.library.contentDetail
 
 import com.airbnb.epoxy.TypedEpoxyController
-import com.quameto.ui.home.ui.library.contentDetail.epoxy.ContentDetailPlayerViewModel_
-import com.quameto.ui.home.ui.library.contentDetail.epoxy.ContentDetailsViewModel_
+import app.content.epoxy.ContentDetailPlayerView as ContentDetailPlayerViewModel_
+import app.content.epoxy.ContentDetailsView as ContentDetailsViewModel_
 
 /**
  * Builds rows only while contentEntity is non-null, so no callback can fire before details load.
@@ -22,12 +22,12 @@ class ContentDetailsController(private val callBack: ContentDetailsCallback) :
                 // The ids include contentId, so Epoxy treats rows for different content as
                 // distinct models.
                 id("Player_${detail.contentId}")
-                thumbnailUrl(detail.thumbnailUrl)
-                isDownloaded(detail.isDownloaded)
-                downloadClickListener { _, _, _, _ ->
+                setThumbnailUrl(detail.thumbnailUrl)
+                setDownloadStatus(detail.isDownloaded)
+                setContentClickListener { _, _, _, _ ->
                     callBack.openContent(detail.contentId, detail.fileUrl, detail.contentTypeId, detail.isYoutubeUrl)
                 }
-                contentClickListener { _, _, _, _ ->
+                setDownloadClickListener { _, _, _, _ ->
                     callBack.downloadContent(detail.downloadFileUrl, detail.contentTypeId, detail.fileSize)
                 }
             }.addTo(this)
@@ -41,19 +41,19 @@ class ContentDetailsController(private val callBack: ContentDetailsCallback) :
                 id("Details_${detail.contentId}}")
                 contentDetail(data.contentEntity)
                 clickListener { model, _, _, _ ->
-                    if (model.contentDetail().isFavorite) {
+                    if (model.contentDetail.isFavorite) {
                         callBack.removeFromFavorites(detail.contentId)
                     } else {
                         callBack.addToFavorites(detail.contentId)
                     }
                 }
                 flagClickListener { model, _, _, _ ->
-                    if (model.contentDetail().canFlag) {
+                    if (model.contentDetail.canFlag) {
                         callBack.showReportDialog()
                     }
                 }
                 profileClickListener { model, _, _, _ ->
-                    callBack.openCreatorProfile(model.contentDetail().contentId)
+                    callBack.openCreatorProfile(model.contentDetail.contentId)
                 }
             }.addTo(this)
         }

@@ -150,7 +150,7 @@ public class ContentDetailsView extends ContentDetailItem
   @Override
   public String toString() {
     // The model's own fields are printed before the superclass's string.
-    return h.b.b.a.a.F("ContentDetailsView_{contentDetail=").append(contentDetail).append(", clickListener=")
+    return new StringBuilder("ContentDetailsView_{contentDetail=").append(contentDetail).append(", clickListener=")
         .append(clickListener).append(", flagClickListener=").append(flagClickListener)
         .append(", profileClickListener=").append(profileClickListener).append("}")
         .append(super.toString()).toString();

@@ -20,15 +20,16 @@ import app.library.search.SearchPagingObserver
 import app.library.search.SearchParam
 import app.library.search.adapter.SearchResultAdapter
 import com.quameto.R
-import com.quameto.databinding.FragmentSearchBinding
+import app.databinding.SearchTopicsBinding
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailsActivity
 import com.google.android.material.tabs.TabLayout
 
-class SearchFragment : SearchHiltFragmentBase() {
-    override val viewModel: SearchViewModel by viewModels()
-    private val binding by viewBinding(FragmentSearchBinding::inflate)
+class SearchFragment : SearchHiltFragmentBase<SearchViewModel>() {
+    @get:JvmName("getSearchViewModel") val viewModel: SearchViewModel by viewModels()
+    override fun getViewModel() = viewModel
+    val binding by viewBinding(SearchTopicsBinding::inflate)
     private lateinit var inputMethodManager: InputMethodManager
-    private lateinit var contentAdapter: SearchResultAdapter
+    lateinit var contentAdapter: SearchResultAdapter
 
     private val navArgs by navArgs<SearchFragmentArgs>()
 
@@ -63,7 +64,7 @@ class SearchFragment : SearchHiltFragmentBase() {
             startActivity(intent)
         }
 
-        binding.recyclerView.adapter = contentAdapter
+        binding.recycler.adapter = contentAdapter
         binding.toolbar.setNavigationOnClickListener(SearchFragmentClickListener(this))
 
         // A nav arg of -1 means no filter, so it is stored as null.
@@ -78,15 +79,15 @@ class SearchFragment : SearchHiltFragmentBase() {
             SearchPagingObserver(this)
         )
 
-        binding.inputView.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
+        binding.editText.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                val searchKey = binding.inputView.text.toString()
+                val searchKey = binding.editText.text.toString()
 
                 // Only keys of three or more characters search; the progress bar shows before the
                 // request is posted.
                 if (searchKey.isNotEmpty() && searchKey.length >= 3) {
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.progressIndicator.visibility = View.VISIBLE
                     performSearch()
                     return@OnEditorActionListener true
                 }
@@ -95,7 +96,7 @@ class SearchFragment : SearchHiltFragmentBase() {
                 // true consumes the action.
                 if (searchKey.length < 3) {
                     inputMethodManager.hideSoftInputFromWindow(
-                        requireView().findViewById<EditText>(R.id.search_view).windowToken, 0
+                        requireView().findViewById<EditText>(R.id.search_view)?.windowToken, 0
                     )
                     viewModel.postMessage(Pair(R.string.type_more_characters, ""))
                     return@OnEditorActionListener true
@@ -133,7 +134,7 @@ class SearchFragment : SearchHiltFragmentBase() {
      * keys are dropped without a message.
      */
     fun performSearch() {
-        val searchKey = binding.inputView.text.toString()
+        val searchKey = binding.editText.text.toString()
         if (searchKey.isNotEmpty() && searchKey.length >= 3)
             viewModel.searchParams.setValue(
                 SearchParam(

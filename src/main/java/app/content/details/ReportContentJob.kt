@@ -23,7 +23,7 @@ suspend fun ContentDetailViewModel.reportContentJob(
 
         apiEndpoint.flagContent(
             contentId = contentId,
-            jsonRequest = jsonObject
+            jsonObject = jsonObject
         )
     }
 

@@ -56,9 +56,9 @@ class ContentAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is BookContentViewHolder) {
             val content = getItem(position) ?: return
-            holder.binding.badgeCount = content.contentId
+            holder.binding.setBadgeCount(content.contentId)
             holder.binding.title = content.contentThumbnail
-            holder.binding.subtitle = content.contentName
+            holder.binding.setSubtitle(content.contentName)
             // Set transparency based on network connectivity and download status
             if (!NetworkMonitor.isNetworkConnected()) {
                 if (content.isDownloaded == 1) {
@@ -109,7 +109,7 @@ class ContentAdapter(
         } else if (holder is VideoContentViewHolder) {
             // Same flow as book rows, but without dimming a separate icon.
             val content = getItem(position) ?: return
-            holder.binding.index = content.contentId
+            holder.binding.setIndex(content.contentId)
             holder.binding.imageUrl = content.contentThumbnail
             // Set transparency based on network connectivity and download status
             if (!NetworkMonitor.isNetworkConnected()) {
@@ -190,3 +190,9 @@ class ContentAdapter(
     }
 
 }
+
+// The base bindings name these views after their other layouts.
+private val ItemActionBinding2.contentDownloadBtn get() = actionButton
+private val ItemActionBinding2.contentTypeIv get() = badgeView!!
+private val ContentItemBaseBinding.contentDownloadBtn get() = button
+private val ContentItemBaseBinding.contentTypeIv get() = imageView2

@@ -9,17 +9,18 @@ import app.databinding.ContentCreatorProfileBinding
 import app.content.listeners.ContentAdapter
 import app.profile.listeners.ContentCreatorCloseClickListener
 import app.profile.listeners.ContentCreatorProfileBaseActivity
-import app.core.ui.profile.ContentCreatorProfileObserver
+import app.profile.listeners.ContentCreatorObserver as ContentCreatorProfileObserver
+import app.profile.listeners.getContentCreatorDetails
 import app.ui.common.showSnackbarText
 import com.quameto.R
 import kotlinx.coroutines.launch
 
-class ContentCreatorProfileActivity : ContentCreatorProfileBaseActivity() {
+class ContentCreatorProfileActivity : ContentCreatorProfileBaseActivity<ContentCreatorProfileViewModel>() {
 
-    private val viewModel: ContentCreatorProfileViewModel by viewModels()
+    @get:JvmName("getCreatorViewModel") private val viewModel: ContentCreatorProfileViewModel by viewModels()
 
-    override val rootView: View get() = binding.root
-    override val baseViewModel: BaseViewModel get() = viewModel
+    override fun getRootView(): View = binding.root
+    override fun getViewModel() = viewModel
 
     /**
      * NONE skips locking, so binding must only be touched from the main thread.
@@ -27,7 +28,7 @@ class ContentCreatorProfileActivity : ContentCreatorProfileBaseActivity() {
     private val binding: ContentCreatorProfileBinding by lazy(LazyThreadSafetyMode.NONE) {
         ContentCreatorProfileBinding.inflate(layoutInflater)
     }
-    private lateinit var mContentAdapter: ContentAdapter
+    lateinit var mContentAdapter: ContentAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +36,7 @@ class ContentCreatorProfileActivity : ContentCreatorProfileBaseActivity() {
 
         // Every content click only shows a snackbar; all five callback arguments are ignored.
         mContentAdapter = ContentAdapter { _, _, _, _, _ ->
-            binding.introductionTitleTv.showSnackbarText(getString(R.string.cannot_launch_content))
+            binding.root.showSnackbarText(getString(R.string.cannot_launch_content))
         }
 
         binding.apply {
@@ -60,7 +61,7 @@ class ContentCreatorProfileActivity : ContentCreatorProfileBaseActivity() {
                 // Tied to viewModelScope, so the load survives rotation and is cancelled only when
                 // the view model is cleared.
                 viewModelScope.launch {
-                    getCreatorProfile(contentId)
+                    getContentCreatorDetails(contentId)
                 }
             }
         }

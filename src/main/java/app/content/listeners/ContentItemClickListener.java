@@ -7,14 +7,14 @@ import app.data.model.TopicContentEntity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the tapped content's id, file URL, type id, download flag and YouTube flag to the
- * adapter's content callback.
+ * Behaves exactly like ContentClickListener: the same five content fields go to the same adapter
+ * callback.
  */
-public final class ContentClickListener implements View.OnClickListener {
+public final class ContentItemClickListener implements View.OnClickListener {
     public final ContentAdapter owner;
     public final TopicContentEntity content;
 
-    public ContentClickListener(ContentAdapter owner, TopicContentEntity content) {
+    public ContentItemClickListener(ContentAdapter owner, TopicContentEntity content) {
         this.owner = owner;
         this.content = content;
     }
@@ -25,6 +25,6 @@ public final class ContentClickListener implements View.OnClickListener {
         TopicContentEntity content = this.content;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(content, "$content");
-        this$0.contentCallback.invoke(content.contentId, content.fileUrl, content.contentTypeId, content.isDownloaded, content.isYoutubeUrl);
+        this$0.getContentDetailCallBack().invoke(content.getContentId(), content.getFileUrl(), content.getContentTypeId(), content.isDownloaded(), content.isYoutubeUrl());
     }
 }
