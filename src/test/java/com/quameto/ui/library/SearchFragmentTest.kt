@@ -1,0 +1,51 @@
+package com.quameto.ui.library
+
+import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
+import app.ui.common.NetworkMonitor
+import com.quameto.R
+import com.quameto.testing.idleUntil
+import com.quameto.testing.startBackend
+import com.quameto.ui.home.ui.library.search.SearchFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J20: searching the library's contents, videos on the first tab and books on the second. */
+@RunWith(RobolectricTestRunner::class)
+class SearchFragmentTest {
+    private val everywhere = bundleOf("classId" to -1, "subjectId" to -1, "chapterId" to -1, "topicId" to -1)
+
+    @Before
+    fun signIn() {
+        startBackend("asha@example.com", "asha-secret")
+        libraryClass(8)
+        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.NONE)
+    }
+
+    private fun search(key: String): SearchFragment {
+        val fragment = libraryHost(R.id.searchFragment, everywhere).current as SearchFragment
+        fragment.binding.editText.setText(key)
+        fragment.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return fragment
+    }
+
+    @Test
+    fun findsTheMatchingVideosThenBooks() {
+        val fragment = search("rational")
+        idleUntil { fragment.contentAdapter.itemCount > 0 }
+        fragment.binding.tabLayout.getTabAt(1)!!.select()
+        idleUntil { fragment.viewModel.searchParams.value!!.typeId == 100 && fragment.contentAdapter.itemCount > 0 }
+        assertEquals("rational", fragment.viewModel.searchParams.value!!.searchKey)
+    }
+
+    @Test
+    fun fewerThanThreeCharactersSendNothing() {
+        val fragment = search("ra")
+        assertNull(fragment.viewModel.searchParams.value)
+        assertEquals(0, fragment.contentAdapter.itemCount)
+    }
+}
