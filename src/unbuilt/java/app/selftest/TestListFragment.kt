@@ -51,6 +51,7 @@ class TestListFragment : HiltBaseVmFragment<TestListViewModel>(), TestPagingCont
         savedInstanceState: Bundle?
     ): View = binding.root
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must be read before loadTests runs, because that method branches on it. If the key is

@@ -6,6 +6,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
@@ -47,6 +48,17 @@ public class LoadingView extends LoadingItem
   @Override
   public void handlePostBind(LoadingItem.LoadingViewHolder object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    if (onModelBoundListener != null) {
+      onModelBoundListener.onModelBound(this, object, position);
+    }
+  }
+
+  private OnModelBoundListener<LoadingView, LoadingItem.LoadingViewHolder> onModelBoundListener;
+
+  public LoadingView onBind(OnModelBoundListener<LoadingView, LoadingItem.LoadingViewHolder> onModelBoundListener) {
+    onMutation();
+    this.onModelBoundListener = onModelBoundListener;
+    return this;
   }
 
   @Override

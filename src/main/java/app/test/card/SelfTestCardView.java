@@ -62,6 +62,16 @@ public class SelfTestCardView extends SelfTestItem
       int visibleWidth, SelfTestItem.SelfTestItemHolder holder) {
   }
 
+  public SelfTestCardView config(QuizConfigData config) {
+    onMutation();
+    this.config = config;
+    return this;
+  }
+
+  public QuizConfigData config() {
+    return config;
+  }
+
   public SelfTestCardViewBuilder changeClickListener(
       OnModelClickListener<SelfTestCardView, SelfTestItem.SelfTestItemHolder> changeClickListener) {
     // onMutation runs before the assignment so edits made after adding are reported. The wrapper

@@ -17,6 +17,13 @@ class TopicSelectAdapter(
 
     val selectedIds: MutableSet<Int> = mutableSetOf()
 
+    // The names TopicSelectListener reads: the selection, its limit (mode) and the limit callback
+    @JvmField val selectedTopicIds: MutableSet<Int> = selectedIds
+    @JvmField val maxSelectionCount: Int = mode
+    @JvmField val selectionLimitListener = SelectionLimitListener { selectionErrorCallBack() }
+
+    fun interface SelectionLimitListener { fun onSelectionLimitReached() }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TopicViewHolder {
         return TopicViewHolder(
             DataBindingUtil.inflate(

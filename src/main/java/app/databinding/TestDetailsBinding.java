@@ -36,6 +36,12 @@ public class TestDetailsBinding extends TestResultItemBinding  {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     // views
     public final TextView mboundView2;
+    // the views executeBindings fills, under the names the base class gives them
+    public final TextView titleText = titleTv;
+    public final TextView mboundView1 = testNotesTv;
+    public final TextView subjectText = testDurationTv;
+    public final ImageFilterView mboundView4 = testThumbnailIv;
+    private TestResponse mTestResponse;
 
     static {
         sViewIds.put(R.id.watermark_iv, 6);

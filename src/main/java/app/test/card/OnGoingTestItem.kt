@@ -21,14 +21,15 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
  * Card for an ongoing test. The start button is enabled only when pm.join is true and the
  * applicant status is not 400.
  */
-abstract class OnGoingTestItem : EpoxyModelWithHolder<OnGoingTestItem.OnGoingTestViewHolder>() {
+abstract class OnGoingTestItem : EpoxyModelWithHolder<OnGoingTestItem.OnGoingTestItemHolder>() {
 
     lateinit var testResponse: TestResponse
 
+    @JvmField
     var onStartClickListener: View.OnClickListener? = null
 
 
-    override fun bind(holder: OnGoingTestViewHolder) {
+    override fun bind(holder: OnGoingTestItemHolder) {
         holder.binding.test = testResponse
 
         // A missing last name leaves a trailing space. The bold span runs from the first
@@ -148,7 +149,7 @@ abstract class OnGoingTestItem : EpoxyModelWithHolder<OnGoingTestItem.OnGoingTes
 
     }
 
-    class OnGoingTestViewHolder : EpoxyHolder() {
+    class OnGoingTestItemHolder : EpoxyHolder() {
         lateinit var binding: TestResultItemBinding
         lateinit var context: Context
 
@@ -161,3 +162,16 @@ abstract class OnGoingTestItem : EpoxyModelWithHolder<OnGoingTestItem.OnGoingTes
 
     override fun getDefaultLayout(): Int = R.layout.item_on_going_test
 }
+
+// The card's views under the names the base binding gives them (see TestDetailsBinding's slots)
+private var TestResultItemBinding.test: TestResponse?
+    get() = testResponse
+    set(value) { testResponse = value; setTestResponse(value) }
+private val TestResultItemBinding.preparedByTv get() = testStatusTv
+private val TestResultItemBinding.pointsTv get() = testDateTv
+private val TestResultItemBinding.questionCountTv get() = testSummaryTv
+private val TestResultItemBinding.durationTv get() = testModeTv
+private val TestResultItemBinding.submitByTv get() = scoreTv
+private val TestResultItemBinding.watermarkIv get() = statusIndicator
+private val TestResultItemBinding.subjectNameTv get() = testDurationTv
+private val TestResultItemBinding.startButton get() = viewReportBtn

@@ -65,6 +65,10 @@ public class CompletedTestCard extends CompletedTestItem
       int visibleWidth, CompletedTestItem.CompletedTestItemHolder holder) {
   }
 
+  public TestResponse testResponse() {
+    return testResponse;
+  }
+
   @Override
   public CompletedTestCardBuilder testResponse(TestResponse testResponse) {
     onMutation();

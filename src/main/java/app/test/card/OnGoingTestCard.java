@@ -65,6 +65,10 @@ public class OnGoingTestCard extends OnGoingTestItem
       int visibleWidth, OnGoingTestItem.OnGoingTestItemHolder holder) {
   }
 
+  public TestResponse testResponse() {
+    return testResponse;
+  }
+
   @Override
   public OnGoingTestCardBuilder testResponse(TestResponse testResponse) {
     onMutation();

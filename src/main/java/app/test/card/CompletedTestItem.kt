@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.databinding.CompletedTestBinding
+import app.databinding.TestResultItemBinding as CompletedTestBinding
 import com.quameto.R
 import com.quameto.api.responses.test.TestResponse
 import com.airbnb.epoxy.EpoxyHolder
@@ -20,9 +20,9 @@ import app.ui.common.loadImage
  * button that depends on report status.
  */
 abstract class CompletedTestItem :
-    EpoxyModelWithHolder<CompletedTestItem.CompletedTestViewHolder>() {
+    EpoxyModelWithHolder<CompletedTestItem.CompletedTestItemHolder>() {
 
-    class CompletedTestViewHolder : EpoxyHolder() {
+    class CompletedTestItemHolder : EpoxyHolder() {
         lateinit var binding: CompletedTestBinding
         lateinit var context: Context
 
@@ -42,12 +42,13 @@ abstract class CompletedTestItem :
      * Compared with the creator id, and on a match the publisher is shown as "We" instead of a
      * name.
      */
+    @JvmField
     var userId: Int = -1
 
     lateinit var onClickViewResultListener: View.OnClickListener
 
 
-    override fun bind(holder: CompletedTestViewHolder) {
+    override fun bind(holder: CompletedTestItemHolder) {
         holder.binding.testResponse = testResponse
         holder.binding.transparentSubjectIv.loadImage(testResponse.subject.transparentImageUrl.orEmpty())
 
@@ -136,3 +137,10 @@ abstract class CompletedTestItem :
 
     override fun getDefaultLayout(): Int = R.layout.item_test_completed
 }
+
+// The card's views under the names the base binding gives them (item_test_completed has item_on_going_test's views)
+private val CompletedTestBinding.transparentSubjectIv get() = statusIndicator
+private val CompletedTestBinding.publishedByTv get() = testStatusTv
+private val CompletedTestBinding.questionCountTv get() = testSummaryTv
+private val CompletedTestBinding.pointsTv get() = testDateTv
+private val CompletedTestBinding.viewResultButton get() = viewReportBtn

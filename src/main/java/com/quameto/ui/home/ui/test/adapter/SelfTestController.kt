@@ -31,10 +31,10 @@ class SelfTestController(
                 it.config(config)
                 // Both listeners read the config from the bound model, so each one reports the
                 // card that was actually clicked.
-                it.startTestClickListener { model, parentView, clickedView, position ->
+                it.startClickListener { model, parentView, clickedView, position ->
                   callBacks.onConfigClicked(model.config())
                 }
-                it.selectSubjectChapterClickListener{ model, _, _, _ ->
+                it.changeClickListener{ model, _, _, _ ->
                     callBacks.onInfoClicked(model.config())
                 }
                 add(it)
