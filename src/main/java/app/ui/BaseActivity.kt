@@ -18,7 +18,7 @@ abstract class BaseActivity<VM : BaseViewModel?> : AppCompatActivity() {
 
     abstract fun getViewModel(): VM?
 
-    private fun showMessage(message: Pair<Int,String?>) {
+    fun showMessage(message: Pair<Int,String?>) {
 
         // -1 marks plain text in second. Without a root view, nothing is shown.
         if (message.first != -1) {

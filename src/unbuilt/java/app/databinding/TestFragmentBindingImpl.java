@@ -46,7 +46,7 @@ public class TestFragmentBindingImpl extends TestBinding2  {
             // Links the child to this binding so its rebind requests go through the parent.
             this.quizCommonLayout.mContainingBinding = this;
         }
-        this.testActionButton.setTag(null);
+        this.actionButton.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -131,7 +131,7 @@ public class TestFragmentBindingImpl extends TestBinding2  {
 
                 if (viewModel != null) {
                     // read viewModel.progressVisibilityData
-                    viewModelProgressVisibilityData1 = viewModel.progressVisibilityData;
+                    viewModelProgressVisibilityData1 = viewModel.getProgressVisibilityData();
                 }
                 // Registered on every pass, so a new view model's LiveData replaces the old one in
                 // slot 0.
@@ -151,7 +151,7 @@ public class TestFragmentBindingImpl extends TestBinding2  {
 
             // The stored Integer is used directly as a visibility, so it must be VISIBLE,
             // INVISIBLE or GONE.
-            this.testActionButton.setVisibility(viewModelProgressVisibilityDataGetValueInt);
+            this.actionButton.setVisibility(viewModelProgressVisibilityDataGetValueInt);
         }
         // Runs on every pass after this binding's own view, whatever the flags.
         executeBindingsOn(quizCommonLayout);

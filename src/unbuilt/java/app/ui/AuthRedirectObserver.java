@@ -8,7 +8,6 @@ import com.quameto.ui.auth.AuthActivity;
 
 import androidx.lifecycle.Observer;
 
-import h.f.a.e.j0.i_2;
 
 public final class AuthRedirectObserver implements Observer {
     public final BaseActivity host;

@@ -28,7 +28,7 @@ public final class GeneralTestNavigationObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(activityIntent.createIntent(activity));
         // Without clearStack the test stays on the back stack under the new screen.
-        if (activityIntent.clearStack) {
+        if (activityIntent.getClearStack()) {
             activity.finish();
         }
     }

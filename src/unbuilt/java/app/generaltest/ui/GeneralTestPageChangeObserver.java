@@ -27,7 +27,7 @@ public final class GeneralTestPageChangeObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Index of the next page, e.g. 3 while item 2 is showing.
         int currentPos = ((ViewPager2) activity.findViewById(ViewIds.test_rv)).getCurrentItem() + 1;
-        ListAdapter wVar = activity.questionsAdapter;
+        ListAdapter wVar = activity.mTestQuestionsAdapter;
         // An uninitialized adapter throws here.
         if (wVar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTestQuestionsAdapter");

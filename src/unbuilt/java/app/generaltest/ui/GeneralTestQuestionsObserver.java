@@ -41,7 +41,7 @@ public final class GeneralTestQuestionsObserver implements Observer {
         }));
         // The views change before this check, so an uninitialized adapter throws after they are
         // updated.
-        ListAdapter wVar = activity.questionsAdapter;
+        ListAdapter wVar = activity.mTestQuestionsAdapter;
         if (wVar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTestQuestionsAdapter");
             throw null;

@@ -7,7 +7,7 @@ import com.quameto.ui.generalTest.GeneralAndTimeBoundTestActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Scroll-to-top is requested from the view model returned by getViewModel5, not performed on a
+ * The submit button asks the view model returned by getViewModel5 to submit the test; nothing is done to a
  * view here.
  */
 public final class ScrollToTopClickListener implements View.OnClickListener {
@@ -22,6 +22,6 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GeneralAndTimeBoundTestActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getViewModel5().scrollToTop(400);
+        activity.getViewModel5().submitTest(400);
     }
 }

@@ -21,7 +21,7 @@ public final class NavigateObserver implements Observer {
     public final void onChanged(Object o) {
         ActivityIntent intent = (ActivityIntent) o;
         // Home is already below this screen, so finishing is enough
-        if (HomeActivity.class.equals(intent.activityClass)) {
+        if (HomeActivity.class.getName().equals(intent.createIntent(activity).getComponent().getClassName())) {
             activity.finish();
         } else {
             // Other destinations are started first; in both branches this screen is then closed.

@@ -26,7 +26,7 @@ public final class ProgressVisibilityObserver implements Observer {
         Pair pair = (Pair) o;
         boolean showMain = ((Boolean) pair.getFirst()).booleanValue();
         boolean showTop = ((Boolean) pair.getSecond()).booleanValue();
-        View mainProgress = activity.getBinding().progressBar;
+        View mainProgress = activity.getBinding().progressIndicator;
         mainProgress.setVisibility(showMain ? View.VISIBLE : View.GONE);
         CircularProgressIndicator topProgress = activity.findViewById(ViewIds.top_progress_bar);
         topProgress.setVisibility(showTop ? View.VISIBLE : View.GONE);

@@ -13,7 +13,7 @@ public final class AddTimeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Asks the view model to add 300; addTime decides the unit.
-        activity.getViewModel().addTime(300);
+        // The last page's submit button submits the personalised quiz (type 300).
+        activity.getTestViewModel().submitTest(300);
     }
 }

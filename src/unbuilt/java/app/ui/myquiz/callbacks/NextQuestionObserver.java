@@ -23,7 +23,7 @@ public final class NextQuestionObserver implements Observer {
         if (next < activity.mTestQuestionsAdapter.getItemCount()) {
             ((ViewPager2) activity.findViewById(ViewIds.test_rv)).setCurrentItem(next, true);
             // The activity hears the new index only after the pager has moved.
-            activity.onQuestionChanged(next);
+            activity.updateQuestionDetails(next);
         }
     }
 }

@@ -38,12 +38,12 @@ import kotlinx.coroutines.launch
 
 class GeneralAndTimeBoundTestActivity : GeneralTestBaseActivity<BaseViewModel>() {
 
-    val viewModel by viewModels<TestViewModel>()
+    @get:JvmName("getViewModel5") val viewModel by viewModels<TestViewModel>()
     /**
      * NONE is used because the binding is read only on the main thread. It is inflated with no
      * parent, and setContentView attaches its root, the same view getBinding returns.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         DataBindingUtil.inflate<AbstractTestFragmentBinding>(
             layoutInflater,
             R.layout.activity_general_test,
@@ -55,7 +55,7 @@ class GeneralAndTimeBoundTestActivity : GeneralTestBaseActivity<BaseViewModel>()
     override fun getRootView(): View = binding.root
     override fun getViewModel(): BaseViewModel = viewModel
 
-    var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
 
     lateinit var mTestQuestionsAdapter: TestQuestionsAdapter
 

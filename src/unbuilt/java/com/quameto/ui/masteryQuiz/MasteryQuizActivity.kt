@@ -29,7 +29,7 @@ import com.google.android.material.button.MaterialButton
 
 class MasteryQuizActivity : InjectableActivity<BaseViewModel>() {
 
-    var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
     val testViewModel: TestViewModel by viewModels()
     lateinit var mTestQuestionsAdapter: TestQuestionsAdapter
     /**

@@ -33,7 +33,7 @@ import com.google.android.material.button.MaterialButton
 
 class PrimaryTestActivity : InjectableActivity<BaseViewModel>() {
 
-    var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
     val testViewModel: TestViewModel by viewModels()
     lateinit var mTestQuestionsAdapter: TestQuestionsAdapter
     val binding: TestFragmentBinding by lazy(LazyThreadSafetyMode.NONE) {

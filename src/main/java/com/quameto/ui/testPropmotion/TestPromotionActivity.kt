@@ -33,7 +33,7 @@ class TestPromotionActivity: BaseActivity<BaseViewModel?>() {
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
         val headingToAnimate = findViewById<TextView>(R.id.test_promotion_heading)
-        headingToAnimate.text = spannable
+        headingToAnimate!!.text = spannable
     }
 
     /**
