@@ -225,6 +225,9 @@ public final class AppComponents {
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             app.doubt.detail.DoubtDetailsInjector,
+            app.interactivetest.InteractiveTestActivityComponent,
+            app.interactivetest.InteractiveTestOnBoardingInjector,
+            app.whiteboard.ui.WhiteBoardInjector,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
         final Activity activity;
@@ -265,6 +268,9 @@ public final class AppComponents {
         public void injectHomeActivity(com.quameto.ui.home.HomeActivity activity) {
             singleton.inject(activity);
         }
+        @Override public void inject(com.quameto.ui.interactiveTest.InteractiveTestActivity activity) { singleton.inject(activity); }
+        @Override public void inject(com.quameto.ui.interactiveTest.InteractiveTestOnBoardingActivity activity) { singleton.inject(activity); }
+        @Override public void inject(com.quameto.ui.whiteboard.WhiteBoardActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */

@@ -21,9 +21,9 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 
-class InteractiveTestOnBoardingActivity : OnboardingBaseActivity() {
+class InteractiveTestOnBoardingActivity : OnboardingBaseActivity<InteractiveTestViewModel>() {
 
-    val viewModel: InteractiveTestViewModel by viewModels()
+    @get:JvmName("viewModelLazy") val viewModel: InteractiveTestViewModel by viewModels()
 
     val binding: LeaderboardDialogBinding by lazy(
         LazyThreadSafetyMode.NONE
@@ -54,8 +54,8 @@ class InteractiveTestOnBoardingActivity : OnboardingBaseActivity() {
         )
     }
 
-    override fun getRootView(): View = binding.rootLayout as View
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getRootView(): View = binding.rootView as View
+    override fun getViewModel(): InteractiveTestViewModel = viewModel
 
     /**
      * Unlike the test screen, back here always opens the quit dialog. setCancelable(false) means
@@ -75,10 +75,10 @@ class InteractiveTestOnBoardingActivity : OnboardingBaseActivity() {
 
         val okButton = dialog.findViewById<MaterialButton>(R.id.positive_btn)
         val cancelButton = dialog.findViewById<MaterialButton>(R.id.negative_btn)
-        okButton.setOnClickListener(
+        okButton!!.setOnClickListener(
             OnboardingDismissListener(dialog)
         )
-        cancelButton.setOnClickListener(
+        cancelButton!!.setOnClickListener(
             OnboardingFinishDismissListener(this, dialog)
         )
     }
@@ -87,7 +87,7 @@ class InteractiveTestOnBoardingActivity : OnboardingBaseActivity() {
         super.onCreate(savedInstanceState)
         // Reading binding here is the first access, so the layout is inflated and checked at this
         // point.
-        setContentView(binding.rootLayout)
+        setContentView(binding.rootView)
         binding.toolbar.setNavigationOnClickListener(OnboardingBackListener(this))
         val testId = intent.getIntExtra("test_id", -1)
         // On this screen a missing question count defaults to 0, while InteractiveTestActivity
@@ -108,7 +108,7 @@ class InteractiveTestOnBoardingActivity : OnboardingBaseActivity() {
             testQuestionDuration = questionDuration
         }
 
-        binding.titleTv.text = getString(R.string.dear_user_title, viewModel.getUserName())
+        binding.dateTv.text = getString(R.string.dear_user_title, viewModel.userName)
 
         viewModel.getLiveDetails(InteractiveTestOnBoardingActivity::class.java)
         viewModel.resultStateLive.observe(this, OnboardingStartListener(this))

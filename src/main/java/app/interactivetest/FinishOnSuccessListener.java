@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.quameto.ui.interactiveTest.InteractiveTestActivity;
 
-public final class FinishOnSuccessListener implements androidx.activity.result.ActivityResultCallback {
+public final class FinishOnSuccessListener implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final InteractiveTestActivity activity;
 
     public FinishOnSuccessListener(InteractiveTestActivity activity) {
@@ -12,7 +12,7 @@ public final class FinishOnSuccessListener implements androidx.activity.result.A
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         Activity activity = this.activity;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         // Finishes only when result.p is exactly 200; any other value leaves the activity open.

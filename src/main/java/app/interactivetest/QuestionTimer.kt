@@ -10,7 +10,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
  */
 class QuestionTimer(private val activity: InteractiveTestActivity, millisInFuture: Long): CountDownTimer(millisInFuture,1000L) {
     override fun onTick(millisUntilFinished: Long) {
-        activity.findViewById<CircularProgressIndicator>(ViewIds.question_progress_bar).apply {
+        activity.findViewById<CircularProgressIndicator>(ViewIds.question_progress_bar)!!.apply {
             // Progress holds the remaining milliseconds, so the indicator's maximum must be in the
             // same unit.
             progress = millisUntilFinished.toInt()
@@ -18,7 +18,7 @@ class QuestionTimer(private val activity: InteractiveTestActivity, millisInFutur
     }
 
     override fun onFinish() {
-        activity.findViewById<CircularProgressIndicator>(ViewIds.question_progress_bar).apply {
+        activity.findViewById<CircularProgressIndicator>(ViewIds.question_progress_bar)!!.apply {
             hide()
         }
     }

@@ -17,20 +17,27 @@ import com.pdfview.PDFView;
  */
 public final class PdfPlayerBinding implements androidx.viewbinding.ViewBinding {
 
+    public final ConstraintLayout rootView;
     public final PDFView pdfView;
-    public final MathjaxWebView mathjaxView;
+    public final MathjaxWebView explanationView;
 
-    public final Group contentGroup;
-    public final PlayerView playerView;
+    public final Group infoGroup;
+    public final PlayerView videoView;
 
     public PdfPlayerBinding(ConstraintLayout rootView, View guideline, ConstraintLayout
             blurBottomContainer,
                             PDFView pdfView, MathjaxWebView mathjaxView, Group contentGroup,
                             ImageView imageView7, TextView durationTv, TextView timeline, PlayerView playerView) {
+        this.rootView = rootView;
         this.pdfView = pdfView;
-        this.mathjaxView = mathjaxView;
-        this.contentGroup = contentGroup;
-        this.playerView = playerView;
+        this.explanationView = mathjaxView;
+        this.infoGroup = contentGroup;
+        this.videoView = playerView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
 }

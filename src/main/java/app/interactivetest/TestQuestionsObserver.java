@@ -33,7 +33,7 @@ public final class TestQuestionsObserver implements Observer {
         InteractiveTestActivity this$0 = this.activity;
         TestQuestionsResponse it = (TestQuestionsResponse) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        View view = this$0.getBinding().progressBar;
+        View view = this$0.getBinding().loadingIndicator;
         Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
         boolean z = false;
         view.setVisibility(8);
@@ -46,7 +46,7 @@ public final class TestQuestionsObserver implements Observer {
             // Total duration in milliseconds. For example, 2 minutes gives 120000; with 30000 ms
             // elapsed since startedAt, 90000 remain. Int arithmetic overflows for very large
             // durations.
-            int i3 = this$0.questionDurationMinutes * 1000 * 60;
+            int i3 = this$0.getQuestionDuration() * 1000 * 60;
             String startedAt = it.getTestQuestionDetail().getStartedAt();
             Intrinsics.checkNotNull(startedAt);
             int timeSinceMillis = i3 - ((int) TimeUtils.timeSinceMillis(startedAt));
@@ -62,7 +62,7 @@ public final class TestQuestionsObserver implements Observer {
             ProgressBar progressBar = (ProgressBar) this$0.findViewById(ViewIds.my_quiz_progress_bar);
             Intrinsics.checkNotNullExpressionValue(progressBar, "my_quiz_progress_bar");
             progressBar.setVisibility(0);
-            ((CircularProgressIndicator) this$0.findViewById(ViewIds.question_progress_bar)).setMax(this$0.questionDurationMinutes * 1000 * 60);
+            ((CircularProgressIndicator) this$0.findViewById(ViewIds.question_progress_bar)).setMax(this$0.getQuestionDuration() * 1000 * 60);
             // If time has already run out, no timer starts, but the time views are still shown.
             // The timer gets one second less than what remains, so 90000 becomes 89000.
             if (timeSinceMillis >= 0) {
@@ -75,8 +75,8 @@ public final class TestQuestionsObserver implements Observer {
             }
         }
         ((TextView) this$0.findViewById(ViewIds.my_quiz_question_point_tv)).setText(this$0.getString(R.string.question_score, Integer.valueOf(it.getTestQuestionDetail().getScore())));
-        NestedScrollView nestedScrollView = this$0.getBinding().nestedScrollView;
-        int top = this$0.getBinding().scrollTarget.getTop();
+        NestedScrollView nestedScrollView = this$0.getBinding().contentScroll;
+        int top = this$0.getBinding().questionsList.getTop();
         // Scrolls by the offset from the current position to x 0 and the top of scrollTarget.
         nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), top - nestedScrollView.getScrollY(), 250);
         // The flag passed to the adapter is true once the question is answered or its status id is
@@ -88,7 +88,7 @@ public final class TestQuestionsObserver implements Observer {
         // A new adapter is built for every question; OptionsListObserver later fills whichever one
         // is current.
         this$0.mOptionAdapter = new QuizOptionsAdapter(-1, 600, z, optionSelectedListener);
-        RecyclerView recyclerView = this$0.getBinding().optionsRecyclerView;
+        RecyclerView recyclerView = this$0.getBinding().questionsList;
         QuizOptionsAdapter quizOptionsAdapter = this$0.mOptionAdapter;
         if (quizOptionsAdapter != null) {
             recyclerView.setAdapter(quizOptionsAdapter);

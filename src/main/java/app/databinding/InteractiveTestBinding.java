@@ -75,6 +75,6 @@ public abstract class InteractiveTestBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable InteractiveTestViewModel viewModel);
 
     public static InteractiveTestBinding inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, com.quameto.R.layout.activity_interactive_test, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return new InteractiveTestBinding2(androidx.databinding.DataBindingUtil.getDefaultComponent(), inflater.inflate(com.quameto.R.layout.activity_interactive_test, null, false));
     }
 }

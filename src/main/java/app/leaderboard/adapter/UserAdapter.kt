@@ -25,10 +25,10 @@ class UserAdapter(private val currentUserId:Int) : ListAdapter<LeaderboardUsersR
 
     override fun onBindViewHolder(holder: UserViewHolder, position: Int) {
         getItem(position)?.let { user ->
-            holder.binding.user = user
+            holder.binding.setUser(user)
             // The binding's position variable carries the current user's id, the same value on
             // every row.
-            holder.binding.position = currentUserId
+            holder.binding.setPosition(currentUserId)
             // Both branches set the name text on every bind, because a recycled holder that last
             // showed "you" must get a real name back.
             if (currentUserId == user.id){

@@ -26,7 +26,7 @@ public final class OptionsListObserver implements Observer {
         if (!it.isEmpty()) {
             QuizOptionsAdapter quizOptionsAdapter = this$0.mOptionAdapter;
             if (quizOptionsAdapter != null) {
-                quizOptionsAdapter.t(it);
+                quizOptionsAdapter.submitList(it);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mOptionAdapter");
                 throw null;

@@ -28,7 +28,7 @@ class DownloadPdfJob(
         }
             .onSuccess { withContext(Dispatchers.Main) { ShowPdfJob(it, activity).run() } }
             .onFailure {
-                activity.viewModel.m(
+                activity.viewModel.postMessage(
                     Pair(
                         -1,
                         "Failed to load ${it.localizedMessage}"

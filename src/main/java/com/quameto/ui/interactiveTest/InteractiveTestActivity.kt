@@ -40,16 +40,16 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.button.MaterialButton
 
-class InteractiveTestActivity : InteractiveTestBaseActivity() {
+class InteractiveTestActivity : InteractiveTestBaseActivity<InteractiveTestViewModel>() {
 
-    val viewModel: InteractiveTestViewModel by viewModels()
+    @get:JvmName("viewModelLazy") val viewModel: InteractiveTestViewModel by viewModels()
     lateinit var sheetBehaviour: BottomSheetBehavior<LinearLayout>
-    var quizOptionsAdapter: QuizOptionsAdapter? = null
+    @JvmField var mOptionAdapter: QuizOptionsAdapter? = null
     lateinit var leaderboardUserAdapter: UserAdapter
     lateinit var optionAdapter: OptionAdapter
     lateinit var mLeaderboardBulletAdapter: BulletAdapter
     var durationTimer: CountDownTimer? = null
-    var totalDurationTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
     lateinit var finishTestContract: ActivityResultLauncher<Intent>
     var questionDuration = 0
     val binding: InteractiveTestBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -59,7 +59,7 @@ class InteractiveTestActivity : InteractiveTestBaseActivity() {
 
     override fun getRootView(): View = binding.root as View
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): InteractiveTestViewModel = viewModel
 
     override fun onBackPressed() {
         // Back first collapses an expanded leaderboard sheet. The quit dialog only appears when
@@ -82,12 +82,12 @@ class InteractiveTestActivity : InteractiveTestBaseActivity() {
             val okButton = dialog.findViewById<MaterialButton>(R.id.positive_btn)
             val cancelButton = dialog.findViewById<MaterialButton>(R.id.negative_btn)
 
-            okButton.setOnClickListener(
+            okButton!!.setOnClickListener(
                 DismissDialogListener(
                     dialog
                 )
             )
-            cancelButton.setOnClickListener(
+            cancelButton!!.setOnClickListener(
                 FinishAndDismissListener(
                     this,
                     dialog
@@ -108,13 +108,13 @@ class InteractiveTestActivity : InteractiveTestBaseActivity() {
             FinishOnSuccessListener(this)
         )
         binding.viewModel = viewModel
-        binding.t(this)
-        binding.f()
-        findViewById<Toolbar>(R.id.toolbar)
+        binding.setLifecycleOwner(this)
+        binding.executePendingBindings()
+        findViewById<Toolbar>(R.id.toolbar)!!
             .setNavigationOnClickListener(BackClickListener(this))
         binding.rootLayout.setOnClickListener(SheetCollapseClickListener(this))
         // INVISIBLE rather than gone, so the points view still takes up its layout space.
-        findViewById<TextView>(R.id.quiz_points_tv).visibility = View.INVISIBLE
+        findViewById<TextView>(R.id.quiz_points_tv)!!.visibility = View.INVISIBLE
 
         // Missing extras fall back to -1 for the id and question count, and to 0 for the
         // durations. A zero duration turns the countdown off.
@@ -127,16 +127,16 @@ class InteractiveTestActivity : InteractiveTestBaseActivity() {
         viewModel.quizTotalQuestions = totalQuestions
         // sheetBehaviour is lateinit and is only assigned here. onBackPressed reads it, so this
         // must run before any back press is handled.
-        sheetBehaviour = BottomSheetBehavior.from(binding.bottom.bottomSheetLayout)
-        binding.bottom.apply {
+        sheetBehaviour = BottomSheetBehavior.from(binding.appBar!!.waitingContainer)
+        binding.appBar!!.apply {
 
-            leaderboardUserAdapter = UserAdapter(viewModel.getUserId())
+            leaderboardUserAdapter = UserAdapter(viewModel.userId)
             leaderboardUsersList.adapter = leaderboardUserAdapter
 
             optionAdapter = OptionAdapter()
             leaderboardOptionList.adapter = optionAdapter
 
-            mLeaderboardBulletAdapter = BulletAdapter(viewModel.getUserId())
+            mLeaderboardBulletAdapter = BulletAdapter(viewModel.userId)
             val layoutManager = FlexboxLayoutManager(root.context)
             layoutManager.setFlexDirection(0)
             // request a new layout only when the value changes
@@ -155,22 +155,22 @@ class InteractiveTestActivity : InteractiveTestBaseActivity() {
 
 
 
-        findViewById<ProgressBar>(R.id.my_quiz_progress_bar).apply {
+        findViewById<ProgressBar>(R.id.my_quiz_progress_bar)!!.apply {
             // The bar's max is the total duration in minutes converted to milliseconds. For
             // example, 30 gives 30 * 1000 * 60 = 1,800,000.
             max = totalDuration * 1000 * 60
         }
 
         if (duration > 0) {
-            findViewById<TextView>(R.id.my_quiz_duration_left_tv).visibility = View.VISIBLE
-            findViewById<ProgressBar>(R.id.my_quiz_progress_bar).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.my_quiz_duration_left_tv)!!.visibility = View.VISIBLE
+            findViewById<ProgressBar>(R.id.my_quiz_progress_bar)!!.visibility = View.VISIBLE
 
             // The countdown runs one second shorter than duration, with one tick per second. A
             // duration of 60,000 gives a 59,000 ms timer.
             durationTimer = object : CountDownTimer(duration.toLong() - 1000, 1000L) {
                 override fun onFinish() {
-                    findViewById<TextView>(R.id.my_quiz_duration_left_tv).gone()
-                    findViewById<ProgressBar>(R.id.my_quiz_progress_bar).gone()
+                    findViewById<TextView>(R.id.my_quiz_duration_left_tv)!!.gone()
+                    findViewById<ProgressBar>(R.id.my_quiz_progress_bar)!!.gone()
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
@@ -179,19 +179,19 @@ class InteractiveTestActivity : InteractiveTestBaseActivity() {
                     var seconds: Long = millisUntilFinished / 1000
                     val minutes: Long = seconds / 60
                     seconds %= 60
-                    findViewById<TextView>(R.id.my_quiz_duration_left_tv).text =
+                    findViewById<TextView>(R.id.my_quiz_duration_left_tv)!!.text =
                         "${if (minutes <= 9) "0$minutes" else minutes}:${if (seconds <= 9) "0$seconds" else seconds}"
                     // Progress is set from the remaining milliseconds, the same unit as the max
                     // above, so the bar shrinks as time runs out.
-                    findViewById<ProgressBar>(R.id.my_quiz_progress_bar).progress =
+                    findViewById<ProgressBar>(R.id.my_quiz_progress_bar)!!.progress =
                         millisUntilFinished.toInt()
                 }
 
             }.start()
         } else {
             // With no duration, both the timer text and the bar are removed from the layout.
-            findViewById<ProgressBar>(R.id.my_quiz_progress_bar).gone()
-            findViewById<TextView>(R.id.my_quiz_duration_left_tv).gone()
+            findViewById<ProgressBar>(R.id.my_quiz_progress_bar)!!.gone()
+            findViewById<TextView>(R.id.my_quiz_duration_left_tv)!!.gone()
         }
         viewModel.questionResponse.observe(this, TestQuestionsObserver(this))
         viewModel.options.observe(this, OptionsListObserver(this))
@@ -209,8 +209,8 @@ class InteractiveTestActivity : InteractiveTestBaseActivity() {
         // after the activity is gone.
         durationTimer?.cancel()
         durationTimer = null
-        totalDurationTimer?.cancel()
-        totalDurationTimer = null
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     override fun onPause() {

@@ -7,11 +7,11 @@ import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
 import app.interactivetest.LeaderboardData
 import app.ui.common.SingleLiveEvent
+import app.shared.extensions.navigation.openActivity
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.api.responses.test.LeaderboardUsersResonse
 import com.quameto.api.responses.test.Option
 import com.quameto.api.responses.test.TestQuestionsResponse
-import com.quameto.ui.report.TestLevelReportActivity
 import com.quameto.ui.whiteboard.WhiteBoardActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -72,8 +72,8 @@ class InteractiveTestViewModel : BaseViewModel() {
             }
             when (resultWrapper) {
                 is ResultWrapper.Success -> {
-                    if (resultWrapper.value.success && resultWrapper.value.data != null) {
-                        val leaderboardResponse = resultWrapper.value.data!!
+                    if (resultWrapper.value?.success == true && resultWrapper.value?.data != null) {
+                        val leaderboardResponse = resultWrapper.value!!.data!!.filterNotNull()
                         val list = ArrayList<LeaderboardUsersResonse>()
                         leaderboardResponse.forEach {
                             // This list keeps every user except those whose applicant status id is
@@ -113,7 +113,7 @@ class InteractiveTestViewModel : BaseViewModel() {
                         }
                     }
                 }
-                is ResultWrapper.GenericError -> handleResult(resultWrapper)
+                else -> handleResult(resultWrapper)
             }
         }
     }
@@ -137,7 +137,7 @@ class InteractiveTestViewModel : BaseViewModel() {
                             testResponse = resultWrapper.value.data
                             if (testResponse != null) {
                                 if (clazz == InteractiveTestOnBoardingActivity::class.java) {
-                                    navigate(
+                                    openActivity(
                                         InteractiveTestActivity::class.java, Bundle().apply {
                                             this.putInt("test_id", testId)
                                             this.putInt("quiz_duration", quizDuration)
@@ -145,7 +145,7 @@ class InteractiveTestViewModel : BaseViewModel() {
                                             this.putInt("quiz_total_questions", quizTotalQuestions)
                                             this.putInt("test_question_duration", testQuestionDuration)
                                             this.putInt("test_score", testScore)
-                                        }, true
+                                        }, true, resultState
                                     )
                                 } else if (clazz == WhiteBoardActivity::class.java) {
                                     mutableQuestionResponse.value = testResponse
@@ -188,14 +188,14 @@ class InteractiveTestViewModel : BaseViewModel() {
                                             whiteboardStatusId =
                                                 testResponse!!.testQuestionDetail.whiteboardStatus!!.id
                                             if (whiteboardStatusId == 300 || whiteboardStatusId == 200)
-                                                navigate(
+                                                openActivity(
                                                     WhiteBoardActivity::class.java, Bundle().apply {
                                                         this.putInt("test_id", testId)
                                                         this.putInt(
                                                             "whiteboard_status_id",
                                                             whiteboardStatusId
                                                         )
-                                                    }, false
+                                                    }, false, resultState
                                                 )
                                         }
                                     }
@@ -208,15 +208,16 @@ class InteractiveTestViewModel : BaseViewModel() {
                             // Code 1165 opens the report screen and code 1158 fires the reset
                             // event. All other error codes go to handleResult, and polling
                             // continues in every case.
-                            1165 -> navigate(
-                                TestLevelReportActivity::class.java, Bundle().apply {
+                            1165 -> openActivity(
+                                Class.forName("com.quameto.ui.report.TestLevelReportActivity"), Bundle().apply {
                                     putInt("test_id", testId)
-                                }, true
+                                }, true, resultState
                             )
                             1158 -> mutableResetEvent.value = -1
                             else -> handleResult(resultWrapper)
                         }
                     }
+                    else -> handleResult(resultWrapper)
                 }
                 // Poll again after 5 seconds
                 delay(5000L)

@@ -27,7 +27,6 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultAllocator;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
-import h.f.a.e.j0.i_2;
 
 import java.io.File;
 
@@ -77,11 +76,11 @@ public final class WhiteboardStatusObserver implements Observer {
                 MathjaxWebView mathjaxWebView = activity.getBinding().explanationView;
                 Intrinsics.checkNotNullExpressionValue(mathjaxWebView, "binding.explanationView");
                 ViewExtensionsKt.show(mathjaxWebView);
-                activity.getBinding().explanationView.formula = "";
+                activity.getBinding().explanationView.setFormula("");
                 MathjaxWebView mathjaxWebView2 = activity.getBinding().explanationView;
                 Intrinsics.checkNotNullExpressionValue(mathjaxWebView2, "binding.explanationView");
                 app.leaderboard.coroutine.ViewExtensionsKt.setMathFormula(mathjaxWebView2, activity.currentTitle);
-                PDFView pDFView = activity.getBinding().contentPdfView;
+                PDFView pDFView = activity.getBinding().pdfView;
                 Intrinsics.checkNotNullExpressionValue(pDFView, "binding.contentPdfView");
                 ViewExtensionsKt.gone(pDFView);
                 PlayerView playerView = activity.getBinding().videoView;
@@ -118,7 +117,7 @@ public final class WhiteboardStatusObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(playerView2, "binding.videoView");
                     ViewExtensionsKt.gone(playerView2);
                     // 0 is View.VISIBLE.
-                    activity.getBinding().contentPdfView.setVisibility(0);
+                    activity.getBinding().pdfView.setVisibility(0);
                     String fileUrl = content.getFileUrl();
                     // The PDF is fetched by a StartDownloadJob started here with the content's
                     // fileUrl. The view is already visible before the file arrives.
@@ -136,7 +135,7 @@ public final class WhiteboardStatusObserver implements Observer {
                     MathjaxWebView mathjaxWebView4 = activity.getBinding().explanationView;
                     Intrinsics.checkNotNullExpressionValue(mathjaxWebView4, "binding.explanationView");
                     ViewExtensionsKt.gone(mathjaxWebView4);
-                    PDFView pDFView2 = activity.getBinding().contentPdfView;
+                    PDFView pDFView2 = activity.getBinding().pdfView;
                     Intrinsics.checkNotNullExpressionValue(pDFView2, "binding.contentPdfView");
                     ViewExtensionsKt.gone(pDFView2);
                     Group group2 = activity.getBinding().infoGroup;

@@ -40,17 +40,17 @@ public final class LeaderboardObserver implements Observer {
         // once as BulletAdapter to set selectedItem.
         androidx.recyclerview.widget.ListAdapter bulletAdapter = this$0.mLeaderboardBulletAdapter;
         if (bulletAdapter != null) {
-            bulletAdapter.submitList(it.bulletsUsers);
+            bulletAdapter.submitList(it.getBulletsUsers());
             BulletAdapter bulletAdapter2 = this$0.mLeaderboardBulletAdapter;
             if (bulletAdapter2 != null) {
                 // selectedItem is copied from the view model on every update, so the bullets
                 // follow the current selection.
-                bulletAdapter2.selectedItem = this$0.getViewModel().selectedItem;
-                bulletAdapter2.a_4.b();
-                androidx.recyclerview.widget.ListAdapter percentageAdapter = this$0.mLeaderboardOptionWithPercentageAdapter;
+                bulletAdapter2.selectedPosition = this$0.getViewModel().getCorrectOptionId();
+                bulletAdapter2.notifyDataSetChanged();
+                androidx.recyclerview.widget.ListAdapter percentageAdapter = this$0.optionAdapter;
                 if (percentageAdapter != null) {
-                    percentageAdapter.submitList(it.leaderboardPercent);
-                    List<LeaderboardUsersResonse> users = it.leaderboardUsers;
+                    percentageAdapter.submitList(it.getLeaderboardPercent());
+                    List<LeaderboardUsersResonse> users = it.getLeaderboardUser();
                     // Show at most the first five users.
                     int size = users.size();
                     int i2 = 5;
@@ -76,7 +76,7 @@ public final class LeaderboardObserver implements Observer {
                     TextView textView2 = (TextView) this$0.findViewById(ViewIds.no_student_tv);
                     Intrinsics.checkNotNullExpressionValue(textView2, "no_student_tv");
                     ViewExtensionsKt.gone(textView2);
-                    androidx.recyclerview.widget.ListAdapter userAdapter = this$0.mLeaderboardUserAdapter;
+                    androidx.recyclerview.widget.ListAdapter userAdapter = this$0.leaderboardUserAdapter;
                     if (userAdapter != null) {
                         userAdapter.submitList(users.subList(0, i2));
                         return;

@@ -52,7 +52,7 @@ public class InteractiveTestBinding2 extends InteractiveTestBinding {
 
     private InteractiveTestBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 2
-                , (LeaderboardBottomSheetDialogLayoutBinding) bindings[5]
+                , (LeaderboardBinding) bindings[5]
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[10]
                 , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[11]
@@ -70,7 +70,7 @@ public class InteractiveTestBinding2 extends InteractiveTestBinding {
         if (appBarBinding != null) {
             appBarBinding.mContainingBinding = this;
         }
-        this.coordinatorLayout.setTag(null);
+        this.rootLayout.setTag(null);
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout2 = constraintLayout;
         constraintLayout.setTag(null);
@@ -125,7 +125,7 @@ public class InteractiveTestBinding2 extends InteractiveTestBinding {
         switch (localFieldId) {
             case 0:
 
-                LeaderboardBottomSheetDialogLayoutBinding fieldV = (LeaderboardBottomSheetDialogLayoutBinding) object;
+                LeaderboardBinding fieldV = (LeaderboardBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
@@ -178,7 +178,7 @@ public class InteractiveTestBinding2 extends InteractiveTestBinding {
         if (changedFlags != 0) {
             InteractiveTestViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                questionResponse2 = viewModel.questionResponse;
+                questionResponse2 = viewModel.getQuestionResponse();
 
             }
             // Re-registered on every pass so the LiveData of a new view model is observed. A null

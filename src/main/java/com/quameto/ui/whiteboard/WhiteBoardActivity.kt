@@ -72,25 +72,25 @@ class WhiteBoardActivity : WhiteBoardBaseActivity() {
     throw NullPointerException("Missing required view with ID: " + resourceName)
   }
 
-  private val binding by bindingLazy
+  val binding by bindingLazy
 
-  private val viewModel by viewModels<InteractiveTestViewModel>()
+  val viewModel by viewModels<InteractiveTestViewModel>()
 
-  private var cacheFile: File? = null
+  @JvmField var cacheFile: File? = null
 
-  var player: SimpleExoPlayer? = null
+  @JvmField var player: SimpleExoPlayer? = null
 
   var whiteboardStatus = -1
 
-  var selectedIndex = -1
+  @JvmField var selectedIndex = -1
 
-  var currentTitle = ""
+  @JvmField var currentTitle = ""
 
-  var isFirstLoad = true
+  @JvmField var isFirstLoad = true
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setContentView(R.layout.activity_white_board)
+    setContentView(binding.root)
 
     val testId = intent.getIntExtra("test_id", -1)
     // 100 is the fallback when the extra is absent, and that value closes the activity.
@@ -103,7 +103,7 @@ class WhiteBoardActivity : WhiteBoardBaseActivity() {
 
     // exo_buffering is looked up inside the player view's own layout, and only that spinner is
     // recoloured.
-    val progressBar = binding.playerView.findViewById<ProgressBar>(R.id.exo_buffering)
+    val progressBar = binding.videoView.findViewById<ProgressBar>(R.id.exo_buffering)!!
     progressBar.indeterminateTintList =
       ColorStateList.valueOf(ContextCompat.getColor(progressBar.context, R.color.yellow_tan))
 
@@ -133,8 +133,8 @@ class WhiteBoardActivity : WhiteBoardBaseActivity() {
     val positiveBtn = dialog.findViewById<MaterialButton>(R.id.positive_btn)
     val negativeBtn = dialog.findViewById<MaterialButton>(R.id.negative_btn)
 
-    positiveBtn.setOnClickListener(DismissDialogClickListener(dialog))
-    negativeBtn.setOnClickListener(DeleteAndExitClickListener(this, dialog))
+    positiveBtn!!.setOnClickListener(DismissDialogClickListener(dialog))
+    negativeBtn!!.setOnClickListener(DeleteAndExitClickListener(this, dialog))
   }
 
   override fun onStop() {
@@ -145,5 +145,9 @@ class WhiteBoardActivity : WhiteBoardBaseActivity() {
       player?.release()
       player = null
     }
+  }
+
+  companion object {
+    const val DEFAULT_INDEX = -1
   }
 }

@@ -15,7 +15,7 @@ import com.quameto.api.responses.test.LeaderboardUsersResonse
 class BulletAdapter(private val bulletStyle: Int) : ListAdapter<LeaderboardUsersResonse,BulletAdapter.BulletViewHolder>(UserAdapter.UserDiffCallback) {
 
      class BulletViewHolder(val binding: LeaderboardBindingBase) : RecyclerView.ViewHolder(binding.root)
-    private var selectedPosition = RecyclerView.NO_POSITION
+    @JvmField var selectedPosition = RecyclerView.NO_POSITION
 
     override fun onBindViewHolder(holder: BulletViewHolder, position: Int) {
         getItem(position)?.let {
@@ -24,7 +24,7 @@ class BulletAdapter(private val bulletStyle: Int) : ListAdapter<LeaderboardUsers
             // starts as RecyclerView.NO_POSITION (-1).
             holder.binding.rank = selectedPosition
             // Every row gets the same bulletStyle passed to the constructor.
-            holder.binding.total = bulletStyle
+            holder.binding.setTotal(bulletStyle)
             holder.binding.executePendingBindings()
         }
     }

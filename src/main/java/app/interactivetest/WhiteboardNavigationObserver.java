@@ -23,8 +23,8 @@ public final class WhiteboardNavigationObserver implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The whiteboard is launched through whiteboardResultActivity; every other target uses
         // plain startActivity.
-        if (Intrinsics.areEqual(it.targetClass, WhiteBoardActivity.class)) {
-            androidx.activity.result.ActivityResultLauncher<Intent> cVar = this$0.whiteboardResultActivity;
+        if (Intrinsics.areEqual(it.createIntent(this$0).getComponent().getClassName(), WhiteBoardActivity.class.getName())) {
+            androidx.activity.result.ActivityResultLauncher<Intent> cVar = this$0.finishTestContract;
             if (cVar != null) {
                 cVar.launch(it.createIntent(this$0), null);
             } else {
@@ -36,7 +36,7 @@ public final class WhiteboardNavigationObserver implements Observer {
         }
         // Finishes only when clearStack is set, unlike ResultNavigationObserver, which always
         // finishes after navigating.
-        if (it.clearStack) {
+        if (it.getClearStack()) {
             this$0.finish();
         }
     }

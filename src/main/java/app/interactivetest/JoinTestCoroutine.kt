@@ -12,7 +12,7 @@ internal class JoinTestCoroutine(private val viewModel: InteractiveTestViewModel
     override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         // Cleared before the request. It is set back to true only on failure.
-        viewModel.mutableIsLoading.value = false
+        viewModel.loadingState.value = false
         val result = viewModel.safeApiCall {
             viewModel.apiEndpoint.joinTest(viewModel.testId)
         }
@@ -35,7 +35,7 @@ internal class JoinTestCoroutine(private val viewModel: InteractiveTestViewModel
             }
 
         } else {
-            viewModel.mutableIsLoading.value = true
+            viewModel.loadingState.value = true
             viewModel.handleResult(result)
         }
     }

@@ -17,7 +17,7 @@ class WhiteBoardPlayerListener(
      */
     override fun onPlayerError(error: ExoPlaybackException) {
         (ConstraintLayout::showSnackbarText)(
-            activity.findViewById<ConstraintLayout>(ViewIds.content),
+            activity.findViewById<ConstraintLayout>(ViewIds.content)!!,
             error.message ?: activity.getString(R.string.could_not_load_video)
         )
     }

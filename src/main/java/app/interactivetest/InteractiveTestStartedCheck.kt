@@ -1,5 +1,9 @@
 package app.interactivetest
 
+import android.os.Bundle
+import app.shared.extensions.navigation.openActivity
+import app.ui.common.ActivityIntent
+import app.ui.common.SingleLiveEvent
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.interactiveTest.InteractiveTestActivity
 import com.quameto.ui.interactiveTest.InteractiveTestOnBoardingActivity
@@ -16,7 +20,7 @@ internal class InteractiveTestStartedCheck(private val viewModel: InteractiveTes
         }
 
         // Set to true after the call, whatever the outcome.
-        viewModel.mutableIsLoading.value = true
+        viewModel.loadingState.value = true
         if (result is ResultWrapper.Success) {
             if (result.value.data == null) {
                 // Both branches pass the same six ints under the same keys. Keep them in step.
@@ -47,3 +51,6 @@ internal class InteractiveTestStartedCheck(private val viewModel: InteractiveTes
 
     }
 }
+
+private inline fun <reified T> SingleLiveEvent<ActivityIntent>.navigateTo(clearStack: Boolean, extras: Bundle.() -> Unit) =
+    openActivity(T::class.java, Bundle().apply(extras), clearStack, this)
