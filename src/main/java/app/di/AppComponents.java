@@ -227,6 +227,9 @@ public final class AppComponents {
             app.doubt.detail.DoubtDetailsInjector,
             app.content.details.ActivityInjector,
             app.profile.listeners.ContentCreatorProfileInjector,
+            app.interactivetest.InteractiveTestActivityComponent,
+            app.interactivetest.InteractiveTestOnBoardingInjector,
+            app.whiteboard.ui.WhiteBoardInjector,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
         final Activity activity;
@@ -269,6 +272,9 @@ public final class AppComponents {
         }
         @Override public void injectActivity(com.quameto.ui.home.ui.library.contentDetail.ContentDetailsActivity activity) { singleton.inject(activity); }
         @Override public void injectContentCreatorProfile(com.quameto.ui.profile.ContentCreatorProfileActivity activity) { singleton.inject(activity); }
+        @Override public void inject(com.quameto.ui.interactiveTest.InteractiveTestActivity activity) { singleton.inject(activity); }
+        @Override public void inject(com.quameto.ui.interactiveTest.InteractiveTestOnBoardingActivity activity) { singleton.inject(activity); }
+        @Override public void inject(com.quameto.ui.whiteboard.WhiteBoardActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
