@@ -63,6 +63,6 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     public final android.widget.EditText editText;
 
     public static SettingsBaseBinding inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, com.quameto.R.layout.activity_ask_doubt, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return new AskQuestionBinding(null, inflater.inflate(com.quameto.R.layout.activity_ask_doubt, null, false));
     }
 }

@@ -84,6 +84,6 @@ public class SubjectsBindingImpl extends SubjectsBinding  {
     flag mapping end*/
 
     public static SubjectsBindingImpl inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, com.quameto.R.layout.activity_doubt_subject, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return new SubjectsBindingImpl(null, inflater.inflate(com.quameto.R.layout.activity_doubt_subject, null, false));
     }
 }

@@ -225,6 +225,10 @@ public final class AppComponents {
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             app.doubt.detail.DoubtDetailsInjector,
+            app.doubt.detail.AskDoubtInjector,
+            app.doubt.list.ui.SelectSubjectChapterInjector,
+            app.doubt.list.ui.DoubtSubjectInjector,
+            app.doubt.list.ui.DoubtChapterInjector,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
         final Activity activity;
@@ -265,6 +269,10 @@ public final class AppComponents {
         public void injectHomeActivity(com.quameto.ui.home.HomeActivity activity) {
             singleton.inject(activity);
         }
+        @Override public void inject(com.quameto.ui.doubt.AskDoubtActivity activity) { singleton.inject(activity); }
+        @Override public void injectSelectSubjectChapter(com.quameto.ui.home.ui.doubts.SelectSubjectChapterActivity activity) { singleton.inject(activity); }
+        @Override public void injectDoubtSubject(com.quameto.ui.home.ui.doubts.DoubtSubjectActivity activity) { singleton.inject(activity); }
+        @Override public void injectDoubtChapter(com.quameto.ui.home.ui.doubts.DoubtChapterActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
@@ -273,6 +281,7 @@ public final class AppComponents {
             app.library.chapter.detail.LibraryChaptersFragmentComponent,
             app.library.coroutines.ClassSelectorFragmentInjector,
             app.feed.coroutines.HomeFragmentInjector,
+            app.doubt.list.ui.DoubtFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -293,6 +302,7 @@ public final class AppComponents {
         public void inject(com.quameto.ui.home.ui.home.HomeFragment fragment) {
             singleton.inject(fragment);
         }
+        @Override public void injectDoubtFragment(com.quameto.ui.home.ui.doubts.DoubtFragment fragment) { singleton.inject(fragment); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */

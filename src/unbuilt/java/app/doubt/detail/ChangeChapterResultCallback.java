@@ -12,7 +12,7 @@ import com.quameto.ui.doubt.DoubtChangeSubjectChapterActivity;
  * Reads the chapter id and chapter name from the result intent
  * and shows the chosen chapter.
  */
-public final class ChangeChapterResultCallback implements androidx.activity.result.ActivityResultCallback {
+public final class ChangeChapterResultCallback implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
 
     public final DoubtChangeSubjectChapterActivity activity;
 
@@ -21,7 +21,7 @@ public final class ChangeChapterResultCallback implements androidx.activity.resu
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         DoubtChangeSubjectChapterActivity activity = this.activity;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         if (result.getResultCode() == Activity.RESULT_OK) {

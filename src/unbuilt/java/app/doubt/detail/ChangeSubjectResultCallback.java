@@ -12,7 +12,7 @@ import com.quameto.ui.doubt.DoubtChangeSubjectChapterActivity;
  * Reads the subject id and subject name from the result intent; when another
  * subject was picked, resets the chosen chapter and shows the new subject.
  */
-public final class ChangeSubjectResultCallback implements androidx.activity.result.ActivityResultCallback {
+public final class ChangeSubjectResultCallback implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
 
     public final DoubtChangeSubjectChapterActivity activity;
 
@@ -21,7 +21,7 @@ public final class ChangeSubjectResultCallback implements androidx.activity.resu
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         DoubtChangeSubjectChapterActivity activity = this.activity;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         if (result.getResultCode() == Activity.RESULT_OK) {

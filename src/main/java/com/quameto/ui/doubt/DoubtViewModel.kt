@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class DoubtViewModel : BaseViewModel() {
 
     val successEvent = SingleLiveEvent<Boolean>()
-    val completionEvent = SingleLiveEvent<Boolean>()
+    @JvmField val completionEvent = SingleLiveEvent<Boolean>()
 
     internal val mutableState = MutableLiveData<DoubtDetailViewState>(DoubtDetailViewState())
     val state: LiveData<DoubtDetailViewState> = mutableState

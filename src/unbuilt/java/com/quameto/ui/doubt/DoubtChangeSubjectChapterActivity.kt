@@ -27,8 +27,8 @@ class DoubtChangeSubjectChapterActivity : DoubtChangeSubjectChapterBaseActivity(
     /**
      * An id of -1 means nothing is selected yet. onBackPressed checks only the ids, not the names.
      */
-    var selectedSubject: Pair<Int, String> = Pair(-1, "")
-    var selectedChapter: Pair<Int, String> = Pair(-1, "")
+    @JvmField var selectedSubject: Pair<Int, String> = Pair(-1, "")
+    @JvmField var selectedChapter: Pair<Int, String> = Pair(-1, "")
 
     /**
      * The appearance is applied first because a text appearance style can set its own text colour.
@@ -59,7 +59,7 @@ class DoubtChangeSubjectChapterActivity : DoubtChangeSubjectChapterBaseActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_doubt_change_subject_chapter)
-        findViewById<Toolbar>(R.id.toolbar).apply {
+        findViewById<Toolbar>(R.id.toolbar)!!.apply {
             setNavigationOnClickListener(ChangeSubjectChapterBackListener(this@DoubtChangeSubjectChapterActivity))
         }
         val subjectId = intent.getIntExtra("subject_id", -1)
@@ -72,7 +72,7 @@ class DoubtChangeSubjectChapterActivity : DoubtChangeSubjectChapterBaseActivity(
         // name leaves the selection at -1.
         if (subjectName.isNotEmpty()) {
             selectedSubject = Pair(subjectId, subjectName)
-            findViewById<TextView>(R.id.select_subject_tv).apply {
+            findViewById<TextView>(R.id.select_subject_tv)!!.apply {
                 updateText(
                     this,
                     subjectName,
@@ -83,7 +83,7 @@ class DoubtChangeSubjectChapterActivity : DoubtChangeSubjectChapterBaseActivity(
         }
         if (chapterName.isNotEmpty()) {
             selectedChapter = Pair(chapterId, chapterName)
-            findViewById<TextView>(R.id.select_chapter_tv).apply {
+            findViewById<TextView>(R.id.select_chapter_tv)!!.apply {
                 updateText(
                     this,
                     chapterName,
@@ -109,21 +109,21 @@ class DoubtChangeSubjectChapterActivity : DoubtChangeSubjectChapterBaseActivity(
             )
         )
 
-        findViewById<TextView>(R.id.select_subject_tv).apply {
+        findViewById<TextView>(R.id.select_subject_tv)!!.apply {
             setOnClickListener(
                 ChangeSubjectChapterSubjectListener(
                     this@DoubtChangeSubjectChapterActivity
                 )
             )
         }
-        findViewById<TextView>(R.id.select_chapter_tv).apply {
+        findViewById<TextView>(R.id.select_chapter_tv)!!.apply {
             setOnClickListener(
                 ChangeSubjectChapterChapterListener(
                     this@DoubtChangeSubjectChapterActivity
                 )
             )
         }
-        findViewById<MaterialButton>(R.id.apply_continue_btn).apply {
+        findViewById<MaterialButton>(R.id.apply_continue_btn)!!.apply {
             setOnClickListener(
                 ChangeSubjectChapterDoneListener(
                     this@DoubtChangeSubjectChapterActivity

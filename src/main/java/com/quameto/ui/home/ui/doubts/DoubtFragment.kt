@@ -30,15 +30,15 @@ class DoubtFragment : DoubtFragmentHiltBase<DoubtViewModel>(), DoubtListControll
 
     val binding by viewBinding(FragmentDoubtBinding::inflate)
 
-    private val viewModel: DoubtViewModel by viewModels()
+    @get:JvmName("doubtViewModel") private val viewModel: DoubtViewModel by viewModels()
 
     /**
      * -1 means no chapter has been chosen yet, and checkHasChapterId then opens the picker.
      */
-    var chapterId: Int = -1
-    var chapterName: String = ""
-    var subjectName: String = ""
-    var subjectId: Int = -1
+    @JvmField var chapterId: Int = -1
+    @JvmField var chapterName: String = ""
+    @JvmField var subjectName: String = ""
+    @JvmField var subjectId: Int = -1
 
     val doubtListController = DoubtListController(this)
 
@@ -128,7 +128,7 @@ class DoubtFragment : DoubtFragmentHiltBase<DoubtViewModel>(), DoubtListControll
 
         // from_ carries the Class object itself as a Serializable extra. The current selection
         // goes with it, which is -1 and empty strings when nothing has been chosen.
-        val intent = Intent(requireContext(), SelectSubjectChapterActivity::class.java).putExtra("from_", DoubtFragment::class.java)
+        val intent = Intent(requireContext(), SelectSubjectChapterActivity::class.java).putExtra("from_", DoubtFragment::class.java.simpleName)
             .putExtra("chapter_id", chapterId)
             .putExtra("chapter_name", chapterName)
             .putExtra("subject_id", subjectId)

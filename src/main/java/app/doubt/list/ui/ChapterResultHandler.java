@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles a returned chapter choice for the subject and chapter selector.
  */
-public final class ChapterResultHandler implements ActivityResultCallback {
+public final class ChapterResultHandler implements ActivityResultCallback<ActivityResult> {
     public final SelectSubjectChapterActivity activity;
 
     public ChapterResultHandler(SelectSubjectChapterActivity activity) {
@@ -25,7 +25,7 @@ public final class ChapterResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public void onActivityResult(Object value) {
+    public void onActivityResult(ActivityResult value) {
         SelectSubjectChapterActivity activity = this.activity;
         ActivityResult result = (ActivityResult) value;
         int NO_RESULT_CODE = SelectSubjectChapterActivity.NO_RESULT_CODE;

@@ -20,11 +20,11 @@ public final class ChapterItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        adapter.selectedChapterId = chapter.getId();
+        adapter.setSelectedChapterId(chapter.getId());
         // refresh the row that was selected before, then take over this row's position
-        adapter.notifyItemChanged(adapter.selectedPosition);
-        adapter.selectedPosition = holder.getAdapterPosition();
+        adapter.notifyItemChanged(adapter.getSelectedPosition());
+        adapter.setSelectedPosition(holder.getAdapterPosition());
         // The listener is told only after selectedChapterId and selectedPosition are updated.
-        adapter.listener.onChapterSelected(chapter);
+        adapter.getCallBack().invoke(chapter);
     }
 }

@@ -34,28 +34,28 @@ public final class AskDoubtSubmitListener implements View.OnClickListener {
         // Exactly one branch runs. If nothing is entered an error is posted; otherwise the job is
         // chosen by which of text and image are present.
         if (questionText.length() == 0 && askDoubtActivity.imageFile == null) {
-            askDoubtActivity.getDoubtViewModel().postMessage(new kotlin.Pair<>(R.string.doubt_required_error_msg, ""));
+            askDoubtActivity.getViewModel().postMessage(new kotlin.Pair<>(R.string.doubt_required_error_msg, ""));
         } else if (questionText.length() > 0 && askDoubtActivity.imageFile == null) {
-            DoubtViewModel viewModel = askDoubtActivity.getDoubtViewModel();
+            DoubtViewModel viewModel = askDoubtActivity.getViewModel();
             int chapterId = askDoubtActivity.chapterId;
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AskDoubtWithoutImageJob(chapterId, questionText, viewModel, null));
         } else if (askDoubtActivity.imageFile != null && questionText.length() == 0) {
             File file = askDoubtActivity.imageFile;
             // The field is read once into file, so the job gets the value that passed this check.
             if (file != null) {
-                DoubtViewModel viewModel = askDoubtActivity.getDoubtViewModel();
+                DoubtViewModel viewModel = askDoubtActivity.getViewModel();
                 int chapterId = askDoubtActivity.chapterId;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AskDoubtWithImageJob(chapterId, file, viewModel, null));
             }
         } else {
-            DoubtViewModel viewModel = askDoubtActivity.getDoubtViewModel();
+            DoubtViewModel viewModel = askDoubtActivity.getViewModel();
             int chapterId = askDoubtActivity.chapterId;
             File file = askDoubtActivity.imageFile;
             // This branch is reached only with both text and an image, so imageFile is set here.
             Objects.requireNonNull(file);
             // Only the text-and-image branch sets completionEvent to true, and it does so before
             // the job is launched.
-            viewModel.completionEvent.j(Boolean.TRUE);
+            viewModel.completionEvent.setValue(Boolean.TRUE);
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AskDoubtWithTextAndImageJob(chapterId, questionText, file, viewModel, null));
         }
     }

@@ -29,11 +29,11 @@ public final class AskDoubtRemoveImageListener implements View.OnClickListener {
         // Clearing imageFile is what makes the submit listener send text only. Hiding the views
         // alone would still send the image.
         askDoubtActivity.imageFile = null;
-        ImageView questionImageIv = settingsBaseBinding.questionImageIv;
+        ImageView questionImageIv = settingsBaseBinding.imageView;
         // The preview and its remove button are hidden together, so neither stays visible without
         // an image.
         ViewExtensionsKt.gone(questionImageIv);
-        ImageButton removeImageIv = settingsBaseBinding.removeImageIv;
+        ImageButton removeImageIv = settingsBaseBinding.actionButton;
         ViewExtensionsKt.gone(removeImageIv);
     }
 }

@@ -32,7 +32,7 @@ public final class ChapterPickClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A subject id of -1 means none is chosen, and picking a chapter requires one.
         if (((Number) activity.selectedSubject.getFirst()).intValue() != -1) {
-            ActivityResultLauncher<Intent> launcher = activity.chapterActivityResult;
+            ActivityResultLauncher<Intent> launcher = activity.chapterPickerLauncher;
             if (launcher == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("chapterActivityResult");
                 throw null;

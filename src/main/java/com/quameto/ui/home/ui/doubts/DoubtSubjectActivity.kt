@@ -6,27 +6,26 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.di.BaseViewModel
-import com.quameto.databinding.ActivityDoubtSubjectBinding
-import com.quameto.ui.selectClass.SelectClassActivity
+import app.databinding.SubjectsBindingImpl as ActivityDoubtSubjectBinding
 import com.quameto.ui.selectSubject.SelectSubjectViewModel
 import app.selectsubject.adapter.SubjectAdapter
 import app.doubt.list.ui.DoubtSubjectHiltBase
 import app.doubt.list.ui.SubjectCloseListener
 import app.doubt.list.ui.SubjectListObserver
 
-class DoubtSubjectActivity: DoubtSubjectHiltBase() {
+class DoubtSubjectActivity: DoubtSubjectHiltBase<BaseViewModel>() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {ActivityDoubtSubjectBinding.inflate(layoutInflater)}
+    val binding by lazy(LazyThreadSafetyMode.NONE) {ActivityDoubtSubjectBinding.inflate(layoutInflater)}
 
-    private lateinit var mSubjectAdapter: SubjectAdapter
+    lateinit var mSubjectAdapter: SubjectAdapter
 
-    val viewModel: SelectSubjectViewModel by viewModels()
+    private val viewModel: SelectSubjectViewModel by viewModels()
 
-    override val rootView: View
-        get() = binding.root
+    override fun getRootView(): View
+        = binding.root
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getViewModel(): BaseViewModel
+        = viewModel
 
     private var fromScreen = ""
 
@@ -48,7 +47,7 @@ class DoubtSubjectActivity: DoubtSubjectHiltBase() {
         // Initialize the Subject Adapter
 
         mSubjectAdapter = SubjectAdapter(subjectId) { subjectId, subjectName, transparentImageUrl ->
-            if (fromScreen != SelectClassActivity::class.java.simpleName) {
+            if (fromScreen != "SelectClassActivity") {
                 // A result is set and the screen closed only when from_ is not
                 // SelectClassActivity's simple name. Otherwise the click does nothing here.
                 with(this@DoubtSubjectActivity) {
@@ -74,14 +73,14 @@ class DoubtSubjectActivity: DoubtSubjectHiltBase() {
 
         // Load the Subject of class
 
-        viewModel.getSubjects(classId)
+        viewModel.loadSubjects(classId)
 
         viewModel.subjects.observe(this@DoubtSubjectActivity, SubjectListObserver(this))
 
     }
 
     companion object{
-        private const val DEFAULT_ID = -1
+        const val DEFAULT_ID = -1
     }
 
 }

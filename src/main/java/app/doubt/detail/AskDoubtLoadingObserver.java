@@ -20,11 +20,11 @@ public final class AskDoubtLoadingObserver implements androidx.lifecycle.Observe
     public final void onChanged(Object obj) {
         AskDoubtActivity askDoubtActivity = this.activity;
         Boolean loading = (Boolean) obj;
-        View progressBar = askDoubtActivity.getBinding().progressBar;
+        View progressBar = askDoubtActivity.getBinding().progressIndicator;
         // The progress bar and the done button are always shown opposite each other. While
         // loading, the button is gone and cannot be pressed again.
         progressBar.setVisibility(loading.booleanValue() ? View.VISIBLE : View.GONE);
-        View doneBtn = askDoubtActivity.getBinding().doneBtn;
+        View doneBtn = askDoubtActivity.getBinding().backButton;
         doneBtn.setVisibility(loading.booleanValue() ? View.GONE : View.VISIBLE);
     }
 }

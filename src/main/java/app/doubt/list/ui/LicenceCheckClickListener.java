@@ -42,7 +42,7 @@ public final class LicenceCheckClickListener implements View.OnClickListener {
             // -1 means no chapter is chosen; otherwise the id goes to the ask screen as
             // "chapter_id".
             if (fragment.chapterId != -1) {
-                ActivityResultLauncher<Intent> launcher = fragment.doubtsRefreshLauncher;
+                ActivityResultLauncher<Intent> launcher = fragment.getDoubtsRefreshLauncher();
                 Context context = fragment.requireActivity();
                 Intent intent = new Intent(context, AskDoubtActivity.class);
                 intent.putExtra("chapter_id", fragment.chapterId);

@@ -31,19 +31,19 @@ class AskDoubtActivity : AskDoubtBaseActivity<DoubtViewModel>() {
      * Inflated on first access with no locking, so the binding must only be touched from the main
      * thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         SettingsBaseBinding.inflate(layoutInflater)
     }
-    private val viewModel by viewModels<DoubtViewModel>()
+    @get:JvmName("doubtViewModel") private val viewModel by viewModels<DoubtViewModel>()
     /**
      * Stays -1 when the launching intent has no "chapter_id" extra.
      */
-    var chapterId: Int = -1
+    @JvmField var chapterId: Int = -1
     /**
      * Null until an image is picked. Each new pick replaces it, so only the latest selection is
      * kept.
      */
-    var imageFile: File? = null
+    @JvmField var imageFile: File? = null
 
     override fun getRootView(): View {
         return binding.divider
@@ -76,17 +76,17 @@ class AskDoubtActivity : AskDoubtBaseActivity<DoubtViewModel>() {
         }
     }
 
-    private fun showImagePreview(uri: Uri) {
+    fun showImagePreview(uri: Uri) {
         // The cached copy is kept in imageFile, while the preview below still reads from the
         // picked Uri.
         imageFile = copyImageToCache(this, uri)
-        binding.questionImageIv.visibility = View.VISIBLE
-        binding.removeImageIv.visibility = View.VISIBLE
-        binding.questionImageIv.setImageURI(uri)
-        Glide.with(binding.questionImageIv)
+        binding.imageView.visibility = View.VISIBLE
+        binding.actionButton.visibility = View.VISIBLE
+        binding.imageView.setImageURI(uri)
+        Glide.with(binding.imageView)
             .asDrawable()
             .load(uri)
-            .into(binding.questionImageIv)
+            .into(binding.imageView)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class AskDoubtActivity : AskDoubtBaseActivity<DoubtViewModel>() {
         setContentView(binding.root)
         chapterId = intent.getIntExtra("chapter_id", -1)
         binding.apply {
-            scrollView.setOnClickListener(AskDoubtCameraListener(this@AskDoubtActivity))
+            helpButton.setOnClickListener(AskDoubtCameraListener(this@AskDoubtActivity))
             rootView.setOnClickListener(AskDoubtHideKeyboardListener(this@AskDoubtActivity))
             // The count format takes one integer, and the counter starts at 0 before any typing.
             titleText.text = getString(R.string.doubt_character_count).format(0)
@@ -123,7 +123,7 @@ class AskDoubtActivity : AskDoubtBaseActivity<DoubtViewModel>() {
                 }
             })
             toolbar.setNavigationOnClickListener(AskDoubtCancelListener(this@AskDoubtActivity))
-            removeImageIv.setOnClickListener(
+            actionButton.setOnClickListener(
                 AskDoubtRemoveImageListener(
                     this@AskDoubtActivity,
                     binding
@@ -135,8 +135,8 @@ class AskDoubtActivity : AskDoubtBaseActivity<DoubtViewModel>() {
                     this@AskDoubtActivity
                 )
             )
-            helpButton.setOnClickListener(AskDoubtGalleryListener(this@AskDoubtActivity))
-            doubtLayout.setOnTouchListener(AskDoubtTouchListener(this@AskDoubtActivity))
+            closeButton.setOnClickListener(AskDoubtGalleryListener(this@AskDoubtActivity))
+            scrollView.setOnTouchListener(AskDoubtTouchListener(this@AskDoubtActivity))
             // Applies pending binding changes now instead of on the next frame.
             executePendingBindings()
         }

@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
 import app.di.BaseViewModel
+import app.selectchapter.fetchChapters
+import kotlinx.coroutines.launch
 import com.quameto.databinding.ActivityDoubtChapterBinding
 import com.quameto.ui.selectChapter.SelectChapterViewModel
 import app.selectchapter.adapter.ChapterAdapter
@@ -13,19 +16,19 @@ import app.doubt.list.ui.ChapterListObserver
 import app.doubt.list.ui.DoubtChapterCloseListener
 import app.doubt.list.ui.DoubtHiltActivityBase
 
-class DoubtChapterActivity: DoubtHiltActivityBase() {
+class DoubtChapterActivity: DoubtHiltActivityBase<BaseViewModel>() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {ActivityDoubtChapterBinding.inflate(layoutInflater)}
+    val binding by lazy(LazyThreadSafetyMode.NONE) {ActivityDoubtChapterBinding.inflate(layoutInflater)}
 
-    private lateinit var mChapterAdapter: ChapterAdapter
+    lateinit var mChapterAdapter: ChapterAdapter
 
-    val viewModel: SelectChapterViewModel by viewModels()
+    private val viewModel: SelectChapterViewModel by viewModels()
 
-    override val rootView: View
-        get() = binding.root
+    override fun getRootView(): View
+        = binding.root
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getViewModel(): BaseViewModel
+        = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -41,7 +44,7 @@ class DoubtChapterActivity: DoubtHiltActivityBase() {
 
         // Load the Chapter of subject
 
-        if (subjectId != DEFAULT_ID) viewModel.getChapters(subjectId)
+        if (subjectId != DEFAULT_ID) viewModel.viewModelScope.launch { viewModel.fetchChapters(subjectId) }
 
         // Initialize the Chapter Adapter
 
@@ -72,7 +75,7 @@ class DoubtChapterActivity: DoubtHiltActivityBase() {
     }
 
     companion object{
-        private const val DEFAULT_ID = -1
+        const val DEFAULT_ID = -1
     }
 
 }

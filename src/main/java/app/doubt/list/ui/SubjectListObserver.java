@@ -28,7 +28,7 @@ public final class SubjectListObserver implements Observer {
         SelectSubjectViewState viewState = (SelectSubjectViewState) value;
         int DEFAULT_ID = DoubtSubjectActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        View progressBar = activity.getBinding().progressBar;
+        View progressBar = activity.getBinding().progressIndicator;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         progressBar.setVisibility(viewState.getLoading() ? View.VISIBLE : View.GONE);
         // The adapter must be assigned before the first emission; otherwise an

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles a returned subject choice for the subject and chapter selector.
  */
-public final class SubjectResultHandler implements ActivityResultCallback {
+public final class SubjectResultHandler implements ActivityResultCallback<ActivityResult> {
     public final SelectSubjectChapterActivity activity;
 
     public SubjectResultHandler(SelectSubjectChapterActivity activity) {
@@ -25,7 +25,7 @@ public final class SubjectResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public void onActivityResult(Object value) {
+    public void onActivityResult(ActivityResult value) {
         SelectSubjectChapterActivity activity = this.activity;
         ActivityResult result = (ActivityResult) value;
         int NO_RESULT_CODE = SelectSubjectChapterActivity.NO_RESULT_CODE;

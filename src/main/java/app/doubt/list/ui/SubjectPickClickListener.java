@@ -36,7 +36,7 @@ public final class SubjectPickClickListener implements View.OnClickListener {
 
         // -1 when no class id is stored; it is passed on unchanged.
         int classId = preferences.getInt("class_id", -1);
-        ActivityResultLauncher<Intent> launcher = activity.subjectActivityResult;
+        ActivityResultLauncher<Intent> launcher = activity.subjectPickerLauncher;
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("subjectActivityResult");
             throw null;

@@ -17,6 +17,7 @@ import com.quameto.databinding.ActivitySelectSubjectChapterBinding
 import app.ui.common.gone
 import app.ui.common.show
 import java.io.Serializable
+import javax.inject.Inject
 import app.doubt.list.ui.ApplyClickListener
 import app.doubt.list.ui.BackClickListener
 import app.doubt.list.ui.ChapterPickClickListener
@@ -25,7 +26,7 @@ import app.doubt.list.ui.SelectChapterHiltBase
 import app.doubt.list.ui.SubjectPickClickListener
 import app.doubt.list.ui.SubjectResultHandler
 
-class SelectSubjectChapterActivity : SelectChapterHiltBase() {
+class SelectSubjectChapterActivity : SelectChapterHiltBase<BaseViewModel>() {
 
     lateinit var subjectPickerLauncher: ActivityResultLauncher<Intent>
     lateinit var chapterPickerLauncher: ActivityResultLauncher<Intent>
@@ -35,7 +36,7 @@ class SelectSubjectChapterActivity : SelectChapterHiltBase() {
      * setContentView on the main thread.
      */
     val binding: ActivitySelectSubjectChapterBinding by lazy(LazyThreadSafetyMode.NONE, ViewBinder(this))
-    lateinit var prefs: SharedPreferences
+    @Inject lateinit var mSharedPreference: SharedPreferences
 
     override fun getViewModel(): BaseViewModel? = null
 
@@ -50,14 +51,14 @@ class SelectSubjectChapterActivity : SelectChapterHiltBase() {
         }
     }
 
-    val selectedTopicIds: MutableList<Int> = mutableListOf()
-    val selectedTopicNames: MutableList<String> = mutableListOf()
+    @JvmField val selectedTopicIds: MutableList<Int> = mutableListOf()
+    @JvmField val selectedTopicNames: MutableList<String> = mutableListOf()
 
     /**
      * A first value of -1 means nothing is selected, and onBackPressed checks for it.
      */
-    var selectedSubject: Pair<Int, String> = -1 to ""
-    var selectedChapter: Pair<Int, String> = -1 to ""
+    @JvmField var selectedSubject: Pair<Int, String> = -1 to ""
+    @JvmField var selectedChapter: Pair<Int, String> = -1 to ""
 
     fun updateText(view: TextView, text: String, textAppearance: Int, colorRes: Int) {
         TextViewCompat.setTextAppearance(view, textAppearance)
@@ -113,17 +114,17 @@ class SelectSubjectChapterActivity : SelectChapterHiltBase() {
 
         //Select Topic view
         if (selectedTopicCount == -1 || selectedTopicCount == 0) {
-            findViewById<TextView>(R.id.select_topic_tv).apply {
+            findViewById<TextView>(R.id.select_topic_tv)!!.apply {
                 gone()
             }
         } else {
-            findViewById<TextView>(R.id.select_topic_tv).apply {
+            findViewById<TextView>(R.id.select_topic_tv)!!.apply {
                 show()
             }
 
             if (selectedTopicNames.isEmpty()) {
                 updateText(
-                    findViewById(R.id.select_topic_tv),
+                    findViewById<TextView>(R.id.select_topic_tv)!!,
                     getString(R.string.all_topics),
                     com.quameto.R.style.TextAppearance_MdcTypographyStyles_SemiBold_Subtitle1,
                     R.color.greyish
@@ -136,7 +137,7 @@ class SelectSubjectChapterActivity : SelectChapterHiltBase() {
                 val selectedTopicLabel =
                     getString(R.string.topic) + " " + selectedTopicNames[0] + " " + addMoreCount
                 updateText(
-                    findViewById(R.id.select_topic_tv),
+                    findViewById<TextView>(R.id.select_topic_tv)!!,
                     selectedTopicLabel,
                     com.quameto.R.style.TextAppearance_MdcTypographyStyles_Subtitle1,
                     R.color.greyish_brown
@@ -150,7 +151,7 @@ class SelectSubjectChapterActivity : SelectChapterHiltBase() {
         if (preSelectedSubjectName.isNotEmpty()) {
             selectedSubject = Pair(preSelectedSubjectId, preSelectedSubjectName)
             updateText(
-                findViewById(R.id.select_subject_tv),
+                binding.selectSubjectTv,
                 preSelectedSubjectName,
                 com.quameto.R.style.TextAppearance_MdcTypographyStyles_Subtitle1,
                 R.color.greyish_brown
@@ -160,7 +161,7 @@ class SelectSubjectChapterActivity : SelectChapterHiltBase() {
         if (preSelectedChapterName.isNotEmpty()) {
             selectedChapter = Pair(preSelectedChapterId, preSelectedChapterName)
             updateText(
-                findViewById(R.id.select_chapter_tv),
+                binding.selectChapterTv,
                 preSelectedChapterName,
                 com.quameto.R.style.TextAppearance_MdcTypographyStyles_Subtitle1,
                 R.color.greyish_brown
@@ -170,8 +171,8 @@ class SelectSubjectChapterActivity : SelectChapterHiltBase() {
         // "from_" is compared with DoubtFragment's simple class name. A missing extra becomes "",
         // which keeps the default title and message.
         if (activityTitle == DoubtFragment::class.java.simpleName){
-            findViewById<Toolbar>(R.id.toolbar).title = getString(R.string.doubts)
-            findViewById<TextView>(R.id.info_tv).text = getString(R.string.select_subject_chapter_doubt_msg)
+            binding.toolbar.title = getString(R.string.doubts)
+            findViewById<TextView>(R.id.info_tv)!!.text = getString(R.string.select_subject_chapter_doubt_msg)
         }
 
         // Launchers must be registered before the activity reaches STARTED, so this stays in

@@ -11,11 +11,11 @@ import java.util.Objects;
 /**
  * Hands the uri of the picked image to the activity when the result is OK.
  */
-public final class AskDoubtGalleryResultCallback implements androidx.activity.result.ActivityResultCallback {
+public final class AskDoubtImagePickCallback implements androidx.activity.result.ActivityResultCallback {
 
     public final AskDoubtActivity activity;
 
-    public AskDoubtGalleryResultCallback(AskDoubtActivity askDoubtActivity) {
+    public AskDoubtImagePickCallback(AskDoubtActivity askDoubtActivity) {
         this.activity = askDoubtActivity;
     }
 
@@ -35,7 +35,7 @@ public final class AskDoubtGalleryResultCallback implements androidx.activity.re
             }
             // An OK result with no data or no uri throws here instead of passing null on.
             Objects.requireNonNull(uri);
-            askDoubtActivity.onImagePicked(uri);
+            askDoubtActivity.showImagePreview(uri);
         }
     }
 }
