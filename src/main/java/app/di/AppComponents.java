@@ -230,6 +230,10 @@ public final class AppComponents {
             app.interactivetest.InteractiveTestActivityComponent,
             app.interactivetest.InteractiveTestOnBoardingInjector,
             app.whiteboard.ui.WhiteBoardInjector,
+            app.doubt.detail.AskDoubtInjector,
+            app.doubt.list.ui.SelectSubjectChapterInjector,
+            app.doubt.list.ui.DoubtSubjectInjector,
+            app.doubt.list.ui.DoubtChapterInjector,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
         final Activity activity;
@@ -275,6 +279,10 @@ public final class AppComponents {
         @Override public void inject(com.quameto.ui.interactiveTest.InteractiveTestActivity activity) { singleton.inject(activity); }
         @Override public void inject(com.quameto.ui.interactiveTest.InteractiveTestOnBoardingActivity activity) { singleton.inject(activity); }
         @Override public void inject(com.quameto.ui.whiteboard.WhiteBoardActivity activity) { singleton.inject(activity); }
+        @Override public void inject(com.quameto.ui.doubt.AskDoubtActivity activity) { singleton.inject(activity); }
+        @Override public void injectSelectSubjectChapter(com.quameto.ui.home.ui.doubts.SelectSubjectChapterActivity activity) { singleton.inject(activity); }
+        @Override public void injectDoubtSubject(com.quameto.ui.home.ui.doubts.DoubtSubjectActivity activity) { singleton.inject(activity); }
+        @Override public void injectDoubtChapter(com.quameto.ui.home.ui.doubts.DoubtChapterActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
@@ -284,6 +292,7 @@ public final class AppComponents {
             app.library.coroutines.ClassSelectorFragmentInjector,
             app.feed.coroutines.HomeFragmentInjector,
             app.library.search.SearchFragmentInjector,
+            app.doubt.list.ui.DoubtFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -305,6 +314,7 @@ public final class AppComponents {
             singleton.inject(fragment);
         }
         @Override public void injectSearchFragment(com.quameto.ui.home.ui.library.search.SearchFragment fragment) { singleton.inject(fragment); }
+        @Override public void injectDoubtFragment(com.quameto.ui.home.ui.doubts.DoubtFragment fragment) { singleton.inject(fragment); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */
