@@ -75,6 +75,6 @@ public class DetailsBinding extends DetailsBindingBase {
     }
 
     public static DetailsBinding inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, com.quameto.R.layout.activity_content_details, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return new DetailsBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), inflater.inflate(com.quameto.R.layout.activity_content_details, null, false));
     }
 }
