@@ -89,6 +89,6 @@ public class PremiumBinding extends ToolbarRecyclerProgressBinding {
     }
 
     public static PremiumBinding inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, com.quameto.R.layout.activity_fingertips_premium, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return new PremiumBinding(null, inflater.inflate(com.quameto.R.layout.activity_fingertips_premium, null, false));
     }
 }
