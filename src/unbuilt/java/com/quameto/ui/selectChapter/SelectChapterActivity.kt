@@ -11,7 +11,7 @@ import app.selectchapter.ChapterObserver
 import app.selectchapter.GetChaptersSuspendLambda
 import app.selectchapter.InjectableChapterActivity
 import app.selectchapter.adapter.ChapterAdapter
-import com.quameto.databinding.ActivitySelectChapterBinding
+import com.quameto.databinding.ActivityDoubtChapterBinding as ActivitySelectChapterBinding
 import com.quameto.ui.quizPriming.QuizPrimingActivity
 import com.quameto.ui.topic.SelectTopicActivity
 import kotlinx.coroutines.launch
