@@ -51,4 +51,15 @@ public final class EditFieldBinding implements androidx.viewbinding.ViewBinding 
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    /** Inflates fragment_forgot_passowrd, the layout this binding is made from. */
+    @NonNull
+    public static EditFieldBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(com.quameto.R.layout.fragment_forgot_passowrd, null, false);
+        return new EditFieldBinding(root, root.findViewById(com.quameto.R.id.content_layout),
+                root.findViewById(com.quameto.R.id.email_error_tv), root.findViewById(com.quameto.R.id.email_input),
+                root.findViewById(com.quameto.R.id.email_input_layout), root.findViewById(com.quameto.R.id.counter_tv),
+                root.findViewById(com.quameto.R.id.progress_bar), root.findViewById(com.quameto.R.id.hint_tv),
+                root.findViewById(com.quameto.R.id.sign_in_btn));
+    }
 }

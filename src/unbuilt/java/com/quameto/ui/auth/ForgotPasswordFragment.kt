@@ -12,7 +12,7 @@ import com.quameto.R
 import app.ui.BaseFragment
 import app.ui.common.gone
 import app.di.BaseViewModel
-import com.quameto.databinding.FragmentForgotPassowrdBinding
+import app.databinding.EditFieldBinding as FragmentForgotPassowrdBinding
 import app.leaderboard.coroutine.viewBinding
 import app.auth.ForgotPasswordClickListener
 import app.auth.ForgotPasswordEditorActionListener
@@ -20,28 +20,29 @@ import app.auth.ForgotPasswordKeyboardListener
 import app.auth.ForgotPasswordResultObserver
 import app.auth.checkEmail
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 
-class ForgotPasswordFragment : BaseFragment() {
+class ForgotPasswordFragment : BaseFragment<BaseViewModel>() {
 
     /**
      * Scoped to the activity, so this fragment shares one AuthViewModel with the activity and its
      * other fragments.
      */
     private val viewModel by activityViewModels<AuthViewModel>()
-    private val binding by viewBinding(FragmentForgotPassowrdBinding::inflate)
+    val binding by viewBinding(FragmentForgotPassowrdBinding::inflate)
     override fun getViewModel(): BaseViewModel = viewModel
 
     fun submitEmail() {
         // Trimmed so surrounding spaces neither fail the pattern nor count as input.
-        val emailId = binding.emailInput.text.toString().trim()
+        val emailId = binding.inputField.text.toString().trim()
         // Earlier error messages are cleared before revalidating.
-        binding.emailInputLayout.error = ""
-        binding.emailErrorTv.gone()
+        binding.inputLayout.error = ""
+        binding.label.gone()
         // Empty input goes back instead of showing an error.
         if (emailId.isEmpty()) {
             findNavController().navigateUp()
         } else if (!Patterns.EMAIL_ADDRESS.matcher(emailId).matches()) {
-            binding.emailInputLayout.error = getString(R.string.invalid_email)
+            binding.inputLayout.error = getString(R.string.invalid_email)
         } else {
             viewModel.apply {
                 postStatusCode(0)
@@ -62,7 +63,7 @@ class ForgotPasswordFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            emailInput.setOnEditorActionListener(
+            inputField.setOnEditorActionListener(
                 ForgotPasswordEditorActionListener(binding, this@ForgotPasswordFragment)
             )
             contentLayout.setOnClickListener(
@@ -70,10 +71,16 @@ class ForgotPasswordFragment : BaseFragment() {
                     this@ForgotPasswordFragment
                 )
             )
-            signInBtn.setOnClickListener(ForgotPasswordClickListener(binding, this@ForgotPasswordFragment))
+            submitButton.setOnClickListener(ForgotPasswordClickListener(binding, this@ForgotPasswordFragment))
         }
         // Bound to viewLifecycleOwner so the observer is removed when the view is destroyed.
         viewModel.activityLaunch.observe(viewLifecycleOwner, ForgotPasswordResultObserver(this))
+    }
+
+    companion object {
+        /** The delegated properties, as the Java listeners read them. */
+        @JvmField
+        val propertyRefs: Array<KProperty<*>> = arrayOf(ForgotPasswordFragment::binding)
     }
 
 
