@@ -31,6 +31,6 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     /** Inflates fragment_test, the tests tab. */
     public static TabPagerBinding inflate(android.view.LayoutInflater inflater) {
-        return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, com.quameto.R.layout.fragment_test, null, false, null);
+        return new TestPagerBinding(null, inflater.inflate(com.quameto.R.layout.fragment_test, null, false));
     }
 }

@@ -41,7 +41,6 @@ public class TestDetailsBinding extends TestResultItemBinding  {
     public final TextView mboundView1 = testNotesTv;
     public final TextView subjectText = testDurationTv;
     public final ImageFilterView mboundView4 = testThumbnailIv;
-    private TestResponse mTestResponse;
 
     static {
         sViewIds.put(R.id.watermark_iv, 6);
@@ -111,7 +110,7 @@ public class TestDetailsBinding extends TestResultItemBinding  {
 
     @Override
     public void setTestResponse(TestResponse TestResponse) {
-        this.mTestResponse = TestResponse;
+        this.testResponse = TestResponse;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +137,7 @@ public class TestDetailsBinding extends TestResultItemBinding  {
         String testResponseGetName = null;
         SubjectResponse testResponseGetSubject = null;
         String testResponseGetSubjectGetName = null;
-        TestResponse testResponse = mTestResponse;
+        TestResponse testResponse = this.testResponse;
         String createdByFname = null;
         CreatedBy testResponseGetCreatedBy = null;
         String createdByImageUrl = null;

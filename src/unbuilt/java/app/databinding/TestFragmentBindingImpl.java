@@ -27,6 +27,8 @@ public class TestFragmentBindingImpl extends TestBinding2  {
     }
     // views
     public final ToolbarProgressBinding quizCommonLayout;
+    // the action button (slot 1) under the name executeBindings uses
+    public final com.google.android.material.button.MaterialButton testActionButton = actionButton;
 
     public TestFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 root, 1 button, 2 include, 3 and 4 by id.
@@ -131,7 +133,7 @@ public class TestFragmentBindingImpl extends TestBinding2  {
 
                 if (viewModel != null) {
                     // read viewModel.progressVisibilityData
-                    viewModelProgressVisibilityData1 = viewModel.progressVisibilityData;
+                    viewModelProgressVisibilityData1 = viewModel.getProgressVisibilityData();
                 }
                 // Registered on every pass, so a new view model's LiveData replaces the old one in
                 // slot 0.

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 class SelfTestFragment : HiltBaseViewModelFragment<TestListViewModel>(), SelfTestController.Callbacks {
     private val binding by viewBinding(FragmentSelfTestsBinding::inflate)
-    private val viewModel: TestListViewModel by viewModels()
+    internal val viewModel: TestListViewModel by viewModels()
 
     var selectedTestType = -1
     private val selfTestController = SelfTestController(this)

@@ -15,6 +15,6 @@ public final class TestPagerScrollRunnable implements Runnable {
     @Override
     public final void run() {
         // Switch to the second tab
-        this.fragment.getBinding().viewPager.setCurrentItem(1, true);
+        this.fragment.getBinding().testPager.setCurrentItem(1, true);
     }
 }

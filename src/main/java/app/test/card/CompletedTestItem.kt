@@ -27,7 +27,7 @@ abstract class CompletedTestItem :
         lateinit var context: Context
 
         override fun bindView(itemView: View) {
-            binding = CompletedTestBinding.bind(itemView)
+            binding = app.databinding.TestDetailsBinding(null, itemView)
             context = binding.root.context
         }
     }

@@ -154,7 +154,7 @@ abstract class OnGoingTestItem : EpoxyModelWithHolder<OnGoingTestItem.OnGoingTes
         lateinit var context: Context
 
         override fun bindView(itemView: View) {
-            binding = TestResultItemBinding.bind(itemView)
+            binding = app.databinding.TestDetailsBinding(null, itemView)
             context = binding.root.context
         }
     }
@@ -166,7 +166,7 @@ abstract class OnGoingTestItem : EpoxyModelWithHolder<OnGoingTestItem.OnGoingTes
 // The card's views under the names the base binding gives them (see TestDetailsBinding's slots)
 private var TestResultItemBinding.test: TestResponse?
     get() = testResponse
-    set(value) { testResponse = value; setTestResponse(value) }
+    set(value) = setTestResponse(value)
 private val TestResultItemBinding.preparedByTv get() = testStatusTv
 private val TestResultItemBinding.pointsTv get() = testDateTv
 private val TestResultItemBinding.questionCountTv get() = testSummaryTv

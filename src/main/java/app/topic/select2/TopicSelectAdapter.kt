@@ -15,6 +15,7 @@ class TopicSelectAdapter(
     val selectionErrorCallBack: () -> Unit
 ) : ListAdapter<Topic, TopicSelectAdapter.TopicViewHolder>(TopicDiffCallback) {
 
+    @JvmField
     val selectedIds: MutableSet<Int> = mutableSetOf()
 
     // The names TopicSelectListener reads: the selection, its limit (mode) and the limit callback

@@ -10,7 +10,6 @@ import com.quameto.ui.topic.SelectTopicActivity;
 
 import app.di.BaseViewModel;
 import app.topic.select2.TopicSelectAdapter;
-import h.f.a.e.j0.i_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -85,7 +84,7 @@ public final class StartQuizListener implements View.OnClickListener {
             // with 2.
             String string = activity.getString(R.string.min_topic_selection_required_error, new Object[]{Integer.valueOf(minTopicCount)});
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.min_topic_selection_required_error,\n                            minTopicCount)");
-            viewModel.showMessage(new Pair(error, string));
+            viewModel.postMessage(new Pair(error, string));
             // On this error the screen stays open and no intent is sent.
             return;
         }

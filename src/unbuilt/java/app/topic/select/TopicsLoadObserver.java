@@ -32,16 +32,16 @@ public final class TopicsLoadObserver implements Observer {
         int init = SelectTopicActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(selectedTopicIds, "$selectedTopicIds");
-        View progressBar = activity.getBinding().progressBar;
+        View progressBar = activity.getBinding().progressIndicator;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // 0 is View.VISIBLE and 8 is View.GONE, so the spinner shows only while loading.
         progressBar.setVisibility(state.loading ? 0 : 8);
-        View selectBtn = activity.getBinding().selectBtn;
+        View selectBtn = activity.getBinding().actionButton;
         Intrinsics.checkNotNullExpressionValue(selectBtn, "binding.selectBtn");
         // 4 is View.INVISIBLE, so the button keeps its layout space while loading and returns as 0
         // (VISIBLE) afterwards.
         selectBtn.setVisibility(state.loading ? 4 : 0);
-        View selectAllCl = activity.getBinding().selectAllCl;
+        View selectAllCl = activity.getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(selectAllCl, "binding.selectAllCl");
         selectAllCl.setVisibility(0);
         ListAdapter listAdapter = activity.mTopicAdapter;

@@ -24,10 +24,15 @@ import kotlinx.coroutines.launch
 
 class SelectTopicActivity : InjectingActivity<BaseViewModel>() {
 
+  companion object {
+    // read (and left unused) by the screen's listeners
+    const val INITIAL_INDEX = 0
+  }
+
   /**
    * NONE skips locking, so this lazy must only be touched from one thread.
    */
-  private val binding by lazy(LazyThreadSafetyMode.NONE) {
+  val binding by lazy(LazyThreadSafetyMode.NONE) {
     val view = layoutInflater.inflate(R.layout.activity_select_topic, null, false)
     val root = view as ConstraintLayout
     // Id of the view being looked up, reported if it is missing
@@ -69,7 +74,7 @@ class SelectTopicActivity : InjectingActivity<BaseViewModel>() {
 
   override fun getRootView(): View = binding.rootView
 
-  private lateinit var fromScreen: String
+  lateinit var activityTitle: String
 
   lateinit var mTopicAdapter: TopicSelectAdapter
 
@@ -81,7 +86,7 @@ class SelectTopicActivity : InjectingActivity<BaseViewModel>() {
 
     // An absent "from_" extra becomes an empty string, so fromScreen is always initialised past
     // this line.
-    fromScreen = intent.getStringExtra("from_") ?: ""
+    activityTitle = intent.getStringExtra("from_") ?: ""
 
     val testType = intent.getSerializableExtra("quiz_type")
     val maxQuestion = intent.getIntExtra("quiz_total_questions", 0)

@@ -26,7 +26,7 @@ class TestFragment : HiltBaseFragment() {
     lateinit var sharedPreferences: SharedPreferences
 
 
-    private val binding by viewBinding(FragmentTestBinding::inflate)
+    val binding by viewBinding(FragmentTestBinding::inflate)
     private val viewModel: TestFragmentArgs by navArgs()
 
     private lateinit var mTestPagerAdapter: TestPagerAdapter

@@ -6,6 +6,6 @@ import com.quameto.api.responses.topics.Topic
  * Defaults describe the initial state: loading, with no topics yet.
  */
 data class SelectTopicViewState(
-    val loading: Boolean = true,
-    val topics: List<Topic> = listOf()
+    @JvmField val loading: Boolean = true,
+    @JvmField val topics: List<Topic> = listOf()
 )

@@ -1,0 +1,98 @@
+package com.quameto.ui.home.ui.test
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.selftest.SelfTestFragment
+import app.selftest.TestListFragment
+import com.quameto.R
+import com.quameto.testing.idleUntil
+import com.quameto.testing.startBackend
+import com.quameto.ui.payment.FingertipsPremiumActivity
+import com.quameto.ui.selectSubject.SelectSubjectActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The Tests tab (TestFragment) hosted in the home graph as the bottom navigation opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class TestsTabTest {
+
+    @Before
+    fun signIn() = startBackend("asha@example.com", "asha-secret")
+
+    private fun tab() = testsTab()
+
+    private inline fun <reified F : Fragment> page(tab: TestFragment, index: Int): F {
+        tab.binding.testPager.setCurrentItem(index, false)
+        try { idleUntil { frame() && tab.childFragmentManager.fragments.any { it is F && it.isResumed } } } catch (e: IllegalStateException) { throw AssertionError("sizes: " + tab.requireView().width + "x" + tab.requireView().height + " pager " + tab.binding.testPager.width + "x" + tab.binding.testPager.height + " attached " + tab.requireView().isAttachedToWindow + " pages: " + tab.childFragmentManager.fragments.map { it.javaClass.simpleName + it.isResumed + it.arguments }) }
+        return tab.childFragmentManager.fragments.first { it is F } as F
+    }
+
+    private fun rows(fragment: Fragment, list: Int, count: Int): RecyclerView {
+        val rv = fragment.requireView().findViewById<RecyclerView>(list)!!
+        try { idleUntil { frame() && rv.adapter!!.itemCount == count } } catch (e: IllegalStateException) { throw AssertionError("rows: " + rv.adapter!!.itemCount + " " + (rv.adapter as com.airbnb.epoxy.EpoxyControllerAdapter).copyOfModels) }
+        try { idleUntil { frame() && rv.findViewHolderForAdapterPosition(count - 1) != null } } catch (e: IllegalStateException) { throw AssertionError("rv " + rv.width + "x" + rv.height + " lm " + rv.layoutManager + " children " + rv.childCount + " root " + fragment.requireView().width + "x" + fragment.requireView().height + " resumed " + fragment.isResumed) }
+        return rv
+    }
+
+    /** Lets the main looper's clock run one frame, so the views are laid out (the pager makes its pages then). */
+    private fun frame(): Boolean {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        return true
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test
+    fun selfTestPageListsTheQuizConfigsAndMasteryOpensPremiumWithoutALicence() {
+        val tab = tab()
+        assertEquals(3, tab.binding.tabLayout.tabCount)
+        val self = page<SelfTestFragment>(tab, 0)
+        // the header, then one card a seeded config
+        val rv = rows(self, R.id.self_test_rv, 3)
+        assertEquals("Mastery Test", rv.row(1).findViewById<TextView>(R.id.test_heading)!!.text.toString())
+        rv.row(1).findViewById<View>(R.id.select_btn)!!.performClick()
+        val started = shadowOf(self.requireActivity()).nextStartedActivity
+        assertEquals(FingertipsPremiumActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun changingTheSelectionOpensTheSubjectPickerWithTheConfigsLimits() {
+        val self = page<SelfTestFragment>(tab(), 0)
+        val rv = rows(self, R.id.self_test_rv, 3)
+        rv.row(2).findViewById<View>(R.id.change_subject_chapter_topic_tv)!!.performClick()
+        val started = shadowOf(self.requireActivity()).nextStartedActivity
+        assertEquals(SelectSubjectActivity::class.java.name, started.component!!.className)
+        assertEquals("Personalized Test", started.getStringExtra("quiz_title"))
+        assertEquals(1, started.getIntExtra("min_topic_count", -1))
+        assertEquals(3, started.getIntExtra("max_topic_count", -1))
+    }
+
+    @Test
+    fun ongoingPageListsTheSeededOngoingTests() {
+        val tab = tab()
+        val ongoing = page<TestListFragment>(tab, 1)
+        val rv = rows(ongoing, R.id.test_list_rv, 3)
+        idleUntil { frame() && (1..2).flatMap { texts(rv.row(it)) }.containsAll(listOf("Rational numbers check", "Equations and forces")) }
+    }
+
+    @Test
+    fun completedPageListsTheSeededCompletedTests() {
+        val completed = page<TestListFragment>(tab(), 2)
+        val rv = rows(completed, R.id.test_list_rv, 3)
+        val names = (1..2).flatMap { texts(rv.row(it)) }
+        assertTrue(names.toString(), names.containsAll(listOf("Forces warm-up", "Rational numbers review")))
+    }
+}
