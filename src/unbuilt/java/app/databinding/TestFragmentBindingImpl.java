@@ -27,6 +27,8 @@ public class TestFragmentBindingImpl extends TestBinding2  {
     }
     // views
     public final ToolbarProgressBinding quizCommonLayout;
+    // the action button (slot 1) under the name executeBindings uses
+    public final com.google.android.material.button.MaterialButton testActionButton = actionButton;
 
     public TestFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 root, 1 button, 2 include, 3 and 4 by id.
