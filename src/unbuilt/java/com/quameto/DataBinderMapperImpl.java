@@ -724,7 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  61: {
                             if ("layout/item_test_completed_0".equals(tag)) {
-                                return new TestResultItemBinding(component, view);
+                                return new TestDetailsBinding(component, view);
                             }
                             throw new IllegalArgumentException("The tag for item_test_completed is invalid. Received: " + tag);
                         }
