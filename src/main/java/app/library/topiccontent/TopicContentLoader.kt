@@ -5,6 +5,7 @@ import app.data.model.TopicContentEntity
 import app.ui.common.NetworkMonitor.NetworkStatus
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel
+import com.quameto.ui.home.ui.library.libraryTopics.fetchContentDetail
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel.RecommendedType
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel.TopicContentViewState
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ internal object TopicContentLoader {
      */
     suspend fun load(vm: TopicContentViewModel, catId: Int, moduleId: Int, sign: Int) {
         val apiResponse = vm.safeApiCall {
-            vm.apiEndPoint.getTopicContents(catId, moduleId, sign)
+            vm.apiEndpoint.getTopicContents(catId, moduleId, sign)
         }
         var currentState = TopicContentViewState()
         when (apiResponse) {

@@ -32,7 +32,7 @@ abstract class TopicContentModel : EpoxyModelWithHolder<TopicContentModel.TopicC
 
     override fun bind(holder: TopicContentHolder) {
         with(holder.binding) {
-            item = topicContentEntity
+            setItem(topicContentEntity)
             // The network state is read at bind time, so the opacity changes only when the row is
             // rebound.
             val isNetworkAvailable = NetworkLiveData.isNetworkConnected()
@@ -53,6 +53,7 @@ abstract class TopicContentModel : EpoxyModelWithHolder<TopicContentModel.TopicC
                 TopicContentViewModel.RecommendedType.FINGERTIPS_RECOMMENDED -> contentTypeIv.setImageResource(R.drawable.ic_app_recommended)
                 TopicContentViewModel.RecommendedType.TEACHER_RECOMMENDED -> contentTypeIv.setImageResource(R.drawable.ic_teacher_recommended)
                 TopicContentViewModel.RecommendedType.FAVOURITES -> contentTypeIv.setImageResource(R.drawable.ic_content_favourites)
+                else -> {}
             }
 
             // The listener is replaced on every bind, so a recycled view never keeps the previous
@@ -70,7 +71,10 @@ abstract class TopicContentModel : EpoxyModelWithHolder<TopicContentModel.TopicC
         lateinit var binding: ContentActionBinding
 
         override fun bindView(itemView: View) {
-            binding = ContentActionBinding.bind(itemView)
+            binding = app.databinding.ContentDownloadItemBinding(null, itemView)
         }
     }
 }
+
+private val ContentActionBinding.contentTypeIv get() = rightIcon
+private val ContentActionBinding.contentDownloadBtn get() = actionButton

@@ -19,6 +19,7 @@ class TopicContentViewModel(fingerTipDatabase: FingerTipDatabase) : BaseViewMode
     private val database = fingerTipDatabase
     enum class RecommendedType {
         APP, INSTITUTE, FAV,OFFLINE
+        ; companion object { val FINGERTIPS_RECOMMENDED = APP; val TEACHER_RECOMMENDED = INSTITUTE; val FAVOURITES = FAV; val DOWNLOADED = OFFLINE }
     }
 
     /**
@@ -33,9 +34,11 @@ class TopicContentViewModel(fingerTipDatabase: FingerTipDatabase) : BaseViewMode
 
     private val _viewState = MutableLiveData(TopicContentViewState())
     val viewState: MutableLiveData<TopicContentViewState> = _viewState
-    private val repository: StudyRepository
+    val repository: StudyRepository
+    val topics get() = _viewState
+    fun getTopics(chapterId: Int, topicId: Int, typeId: Int, status: NetworkMonitor.NetworkStatus, force: Boolean) = checkStatusAndCallAPI(topicId, typeId, chapterId, status, force)
     init {
-        repository = fingerTipDatabase.contentDao
+        repository = fingerTipDatabase.contentDao()
     }
 
     // Offline: load from the local database or refresh the download flags of the loaded content.
@@ -69,9 +72,9 @@ class TopicContentViewModel(fingerTipDatabase: FingerTipDatabase) : BaseViewMode
                                         // This runs one lookup per item, and is_downloaded becomes
                                         // 1 when local details exist for the content id, otherwise
                                         // 0.
-                                        val contentDetails = repository.getContentDetails(it.contentId)
+                                        val contentDetails = repository.fetchContentDetail(it.contentId)
                                         val is_downloaded = contentDetails != null
-                                        val contentDetailsEntity = it.copy(is_downloaded = if (is_downloaded) 1 else 0)
+                                        val contentDetailsEntity = it.copy(isDownloaded = if (is_downloaded) 1 else 0)
                                         contentDetailsEntity
                                     }
                                 }
@@ -81,8 +84,9 @@ class TopicContentViewModel(fingerTipDatabase: FingerTipDatabase) : BaseViewMode
                             val map:Map<RecommendedType, List<TopicContentEntity>?> = mapBuilder
                             // Every value put in the builder is a non-null list, so the cast to
                             // non-null lists holds.
-                            _viewState.value = state.copy(loading = false, data = map as Map<RecommendedType, List<TopicContentEntity>>)
+                            _viewState.postValue(state.copy(loading = false, data = map as Map<RecommendedType, List<TopicContentEntity>>))
                         }
+                        else -> {}
                     }
                 }else{
                     when(state.networkStatus){
@@ -97,9 +101,10 @@ class TopicContentViewModel(fingerTipDatabase: FingerTipDatabase) : BaseViewMode
                                 loadTopicContent(topicId, contentId, chapterId)
                             }else{
                                 // The loaded data is kept and only the loading flag is cleared.
-                                _viewState.value = state.copy(loading = false)
+                                _viewState.postValue(state.copy(loading = false))
                             }
                         }
+                        else -> {}
                     }
                 }
 
@@ -108,13 +113,13 @@ class TopicContentViewModel(fingerTipDatabase: FingerTipDatabase) : BaseViewMode
     }
 
     private fun loadTopicContent(topicId: Int, contentId: Int, chapterId: Int) {
-        viewModelScope.launch { TopicContentLoader(topicId, contentId, chapterId) }
+        viewModelScope.launch { TopicContentLoader.load(this@TopicContentViewModel, chapterId, topicId, contentId) }
     }
 
     private suspend fun loadFromDatabase(topicId: Int, contentId: Int, chapterId: Int, state: TopicContentViewState) {
         val contentDetails = withContext(Dispatchers.IO)
         {
-            ContentDetailSuspendLambda(contentId, topicId, chapterId)
+            ContentDetailSuspendLambda(this@TopicContentViewModel, contentId, topicId, chapterId)()
         }
         val list = contentDetails.map {
             val contentDetailsEntity = TopicContentEntity(
@@ -122,7 +127,7 @@ class TopicContentViewModel(fingerTipDatabase: FingerTipDatabase) : BaseViewMode
                 it.chapterId,
                 it.topicId,
                 it.contentName,
-                it.thumbnailUrl, it.is_downloaded,
+                it.thumbnailUrl, it.isDownloaded,
                 "", it.contentTypeId, it.fileUrl,it.isYoutubeUrl
             )
             contentDetailsEntity
@@ -131,7 +136,13 @@ class TopicContentViewModel(fingerTipDatabase: FingerTipDatabase) : BaseViewMode
         val map = mapOf(RecommendedType.OFFLINE to list)
         // Storing OFFLINE makes a repeated offline call do nothing, while the next online call
         // loads again.
-        _viewState.value =
-            state.copy(loading = false, data = map, networkStatus = NetworkMonitor.NetworkStatus.OFFLINE)
+        _viewState.postValue(
+            state.copy(loading = false, data = map, networkStatus = NetworkMonitor.NetworkStatus.OFFLINE))
     }
 }
+
+/** The stored detail of one content, or null when it was never downloaded. */
+fun StudyRepository.fetchContentDetail(contentId: Int): app.data.model.ContentDetailsEntity? = getContentDetails(contentId)
+
+/** The stored contents of one type in a topic (the DAO takes topic, chapter, type). */
+fun StudyRepository.getContentDetail(typeId: Int, topicId: Int, chapterId: Int) = getRecommendedContents(topicId, chapterId, typeId)

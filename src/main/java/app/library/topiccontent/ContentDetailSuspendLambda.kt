@@ -1,5 +1,6 @@
 package app.library.topiccontent
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel
+import com.quameto.ui.home.ui.library.libraryTopics.getContentDetail
 
 /**
  * Holds the ids so the repository fetch can be passed around and run later.
