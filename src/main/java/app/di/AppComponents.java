@@ -293,6 +293,9 @@ public final class AppComponents {
             app.feed.coroutines.HomeFragmentInjector,
             app.library.search.SearchFragmentInjector,
             app.doubt.list.ui.DoubtFragmentInjector,
+            app.library.topiccontent.LibraryTopicContentsFragmentInjector,
+            app.library.topiccontent.FragmentInjector,
+            app.library.topiccontent.LibraryTopicContentsInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -315,6 +318,9 @@ public final class AppComponents {
         }
         @Override public void injectSearchFragment(com.quameto.ui.home.ui.library.search.SearchFragment fragment) { singleton.inject(fragment); }
         @Override public void injectDoubtFragment(com.quameto.ui.home.ui.doubts.DoubtFragment fragment) { singleton.inject(fragment); }
+        @Override public void injectLibraryTopicContentsFragment(com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment fragment) { singleton.inject(fragment); }
+        @Override public void injectTopicContentFragment(app.library.topiccontent.TopicContentFragment fragment) { singleton.inject(fragment); }
+        @Override public void inject(app.library.topiccontent.LibraryTopicContentsFragment2 fragment) { singleton.inject(fragment); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */

@@ -28,6 +28,31 @@ public class TopicContentModel_ extends TopicContentModel implements GeneratedMo
     }
 
     @Override
+    public TopicContentModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    public TopicContentModel_ topicContentEntity(app.data.model.TopicContentEntity topicContentEntity) {
+        onMutation();
+        this.topicContentEntity = topicContentEntity;
+        return this;
+    }
+
+    public TopicContentModel_ recommendedType(com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel.RecommendedType recommendedType) {
+        onMutation();
+        this.recommendedType = recommendedType;
+        return this;
+    }
+
+    /** The click reaches the listener with this model, as Epoxy's generated setters do. */
+    public TopicContentModel_ contentClickListener(com.airbnb.epoxy.OnModelClickListener<TopicContentModel_, TopicContentModel.TopicContentHolder> listener) {
+        onMutation();
+        this.contentClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener(listener);
+        return this;
+    }
+
+    @Override
     public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, TopicContentModel.TopicContentHolder holder) {
         // The hooks only cast to TopicContentHolder; any other holder type fails with
         // ClassCastException.

@@ -36,6 +36,7 @@ class TopicContentViewModel(fingerTipDatabase: FingerTipDatabase) : BaseViewMode
     val viewState: MutableLiveData<TopicContentViewState> = _viewState
     val repository: StudyRepository
     val topics get() = _viewState
+    fun fetchTopicContent(chapterId: Int, topicId: Int, typeId: Int, status: NetworkMonitor.NetworkStatus, force: Boolean) = getTopics(chapterId, topicId, typeId, status, force)
     fun getTopics(chapterId: Int, topicId: Int, typeId: Int, status: NetworkMonitor.NetworkStatus, force: Boolean) = checkStatusAndCallAPI(topicId, typeId, chapterId, status, force)
     init {
         repository = fingerTipDatabase.contentDao()

@@ -25,7 +25,7 @@ public final class LibraryTopicContentsConnectivityListener implements ActivityR
             // The connection is read at the moment of the result, defaulting to OFFLINE, and the
             // load runs with true.
             NetworkStatus networkStatus = NetworkStatus.OFFLINE;
-            if (NetworkMonitor.isNetworkConnected()) {
+            if (NetworkMonitor.INSTANCE.isNetworkConnected()) {
                 networkStatus = NetworkStatus.ONLINE;
             }
             libraryTopicContentsFragment2.loadTopics(networkStatus, true);

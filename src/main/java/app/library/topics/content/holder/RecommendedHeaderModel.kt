@@ -43,6 +43,7 @@ abstract class RecommendedHeaderModel :
                 }
 
                 TopicContentViewModel.RecommendedType.DOWNLOADED -> view.text = context.getString(R.string.downloaded)
+                else -> {}
             }
         }
     }
@@ -57,7 +58,7 @@ abstract class RecommendedHeaderModel :
          * The binding is created once per item view and reused on every bind.
          */
         override fun bindView(itemView: View) {
-            binding = TitleTextBinding.bind(itemView)
+            binding = app.databinding.TitleBinding(null, itemView)
         }
     }
 }

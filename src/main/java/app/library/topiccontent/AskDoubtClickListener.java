@@ -22,7 +22,7 @@ public final class AskDoubtClickListener implements View.OnClickListener {
         KProperty<Object>[] bindingProperties = LibraryTopicContentsFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(libraryTopicContentsFragment, "this$0");
         Intent intent = new Intent(libraryTopicContentsFragment.requireActivity(), AskDoubtActivity.class);
-        intent.putExtra("chapter_id", libraryTopicContentsFragment.getViewModel().chapterId);
+        intent.putExtra("chapter_id", libraryTopicContentsFragment.getViewModel().getChapterId());
         libraryTopicContentsFragment.startActivity(intent);
     }
 

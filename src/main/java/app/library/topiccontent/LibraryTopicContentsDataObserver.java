@@ -21,12 +21,12 @@ public final class LibraryTopicContentsDataObserver implements Observer {
         TopicContentViewModel.TopicContentViewState topicContentViewState = (TopicContentViewModel.TopicContentViewState) obj;
         LibraryTopicContentsFragment2.TopicContentsFragmentCompanion topicContentsFragmentCompanion = LibraryTopicContentsFragment2.companion;
         Intrinsics.checkNotNullParameter(libraryTopicContentsFragment2, "this$0");
-        View progressBar = libraryTopicContentsFragment2.getBinding17().progressBar;
+        View progressBar = libraryTopicContentsFragment2.getBinding17().progressIndicator;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no layout space.
-        progressBar.setVisibility(topicContentViewState.loading ? 0 : 8);
+        progressBar.setVisibility(topicContentViewState.getLoading() ? 0 : 8);
         // Runs for loading states too, so content set here shows beneath the bar.
-        libraryTopicContentsFragment2.controller.setData(topicContentViewState.content);
+        libraryTopicContentsFragment2.controller.setData(topicContentViewState.getData());
     }
 
     public LibraryTopicContentsDataObserver(LibraryTopicContentsFragment2 libraryTopicContentsFragment2) {

@@ -19,9 +19,12 @@ import com.quameto.ui.home.ui.library.contentDetail.ContentDetailsActivity
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentController
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel
 
-class TopicContentFragment : HiltBaseFragment(), TopicContentController.TopicCallback {
+class TopicContentFragment : HiltBaseFragment<TopicContentViewModel>(), TopicContentController.TopicCallback {
 
-    private val viewModel by viewModels<TopicContentViewModel>()
+    @get:JvmName("getTopicViewModel") private val viewModel by viewModels<TopicContentViewModel>()
+    companion object { @JvmField val companion = this }
+    fun getBinding18() = binding
+    fun loadTopics(status: NetworkLiveData.NetworkStatus, force: Boolean) = getTopics(status, force)
     private val binding: FragmentTopicContentBinding by viewBinding(FragmentTopicContentBinding::inflate)
 
     private lateinit var mContentDetailLauncher: ActivityResultLauncher<Intent>
@@ -29,7 +32,7 @@ class TopicContentFragment : HiltBaseFragment(), TopicContentController.TopicCal
     private var chapterId: Int = -1
     private var topicId: Int = -1
 
-    private val contentController = TopicContentController(this)
+    @JvmField val contentController = TopicContentController(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +41,7 @@ class TopicContentFragment : HiltBaseFragment(), TopicContentController.TopicCal
         topicId = requireArguments().getInt("topicId", -1)
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel() = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root

@@ -27,7 +27,7 @@ class TopicPagerAdapter(fragment: Fragment, private val chapterId: Int, private 
                 }
             }
         } else {
-            fragment = LibraryTopicContentsFragment().apply {
+            fragment = LibraryTopicContentsFragment2().apply {
                 arguments = Bundle().apply {
                     putInt("chapterId", chapterId)
                     putInt("topicId", topicId)

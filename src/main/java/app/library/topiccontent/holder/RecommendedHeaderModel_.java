@@ -28,6 +28,18 @@ public class RecommendedHeaderModel_ extends RecommendedHeaderModel implements G
     }
 
     @Override
+    public RecommendedHeaderModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public RecommendedHeaderModel_ recommendedType(com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel.RecommendedType recommendedType) {
+        onMutation();
+        this.recommendedType = recommendedType;
+        return this;
+    }
+
+    @Override
     public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, RecommendedHeaderHolder holder) {
         // The visibility hooks only cast the holder; a holder of another type fails with
         // ClassCastException.

@@ -21,12 +21,13 @@ import app.library.topiccontent.TopicPagerAdapter
 import app.library.topiccontent.TopicTabTextConfigurator
 
 class LibraryTopicContentsFragment: InjectableFragment() {
+    companion object { @JvmField val bindingProperties = arrayOf<kotlin.reflect.KProperty<Any>>() }
 
     /**
      * Values are read lazily from the fragment arguments. ArgumentsProvider throws if the
      * arguments are null.
      */
-    private val viewModel by NavArgsLazy(LibraryTopicContentsFragmentArgs::class, ArgumentsProvider(this))
+    val viewModel by NavArgsLazy(LibraryTopicContentsFragmentArgs::class, ArgumentsProvider(this))
     /**
      * The layout is inflated through BindingInflater and returned by onCreateView.
      */
@@ -69,7 +70,7 @@ class LibraryTopicContentsFragment: InjectableFragment() {
         return binding.root
     }
 
-    override fun X0(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if(item.itemId == R.id.menu_search) {
             findNavController().navigate(
                 R.id.action_libraryTopicsDetailFragment_to_searchFragment,

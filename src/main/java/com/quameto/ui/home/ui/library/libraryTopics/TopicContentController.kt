@@ -5,8 +5,8 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.quameto.R
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel.RecommendedType
 import app.data.model.TopicContentEntity
-import app.library.topics.content.holder.RecommendedHeaderModel2
-import app.library.topics.content.holder.TopicContentModel2
+import app.library.topiccontent.holder.RecommendedHeaderModel_ as RecommendedHeaderModel2
+import app.library.topiccontent.holder.TopicContentModel_ as TopicContentModel2
 import app.ui.common.VerticalGridCarouselModel
 
 class TopicContentController(private val adapterCallBacks: TopicCallback): TypedEpoxyController<Map<RecommendedType,
@@ -39,9 +39,8 @@ class TopicContentController(private val adapterCallBacks: TopicCallback): Typed
                 }
 
                 groupModel.add(
-                    VerticalGridCarouselModel()
-                        .id("contents_${key.name}")
-                        .models(contentModel)
+                    VerticalGridCarouselModel().apply { id("contents_${key.name}") }
+                        .apply { setModels(contentModel) }
                 )
 
                 // The group is added only after both the header and the carousel are inside it.

@@ -21,11 +21,11 @@ public final class LibraryTopicDetailDataObserver implements Observer {
         TopicContentViewModel.TopicContentViewState topicContentViewState = (TopicContentViewModel.TopicContentViewState) obj;
         TopicContentFragment.Companion companion = TopicContentFragment.companion;
         Intrinsics.checkNotNullParameter(topicContentFragment, "this$0");
-        View progressBar = topicContentFragment.getBinding18().progressBar;
+        View progressBar = topicContentFragment.getBinding18().progressIndicator;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // 0 is View.VISIBLE and 8 is View.GONE.
-        progressBar.setVisibility(topicContentViewState.loading ? 0 : 8);
-        topicContentFragment.contentController.setData(topicContentViewState.content);
+        progressBar.setVisibility(topicContentViewState.getLoading() ? 0 : 8);
+        topicContentFragment.contentController.setData(topicContentViewState.getData());
     }
 
     public LibraryTopicDetailDataObserver(TopicContentFragment topicContentFragment) {

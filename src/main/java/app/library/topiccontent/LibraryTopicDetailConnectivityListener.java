@@ -24,7 +24,7 @@ public final class LibraryTopicDetailConnectivityListener implements ActivityRes
             // Uses the connection state at this moment rather than waiting for the next status
             // change.
             NetworkStatus networkStatus = NetworkStatus.OFFLINE;
-            if (NetworkMonitor.isNetworkConnected()) {
+            if (NetworkMonitor.INSTANCE.isNetworkConnected()) {
                 networkStatus = NetworkStatus.ONLINE;
             }
             topicContentFragment.loadTopics(networkStatus, true);

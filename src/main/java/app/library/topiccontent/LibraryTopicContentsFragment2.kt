@@ -19,12 +19,14 @@ import app.ui.common.NetworkMonitor as NetworkLiveData
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentController
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel
 
-class LibraryTopicContentsFragment2 : ViewModelInjectableFragment(), TopicContentController.TopicCallback {
+class LibraryTopicContentsFragment2 : ViewModelInjectableFragment<TopicContentViewModel>(), TopicContentController.TopicCallback {
 
 
-    private val viewModel: TopicContentViewModel by viewModels()
+    @get:JvmName("getTopicViewModel") private val viewModel: TopicContentViewModel by viewModels()
+    fun getBinding17() = binding
+    fun loadTopics(status: NetworkLiveData.NetworkStatus, force: Boolean) = getTopics(status, force)
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel() = viewModel
 
     private val binding by viewBinding(FragmentTopicContentBinding::inflate)
 
@@ -36,7 +38,7 @@ class LibraryTopicContentsFragment2 : ViewModelInjectableFragment(), TopicConten
 
     private var topicId = -1
 
-    private val controller = TopicContentController(this)
+    @JvmField val controller = TopicContentController(this)
 
     lateinit var mContentDetailLauncher: ActivityResultLauncher<Intent>
 
@@ -75,7 +77,8 @@ class LibraryTopicContentsFragment2 : ViewModelInjectableFragment(), TopicConten
         }
     }
 
-    companion object {
+    companion object TopicContentsFragmentCompanion {
+        @JvmField val companion = this
 
     }
 
