@@ -1,0 +1,47 @@
+package com.quameto.ui.library
+
+import androidx.core.os.bundleOf
+import androidx.viewpager2.widget.ViewPager2
+import app.library.topiccontent.LibraryTopicContentsFragment2
+import app.library.topiccontent.TopicContentFragment
+import app.ui.common.NetworkMonitor
+import com.quameto.R
+import com.quameto.testing.idleUntil
+import com.quameto.testing.startBackend
+import com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment
+import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel.RecommendedType
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryTopicContentsFragmentTest {
+    private val topic = bundleOf("subjectId" to 81, "subjectName" to "Mathematics", "chapterId" to 811, "chapterName" to "Rational Numbers",
+        "topicId" to 8111, "topicName" to "Properties of rational numbers", "shouldHide" to false, "subjectTransparentImageUrl" to "")
+
+    @Before
+    fun signIn() {
+        startBackend("asha@example.com", "asha-secret")
+        libraryClass(8)
+        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.NONE)
+    }
+
+    @Test
+    fun videosThenBooksOfTheTopic() {
+        val activity = libraryHost(R.id.libraryTopicsDetailFragment, topic)
+        val pager = activity.current as LibraryTopicContentsFragment
+        pager.requireView().rootView.visibility = android.view.View.VISIBLE
+        (pager.requireView().parent as android.view.View).visibility = android.view.View.VISIBLE
+        val pages = pager.childFragmentManager
+        idleUntil { (pages.fragments.firstOrNull() as? TopicContentFragment)?.contentController?.currentData?.isNotEmpty() == true }
+        val videos = (pages.fragments.first() as TopicContentFragment).contentController.currentData!!
+        assertEquals(listOf("Closure and commutativity"), videos[RecommendedType.APP]!!.map { it.contentName })
+        // the second page is the books page (typeId 100), not the pager again
+        activity.findViewById<ViewPager2>(R.id.topics_content_pager)!!.currentItem = 1
+        idleUntil { pages.fragments.any { it is LibraryTopicContentsFragment2 && it.controller.currentData?.isNotEmpty() == true } }
+        val books = pages.fragments.filterIsInstance<LibraryTopicContentsFragment2>().single().controller.currentData!!
+        assertEquals(listOf("Rational numbers: notes"), books[RecommendedType.APP]!!.map { it.contentName })
+    }
+}
