@@ -67,7 +67,7 @@ public class TestQuizBinding extends ResultPagerBindingBase {
             // full rebind.
             dirtyFlags = 1;
         }
-        quizCommonBinding.invalidateAll();
+        if (quizCommonBinding != null) quizCommonBinding.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class TestQuizBinding extends ResultPagerBindingBase {
             }
         }
         // Pending if either this binding or the included one still has unflushed changes.
-        if (quizCommonBinding.hasPendingBindings()) {
+        if (quizCommonBinding != null && quizCommonBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class TestQuizBinding extends ResultPagerBindingBase {
         }
         // Own flags are cleared first; there are no local expressions, so the include is the only
         // thing left to flush.
-        executeBindingsOn(quizCommonBinding);
+        if (quizCommonBinding != null) executeBindingsOn(quizCommonBinding);
     }
 
     @Override

@@ -218,6 +218,7 @@ public final class AppComponents {
     /** Activity scope: injects the screens and hands out their view-model factories. */
     public static final class Activities implements ActivityComponent,
             app.pip.tasks.PipResultInjector,
+            app.pip.tasks.PipTestInjector,
             app.profile.listeners.PasswordChangeInjector,
             app.profile.listeners.EditProfileInjector,
             app.payment.billing.PremiumActivityInjector,
@@ -283,6 +284,7 @@ public final class AppComponents {
         @Override public void injectSelectSubjectChapter(com.quameto.ui.home.ui.doubts.SelectSubjectChapterActivity activity) { singleton.inject(activity); }
         @Override public void injectDoubtSubject(com.quameto.ui.home.ui.doubts.DoubtSubjectActivity activity) { singleton.inject(activity); }
         @Override public void injectDoubtChapter(com.quameto.ui.home.ui.doubts.DoubtChapterActivity activity) { singleton.inject(activity); }
+        @Override public void inject(com.quameto.ui.pip.PIPTestActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */

@@ -3,7 +3,7 @@ package com.quameto.ui.pip
 import androidx.annotation.Keep
 
 @Keep
-internal data class PIPResultViewState(
+data class PIPResultViewState(
     val loading: Boolean = true,
     val headerData: PIPResultHeaderData,
     val subjectData: PIPResultSubjectCardData,

@@ -9,7 +9,7 @@ import app.pip.tasks.TestReportTask
 import kotlinx.coroutines.launch
 import app.ui.common.SingleLiveEvent
 
-internal class PIPTestViewModel: BaseViewModel() {
+class PIPTestViewModel: BaseViewModel() {
     val questionStateLiveData = SingleLiveEvent<Pair<Boolean, Boolean>>()
 
     var currentIndex: Int = 0
@@ -32,6 +32,7 @@ internal class PIPTestViewModel: BaseViewModel() {
     val progressLiveData: LiveData<String> = progressMutableLiveData
 
     val submitEnabledLiveData = SingleLiveEvent<Boolean>()
+    val statusLiveData: LiveData<Int> = statusCode
 
     val resultMutableLiveData = MutableLiveData<PIPResultViewState>()
     val resultLiveData: MutableLiveData<PIPResultViewState> = resultMutableLiveData

@@ -5,6 +5,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.quameto.R
 import com.quameto.ui.pip.PIPTestActivity
+import com.quameto.ui.pip.contentLayout
 
 class QuizTimer(
     private val activity: PIPTestActivity,
@@ -17,11 +18,11 @@ class QuizTimer(
         val minutes = (millisUntilFinished / 1000) / 60
         val tvMinute = if (minutes <= 9) "0$minutes" else minutes
         val tvSecond = if (seconds <= 9) "0$seconds" else seconds
-        activity.findViewById<TextView>(R.id.my_quiz_duration_left_tv).text =
+        activity.findViewById<TextView>(R.id.my_quiz_duration_left_tv)!!.text =
             "$tvMinute:$tvSecond"
 
         // Progress is set in milliseconds, so the bar's maximum must use the same unit.
-        activity.findViewById<ProgressBar>(R.id.my_quiz_progress_bar).progress = millisUntilFinished
+        activity.findViewById<ProgressBar>(R.id.my_quiz_progress_bar)!!.progress = millisUntilFinished
             .toInt()
 
     }

@@ -8,6 +8,8 @@ class QuestionsTask(
     private val viewModel: PIPTestViewModel,
     private val testId: Int,
 ) {
+    suspend fun run() = invoke()
+
     suspend operator fun invoke() {
         viewModel.apply {
             val response = safeCall {

@@ -29,7 +29,7 @@ import app.ui.common.show
 internal class PIPTestPrimingActivity: BaseActivity<BaseViewModel>() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        QuizPrimingBinding.inflate(layoutInflater)
+        app.databinding.QuizPrimingBindingImpl(null, layoutInflater.inflate(R.layout.activity_quiz_priming, null))
     }
 
     lateinit var testResponse: TestResponse

@@ -34,7 +34,7 @@ import app.core.feature.pip.PipTestSubmitListener
 import app.pip.tasks.SubmitAnswerTask
 import app.test.adapter.TestQuestionsAdapter
 
-internal class PIPTestActivity : PipTestBaseActivity() {
+class PIPTestActivity : PipTestBaseActivity() {
 
     companion object {
         /**
@@ -46,11 +46,11 @@ internal class PIPTestActivity : PipTestBaseActivity() {
     /**
      * Lazy without locking, since the binding is only touched on the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ResultPagerBindingBase.inflate(layoutInflater)
+    val binding: ResultPagerBindingBase by lazy(LazyThreadSafetyMode.NONE) {
+        app.databinding.TestQuizBinding(null, layoutInflater.inflate(R.layout.activity_pip_test, null))
     }
 
-    private val viewModel: PIPTestViewModel by viewModels()
+    val viewModel: PIPTestViewModel by viewModels()
     lateinit var mTestQuestionsAdapter: TestQuestionsAdapter
     var countDownTimer: CountDownTimer? = null
 
@@ -66,7 +66,7 @@ internal class PIPTestActivity : PipTestBaseActivity() {
     fun updateQuestionPage(position: Int){
         viewModel.run {
             mTestQuestionsAdapter.getQuestion(position)?.let {
-                findViewById<TextView>(ViewIds.my_quiz_question_point_tv).text =
+                findViewById<TextView>(ViewIds.my_quiz_question_point_tv)!!.text =
                     getString(R.string.question_score, it.testQuestionDetail.score)
                 timeSpentByQuestion[it.id] =
                     (timeSpentByQuestion[it.id] ?: 0L) + System.currentTimeMillis() -
@@ -97,8 +97,8 @@ internal class PIPTestActivity : PipTestBaseActivity() {
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        val yesButton: Button = dialog.findViewById<MaterialButton>(R.id.positive_btn)
-        val noButton: Button = dialog.findViewById<MaterialButton>(R.id.negative_btn)
+        val yesButton: Button = dialog.findViewById<MaterialButton>(R.id.positive_btn)!!
+        val noButton: Button = dialog.findViewById<MaterialButton>(R.id.negative_btn)!!
 
         yesButton.setOnClickListener { dialog.dismiss() }
         noButton.setOnClickListener {
@@ -146,7 +146,7 @@ internal class PIPTestActivity : PipTestBaseActivity() {
                     }
                 }
             }
-        findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener(PipTestBackListener(this))
+        findViewById<Toolbar>(ViewIds.toolbar)!!.setNavigationOnClickListener(PipTestBackListener(this))
         binding.submitTestBtn.setOnClickListener(PipTestSubmitListener(this, testId))
 
         binding.testViewPager.run {
@@ -169,6 +169,7 @@ internal class PIPTestActivity : PipTestBaseActivity() {
         viewModel.submitEnabledLiveData.observe(this, PipTestFinishObserver(this))
         viewModel.statusLiveData.observe(this, PipTestStatusObserver(this))
         viewModel.questionStateLiveData.observe(this, PipTestQuestionStateObserver(this))
+        viewModel.resultStateLive.observe(this, app.pip.tasks.PipTestResultObserver(this))
     }
 
     /**
