@@ -38,10 +38,10 @@ class PerformanceAndImprovementLoader(
                 ?: PerformanceType.OVERALL
 
             viewModel.mutableTestDetail.value = TestDetailInfoData(
-                title = data.test.name,
+                testName = data.test.name,
                 subjectName = data.test.subject.name,
-                subject = data.test.chapters.firstOrNull()?.name ?: data.test.chapters.isEmpty().let { "" },
-                subjectBg = data.test.subject.transparentImageUrl ?: ""
+                chapter = data.test.chapters.firstOrNull()?.name ?: data.test.chapters.isEmpty().let { "" },
+                transparentSubjectImage = data.test.subject.transparentImageUrl ?: ""
             )
 
             // The class average is used when forClass is set. Otherwise the group average is used,
@@ -52,9 +52,9 @@ class PerformanceAndImprovementLoader(
                 percentile = data.test.applicant.percentile,
                 scorePercentage = data.test.applicant.scorePercentage,
                 score = data.test.applicant.score,
-                totalApplicants = data.users.size,
+                noOfStudent = data.users.size,
                 applicantName = "${data.test.applicant.user.fname} ${data.test.applicant.user.lname ?: ""}",
-                difficultyLevel = data.test.difficultyLevel.id
+                difficultyLevelId = data.test.difficultyLevel.id
             )
 
             // Keyed by list position, and the linked map keeps the API order of topics.
@@ -81,12 +81,12 @@ class PerformanceAndImprovementLoader(
                 }
 
                 topicWiseMap[index] = TopicWisePerformanceData(
-                    topic = name,
-                    totalQuestions = topicWiseResponse.questions.size,
-                    totalScore = topicWiseResponse.score,
-                    applicantScore = topicWiseResponse.applicantScore,
-                    avgScore = topicWiseResponse.avgScore,
-                    axisData = graphData
+                    topicName = name,
+                    questionCount = topicWiseResponse.questions.size,
+                    maxScore = topicWiseResponse.score,
+                    individualScore = topicWiseResponse.applicantScore,
+                    avgClassScore = topicWiseResponse.avgScore,
+                    questionSequenceAndCategory = graphData
                 )
             }
 
@@ -94,12 +94,12 @@ class PerformanceAndImprovementLoader(
             val questionWiseMap = linkedMapOf<Int, QuestionWisePerformanceData>()
             data.questions.forEachIndexed { index, questionScoreResponse ->
                 questionWiseMap[index] = QuestionWisePerformanceData(
-                    category = questionScoreResponse.questionCategory.name,
+                    questionCategory = questionScoreResponse.questionCategory.name,
                     maxScore = questionScoreResponse.testQuestion.score,
-                    applicantScore = questionScoreResponse.testQuestion.applicantScore,
-                    avgScore = questionScoreResponse.testQuestion.avgScore,
-                    correctAttempts = questionScoreResponse.testQuestion.correctAnswerCount,
-                    wrongAttempts = questionScoreResponse.testQuestion.wrongAnswerCount
+                    individualScore = questionScoreResponse.testQuestion.applicantScore,
+                    aveClassScore = questionScoreResponse.testQuestion.avgScore,
+                    correctAnswerCount = questionScoreResponse.testQuestion.correctAnswerCount,
+                    wrongAnswerCount = questionScoreResponse.testQuestion.wrongAnswerCount
                 )
             }
 
@@ -123,8 +123,8 @@ class PerformanceAndImprovementLoader(
                 val count = score.roundToInt()
                 OverallPerformance.add(
                     OverallPerformanceData(
-                        axisData = OverallPerformanceAxisData(score = freq[count] ?: 1, label = count),
-                        barColor = barColor
+                        percentageData = OverallPerformanceAxisData(y = freq[count] ?: 1, x = count),
+                        colorData = barColor
                     )
                 )
             }
@@ -133,7 +133,7 @@ class PerformanceAndImprovementLoader(
 
             data.questionCategories.forEach {
                 ranges.add(
-                    QuestionCategoryRange(start = it.lowerValue, end = it.higherValue, colorHex = it.name)
+                    QuestionCategoryRange(lowerValue = it.lowerValue, higherValue = it.higherValue, name = it.name)
                 )
             }
 
@@ -141,39 +141,39 @@ class PerformanceAndImprovementLoader(
             // picks which one is shown. isARGroup is true exactly when forGroup is present.
             viewModel.mutableOptionsState.value = PerformanceViewState(
                 loading = false,
-                stats = data,
-                overviewData = overallPerformanceStatsState,
-                options = mapOf(
+                performanceData = data,
+                performanceStatsViewState = overallPerformanceStatsState,
+                performance = mapOf(
                     PerformanceType.OVERALL to IndividualPerformance.OverallPerformance(data.users.size, OverallPerformance),
                     PerformanceType.QUESTION_WISE to IndividualPerformance.QuestionWisePerformance(
-                        selectedItem = 0,
-                        data = questionWiseMap,
-                        categoryRange = ranges,
-                        axis = Pair(0, 5),
-                        difficultyLevel = data.test.difficultyLevel.id
+                        currentPosition = 0,
+                        questionDataWithPosition = questionWiseMap,
+                        questionCategoryRange = ranges,
+                        currentRange = Pair(0, 5),
+                        difficultyLevelId = data.test.difficultyLevel.id
                     ),
                     PerformanceType.TOPIC_WISE to IndividualPerformance.TopicWisePerformance(
-                        selectedItem = 0,
-                        data = topicWiseMap
+                        currentPosition = 0,
+                        topicDataWithPosition = topicWiseMap
                     )
                 ),
                 currentPerformanceType = currentPerformanceType,
-                isARGroup = data.test.forGroup != null
+                isGroup = data.test.forGroup != null
             )
 
             // Keyed by preparedness id. If several improvements share an id, associate keeps the
             // last one. The map is null when pip or its improvements are null.
             viewModel.mutableCategoryState.value = ImprovementPlanViewState(
                 loading = false,
-                quizTitle = data.test.name,
-                pip = data.pip,
-                preparednessMap = data.pip?.improvements?.map { it.preparedness }?.associate {
+                testName = data.test.name,
+                pipData = data.pip,
+                preparednessMappedData = data.pip?.improvements?.map { it.preparedness }?.associate {
                     it.id to ImprovementPreparednessData(
-                        title = it.name,
-                        bgColor = it.textColor
+                        name = it.name,
+                        colorCode = it.textColor
                     )
                 },
-                improvementsList = data.pip?.improvements,
+                improvement = data.pip?.improvements,
                 comment = data.test.applicant.comments,
                 maxScore = data.test.maxScore
             )

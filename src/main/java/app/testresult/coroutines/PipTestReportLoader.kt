@@ -26,18 +26,18 @@ class PipTestReportLoader(
                         // Null data leaves both the detail and result states untouched.
                         result.value.data?.let { response ->
                             viewModel.mutableTestDetail.value = TestDetailInfoData(
-                                name = response.practiceTest.name,
-                                subject = response.test.subject.name,
+                                testName = response.practiceTest.name,
+                                subjectName = response.test.subject.name,
                                 chapter = response.test.chapters.firstOrNull()?.name ?: "",
-                                iconUrl = response.test.subject.transparentImageUrl ?: ""
+                                transparentSubjectImage = response.test.subject.transparentImageUrl ?: ""
                             )
 
                             viewModel.mutablePipResultState.value = PIPResultViewState(
                                 false,
                                 headerData = response.getPIPHeaderData(),
                                 subjectData = response.getPIPSubjectData(),
-                                originalResultData = response.getOriginalTestScoreData(),
-                                improvementResultData = response.getImprovementTestScoreData(),
+                                originalTestCardData = response.getOriginalTestScoreData(),
+                                improvementTestCardData = response.getImprovementTestScoreData(),
                                 progressData = response.getProgressData()
                             )
                         }

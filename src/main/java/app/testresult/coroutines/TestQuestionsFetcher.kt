@@ -1,6 +1,7 @@
 package app.testresult.coroutines
 
 import com.quameto.api.responses.ResultWrapper
+import app.pip.tasks.safeCall
 import com.quameto.api.responses.test.TestQuestionsResponse
 import com.quameto.ui.testResult.TestResultViewModel
 

@@ -28,20 +28,20 @@ class TestReportLoader(
                 val data = response.data as TestReportResponse? ?: return
 
                 viewModel.mutableTestDetail.value = TestDetailInfoData(
-                    title = data.test.quizType.name,
+                    testName = data.test.quizType.name,
                     subjectName = data.test.subjectResponse.name,
-                    subject = data.test.chapterResponse.firstOrNull()?.name
+                    chapter = data.test.chapterResponse.firstOrNull()?.name
                         ?: data.test.chapterResponse.isEmpty().let { "" },
-                    subjectBg = data.test.subjectResponse.transparentImageUrl ?: ""
+                    transparentSubjectImage = data.test.subjectResponse.transparentImageUrl ?: ""
                 )
-                viewModel.mutablePipState.value = TestReportViewState(loading = false, data = data)
+                viewModel.mutablePipState.value = TestReportViewState(loading = false, report = data)
             } else {
                 viewModel.postMessage(Pair(-1, response.message))
             }
         } else {
             // Clears the report data and stops loading before the failure is passed to
             // handleResult.
-            viewModel.mutablePipState.value = TestReportViewState(loading = false, data = null)
+            viewModel.mutablePipState.value = TestReportViewState(loading = false, report = null)
             viewModel.handleResult(result)
         }
     }

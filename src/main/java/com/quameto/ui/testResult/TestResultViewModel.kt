@@ -19,28 +19,28 @@ import com.quameto.ui.pip.PIPResultViewState
  */
 class TestResultViewModel : BaseViewModel() {
 
-    private val mutableViewState = MutableLiveData<ReviewTestViewState>()
+    val mutableViewState = MutableLiveData<ReviewTestViewState>()
     val viewState: MutableLiveData<ReviewTestViewState> = mutableViewState
 
-    private val mutablePairData = MutableLiveData<Pair<String, String>>()
+    val mutablePairData = MutableLiveData<Pair<String, String>>()
     val pairData: MutableLiveData<Pair<String, String>> = mutablePairData
 
-    private val mutableOptionsState = MutableLiveData<PerformanceViewState>()
+    val mutableOptionsState = MutableLiveData<PerformanceViewState>()
     val optionsState: MutableLiveData<PerformanceViewState> = mutableOptionsState
 
-    private val mutableCategoryState = MutableLiveData<ImprovementPlanViewState>()
+    val mutableCategoryState = MutableLiveData<ImprovementPlanViewState>()
     val categoryState: MutableLiveData<ImprovementPlanViewState> = mutableCategoryState
 
-    private val mutablePipState = MutableLiveData<TestReportViewState>()
+    val mutablePipState = MutableLiveData<TestReportViewState>()
     val pipState: MutableLiveData<TestReportViewState> = mutablePipState
 
-    private val mutablePipResultState = MutableLiveData<PIPResultViewState>()
+    val mutablePipResultState = MutableLiveData<PIPResultViewState>()
     val pipResultState: MutableLiveData<PIPResultViewState> = mutablePipResultState
 
-    private val mutableTestDetail = MutableLiveData<TestDetailInfoData>()
+    val mutableTestDetail = MutableLiveData<TestDetailInfoData>()
     val testDetail: MutableLiveData<TestDetailInfoData> = mutableTestDetail
 
-    private val mutableFlagReasons = MutableLiveData<List<FlagReasonsResponse>>()
+    val mutableFlagReasons = MutableLiveData<List<FlagReasonsResponse>>()
     val flagReasons: MutableLiveData<List<FlagReasonsResponse>> = mutableFlagReasons
 
     /**
