@@ -24,6 +24,11 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         this.secondButton = logout;
         this.phoneText = phone;
         this.statusText = status;
+        this.rootLayout = contentLayout;
+        this.classRoomText = phone;
+        this.contentView = logout;
+        this.instituteLabel = emailTitle;
+        this.instituteText = status;
     }
     /**
      * Not final: setViewModel replaces it, unlike the view fields, which are fixed at
@@ -40,6 +45,12 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final TextView phoneText;
 
     public final TextView statusText;
+
+    public final ConstraintLayout rootLayout;
+    public final TextView classRoomText;
+    public final View contentView;
+    public final TextView instituteLabel;
+    public final TextView instituteText;
 
   public abstract void setViewModel(ProfileViewModel viewModel);
 

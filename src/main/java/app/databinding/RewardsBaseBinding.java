@@ -40,7 +40,17 @@ public abstract class RewardsBaseBinding extends ViewDataBinding {
         this.levelProgressBar = levelProgressBar;
         this.levelProgressBg = levelProgressBg;
         this.percentCompleteTv = masterNote;
+        this.levelText = levelTv;
+        this.pointsText = pointsLeftTv;
+        this.totalText = masterNote;
+        this.progressIndicator = levelProgressBar;
+        this.totalProgress = levelProgressBg;
     }
+    public final android.widget.TextView levelText;
+    public final android.widget.TextView pointsText;
+    public final android.widget.TextView totalText;
+    public final com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator;
+    public final com.google.android.material.progressindicator.LinearProgressIndicator totalProgress;
     public final android.widget.TextView levelTv;
     public final android.widget.TextView pointsEarnedTv;
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;

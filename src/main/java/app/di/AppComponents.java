@@ -225,6 +225,9 @@ public final class AppComponents {
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             app.doubt.detail.DoubtDetailsInjector,
+            app.leaderboard.coroutine.LeaderboardActivityComponent,
+            app.leaderboard.coroutine.LeaderboardSubjectComponent,
+            app.profile.listeners.ProfileInjector,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
         final Activity activity;
@@ -265,6 +268,9 @@ public final class AppComponents {
         public void injectHomeActivity(com.quameto.ui.home.HomeActivity activity) {
             singleton.inject(activity);
         }
+        @Override public void inject(com.quameto.ui.leaderboard.LeaderboardActivity activity) { singleton.inject(activity); }
+        @Override public void inject(com.quameto.ui.leaderboard.LeaderboardSelectSubjectActivity activity) { singleton.inject(activity); }
+        @Override public void injectProfile(com.quameto.ui.profile.ProfileActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */

@@ -14,6 +14,7 @@ abstract class LeaderboardFooterItem : EpoxyModelWithHolder<LeaderboardFooterIte
      * This is optional; when it is null the button has no click handler.
      */
     @EpoxyAttribute
+    @JvmField
     var footerClickListener: View.OnClickListener? = null
 
     override fun bind(holder: LeaderboardFooterHolder) {

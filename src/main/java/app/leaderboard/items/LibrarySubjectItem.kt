@@ -21,6 +21,7 @@ abstract class LibrarySubjectItem : EpoxyModelWithHolder<LibrarySubjectItem.Libr
      * unless a subject has that id.
      */
     @EpoxyAttribute
+    @JvmField
     var selectedPosition = -1
 
     @EpoxyAttribute

@@ -16,9 +16,11 @@ abstract class ProfileBadgesItem : EpoxyModelWithHolder<ProfileBadgesItem.Profil
      * This is read only when leaderBoard has no image URL.
      */
     @EpoxyAttribute
+    @set:JvmName("assignCount")
     lateinit var count: String
 
     @EpoxyAttribute
+    @set:JvmName("assignLeaderBoard")
     lateinit var leaderBoard: LeaderBoard
 
 

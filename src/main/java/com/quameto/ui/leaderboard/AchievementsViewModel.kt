@@ -104,6 +104,7 @@ class AchievementsViewModel(
     }
 
     data class AchievementViewState(
+        @JvmField
         val loading: Boolean = true,
         val subjectId: Int = -1,
         val subjectName: String? = null,

@@ -11,7 +11,9 @@ class LeaderboardSelectSubjectViewModel : BaseViewModel() {
      * A new state starts as loading with no subjects.
      */
     data class SelectSubjectViewState(
+        @JvmField
         val loading: Boolean = true,
+        @JvmField
         val subjectData: List<SubjectResponse> = emptyList(),
     )
 

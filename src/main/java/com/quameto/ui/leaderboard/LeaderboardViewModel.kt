@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 class LeaderboardViewModel() : BaseViewModel() {
 
     data class LeaderboardViewState(
+        @JvmField
         val loading: Boolean = true,
         val leaderboardData: List<LeaderboardResponse>? = null,
         val currentDisplayingData: List<LeaderboardResponse> = emptyList(),

@@ -7,7 +7,9 @@ import app.di.BaseViewModel
 class RewardsViewModel() : BaseViewModel() {
 
     data class RewardsViewState(
+        @JvmField
         val loading: Boolean = true,
+        @JvmField
         val rewardsResponse: RewardsResponse? = null,
     )
 
@@ -16,5 +18,6 @@ class RewardsViewModel() : BaseViewModel() {
      */
     val mutableState = MutableLiveData(RewardsViewState())
 
+    @JvmField
     val state = mutableState
 }

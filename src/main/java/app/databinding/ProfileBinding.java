@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.screens.tango.ProfileState;
+import app.profile.listeners.ProfileDetailViewState;
 
 import com.quameto.R;
 import com.quameto.api.responses.auth.ClassRoomResponse;
@@ -134,16 +134,16 @@ public class ProfileBinding extends ProfileBinding2 {
     if (stateDirty != 0) {
         LiveData profileState;
         if (viewModel != null) {
-            profileState = viewModel.profileState;
+            profileState = viewModel.getProfileLiveData();
         } else {
             profileState = null;
         }
         // Registers the current profileState, or null when there is no view model, as local field
         // 0.
         updateLiveDataRegistration(0, profileState);
-        ProfileState state;
+        ProfileDetailViewState state;
         if (profileState != null) {
-            state = (ProfileState) profileState.getValue();
+            state = (ProfileDetailViewState) profileState.getValue();
         } else {
             state = null;
         }
@@ -152,8 +152,8 @@ public class ProfileBinding extends ProfileBinding2 {
         // A null state counts as not loading with no profile. The content stays visible and the
         // profile values are null.
         if (state != null) {
-            loading = state.loading;
-            profile = state.profile;
+            loading = state.getLoading();
+            profile = state.getProfileResponse();
         } else {
             profile = null;
             loading = false;

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelClickListener;
 
 /**
- * Builds on LibrarySubjectItem. Equality covers subjectEntity_SubjectEntity, selectedPosition and
+ * Builds on LibrarySubjectItem. Equality covers subjectEntity, selectedPosition and
  * whether a click listener is set.
  */
 public class PreparednessSubjectModel extends LibrarySubjectItem
@@ -76,7 +76,7 @@ public class PreparednessSubjectModel extends LibrarySubjectItem
         result = 31 * result;
         result = 31 * result;
         result = 31 * result;
-        result = 31 * result + (subjectEntity_SubjectEntity != null ? subjectEntity_SubjectEntity.hashCode() : 0);
+        result = 31 * result + (subjectEntity != null ? subjectEntity.hashCode() : 0);
         // selectedPosition is added as a raw int, negative values included.
         result = 31 * result + selectedPosition;
         // Only the presence of the listener counts, as 1 or 0, so replacing one listener with
@@ -91,7 +91,7 @@ public class PreparednessSubjectModel extends LibrarySubjectItem
         if (!(o instanceof PreparednessSubjectModel)) return false;
         if (!super.equals(o)) return false;
         PreparednessSubjectModel that = (PreparednessSubjectModel) o;
-        if (subjectEntity_SubjectEntity != null ? !subjectEntity_SubjectEntity.equals(that.subjectEntity_SubjectEntity) : that.subjectEntity_SubjectEntity != null) {
+        if (subjectEntity != null ? !subjectEntity.equals(that.subjectEntity) : that.subjectEntity != null) {
             return false;
         }
         if (selectedPosition != that.selectedPosition) {
@@ -109,7 +109,7 @@ public class PreparednessSubjectModel extends LibrarySubjectItem
     public String toString() {
         // selectedPosition is printed under the label selectedId.
         return "PreparednessSubjectView_{"
-                + "subjectEntity=" + subjectEntity_SubjectEntity
+                + "subjectEntity=" + subjectEntity
                 + ", selectedId=" + selectedPosition
                 + ", onItemViewClickListener=" + onItemViewClickListener
                 + "}"
@@ -124,7 +124,7 @@ public class PreparednessSubjectModel extends LibrarySubjectItem
 
     public PreparednessSubjectModel subjectId(int subjectId) {
         onMutation();
-        setSelectedPosition(subjectId);
+        selectedPosition = subjectId;
         return this;
     }
 

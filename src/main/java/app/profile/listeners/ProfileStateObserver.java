@@ -27,7 +27,7 @@ public final class ProfileStateObserver implements Observer {
         if (profileEvent instanceof ProfileEvent.Idle) {
             profileActivity.getViewModel().getProfileDetails();
         } else {
-            boolean isError = profileEvent instanceof ProfileEvent.ErrorEvent;
+            boolean isError = profileEvent instanceof ProfileEvent.Error;
         }
     }
 }

@@ -85,16 +85,19 @@ class LeaderboardActivity : LeaderboardBaseActivity<LeaderboardViewModel>(),
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
+    @JvmField
     val controller = LeaderboardController(this)
 
     val scopeAllKey = 100
     val scopeFriendsKey = 200
     val scopeSchoolKey = 300
 
+    @javax.inject.Inject
     lateinit var prefs: SharedPreferences
     /**
      * Id -1 and an empty name mean no subject; onCreate overwrites this from the launching intent.
      */
+    @JvmField
     var selectedSubject: Pair<Int, String> = Pair(-1, "")
 
     companion object

@@ -42,7 +42,7 @@ public final class DialogStateObserver implements Observer {
             }
             // The profile reloads on Idle even when no dialog is held.
             this$0.getViewModel().getProfileDetails();
-        } else if (profileEvent instanceof ProfileEvent.ErrorEvent) {
+        } else if (profileEvent instanceof ProfileEvent.Error) {
             // Each view is looked up on its own and is null when no dialog has been opened. Every
             // update below then skips quietly.
             Dialog dialog2 = this$0.dialog;
@@ -64,7 +64,7 @@ public final class DialogStateObserver implements Observer {
                 textInputLayout = (TextInputLayout) dialog4.findViewById(R.id.unique_code_tl);
             }
             if (textInputLayout != null) {
-                textInputLayout.setError(((ProfileEvent.ErrorEvent) profileEvent).message);
+                textInputLayout.setError(((ProfileEvent.Error) profileEvent).message);
             }
             if (materialButton != null) {
                 materialButton.setVisibility(View.VISIBLE);

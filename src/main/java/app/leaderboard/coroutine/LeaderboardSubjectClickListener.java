@@ -20,7 +20,7 @@ public final class LeaderboardSubjectClickListener implements View.OnClickListen
         SharedPreferences sharedPreferences = activity.prefs;
         // -1 is sent on when no class id has been stored.
         int classId = sharedPreferences.getInt("class_id", -1);
-        androidx.activity.result.ActivityResultLauncher<Intent> launcher = activity.subjectActivityResult;
+        androidx.activity.result.ActivityResultLauncher<Intent> launcher = activity.subjectResultLauncher;
         Intent intent = new Intent(activity, LeaderboardSelectSubjectActivity.class);
         intent.putExtra("from_", LeaderboardActivity.class.getSimpleName());
         intent.putExtra("class_id", classId);

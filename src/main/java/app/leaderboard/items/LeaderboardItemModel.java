@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Extends ProfileBadgesItem and adds leaderBoard_LeaderBoard and count_String to equality, hashing
+ * Extends ProfileBadgesItem and adds leaderBoard and count to equality, hashing
  * and toString.
  */
 public class LeaderboardItemModel extends ProfileBadgesItem
@@ -29,7 +29,7 @@ public class LeaderboardItemModel extends ProfileBadgesItem
 	@Override
 	public LeaderboardItemBuilder setLeaderBoard(LeaderBoard leaderBoard) {
 		onMutation();
-		this.leaderBoard_LeaderBoard = leaderBoard;
+		this.leaderBoard = leaderBoard;
 		return this;
 	}
 
@@ -37,7 +37,7 @@ public class LeaderboardItemModel extends ProfileBadgesItem
 	public LeaderboardItemBuilder setCount(String count) {
 		// Same order as setLeaderBoard: Q0 first, then the count is stored unchanged.
 		onMutation();
-		this.count_String = count;
+		this.count = count;
 		return this;
 	}
 
@@ -88,8 +88,8 @@ public class LeaderboardItemModel extends ProfileBadgesItem
 		result = 31 * result;
 		result = 31 * result;
 		result = 31 * result;
-		result = 31 * result + (leaderBoard_LeaderBoard != null ? leaderBoard_LeaderBoard.hashCode() : 0);
-		result = 31 * result + (count_String != null ? count_String.hashCode() : 0);
+		result = 31 * result + (leaderBoard != null ? leaderBoard.hashCode() : 0);
+		result = 31 * result + (count != null ? count.hashCode() : 0);
 		return result;
 	}
 
@@ -99,11 +99,11 @@ public class LeaderboardItemModel extends ProfileBadgesItem
 		if (!(o instanceof LeaderboardItemModel)) return false;
 		if (!super.equals(o)) return false;
 		LeaderboardItemModel that = (LeaderboardItemModel) o;
-		if (leaderBoard_LeaderBoard != null ? !leaderBoard_LeaderBoard.equals(that.leaderBoard_LeaderBoard) : that.leaderBoard_LeaderBoard != null) {
+		if (leaderBoard != null ? !leaderBoard.equals(that.leaderBoard) : that.leaderBoard != null) {
 			return false;
 		}
 		// The count is compared as text, so "01" and "1" are unequal.
-		if (count_String != null ? !count_String.equals(that.count_String) : that.count_String != null) {
+		if (count != null ? !count.equals(that.count) : that.count != null) {
 			return false;
 		}
 		return true;
@@ -112,8 +112,8 @@ public class LeaderboardItemModel extends ProfileBadgesItem
 	@Override
 	public String toString() {
 		return "LeaderboardItemView_{"
-				+ "leaderBoard=" + leaderBoard_LeaderBoard
-				+ ", count=" + count_String
+				+ "leaderBoard=" + leaderBoard
+				+ ", count=" + count
 				+ "}"
 				+ super.toString();
 	}

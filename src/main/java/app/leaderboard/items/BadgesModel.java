@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Adds badges_BadgesResponse to the BadgesItem state used for equality and hashing.
+ * Adds badgesList to the BadgesItem state used for equality and hashing.
  */
 public class BadgesModel extends BadgesItem
     implements GeneratedModel {
@@ -57,14 +57,14 @@ public class BadgesModel extends BadgesItem
 
   @Override
   public int hashCode() {
-    // Base hash times 31^4, then one more round for badges_BadgesResponse, with null counting 0. A
+    // Base hash times 31^4, then one more round for badgesList, with null counting 0. A
     // base of 1 and a null response give 28629151.
     int result = super.hashCode();
     result = 31 * result;
     result = 31 * result;
     result = 31 * result;
     result = 31 * result;
-    result = 31 * result + (badges_BadgesResponse != null ? badges_BadgesResponse.hashCode() : 0);
+    result = 31 * result + (badgesList != null ? badgesList.hashCode() : 0);
     return result;
   }
 
@@ -75,7 +75,7 @@ public class BadgesModel extends BadgesItem
     if (!super.equals(o)) return false;
     BadgesModel that = (BadgesModel) o;
     // Null-safe, so two null responses count as equal.
-    if (badges_BadgesResponse != null ? !badges_BadgesResponse.equals(that.badges_BadgesResponse) : that.badges_BadgesResponse != null) {
+    if (badgesList != null ? !badgesList.equals(that.badgesList) : that.badgesList != null) {
       return false;
     }
     return true;
@@ -85,7 +85,7 @@ public class BadgesModel extends BadgesItem
   public String toString() {
     // The response is printed under the label badgesList.
     return "BadgesView_{"
-        + "badgesList=" + badges_BadgesResponse
+        + "badgesList=" + badgesList
         + "}"
         + super.toString();
   }

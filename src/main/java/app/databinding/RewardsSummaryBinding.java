@@ -107,7 +107,7 @@ public class RewardsSummaryBinding extends RewardsBaseBinding  {
     public void setViewModel(RewardsViewModel ViewModel) {
         // The field is assigned before the flag is raised, so a rebind triggered from another
         // thread reads the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class RewardsSummaryBinding extends RewardsBaseBinding  {
         String totalPointsText = null;
         int totalPointsValue = 0;
         int availablePointsValue = 0;
-        RewardsViewModel viewModel = mViewModel;
+        RewardsViewModel viewModel = this.viewModel;
         boolean viewModelStateLoading = false;
         LiveData viewModelState = null;
         RewardsViewModel.RewardsViewState viewModelStateValue = null;

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelClickListener;
 
 /**
  * Extends LeaderboardItemModel2. Equality covers whether clickListener is set and
- * leaderboards_List.
+ * leaderboards.
  */
 public class ProfileLeaderboardModel extends LeaderboardItemModel2
 		implements GeneratedModel, ProfileLeaderboardBuilder {
@@ -77,7 +77,7 @@ public class ProfileLeaderboardModel extends LeaderboardItemModel2
 		// The listener counts only by presence, as 1 or 0, before the list is folded in. This
 		// order fixes the value.
 		result = 31 * result + (clickListener != null ? 1 : 0);
-		result = 31 * result + (leaderboards_List != null ? leaderboards_List.hashCode() : 0);
+		result = 31 * result + (leaderboards != null ? leaderboards.hashCode() : 0);
 		return result;
 	}
 
@@ -91,8 +91,8 @@ public class ProfileLeaderboardModel extends LeaderboardItemModel2
 		if (clickListener == null != (that.clickListener == null)) {
 			return false;
 		}
-		// Delegates to leaderboards_List.equals, and null equals only null.
-		if (leaderboards_List != null ? !leaderboards_List.equals(that.leaderboards_List) : that.leaderboards_List != null) {
+		// Delegates to leaderboards.equals, and null equals only null.
+		if (leaderboards != null ? !leaderboards.equals(that.leaderboards) : that.leaderboards != null) {
 			return false;
 		}
 		return true;
@@ -100,11 +100,11 @@ public class ProfileLeaderboardModel extends LeaderboardItemModel2
 
 	@Override
 	public String toString() {
-		// clickListener is printed as arrowButtonClickListener, and leaderboards_List is printed
+		// clickListener is printed as arrowButtonClickListener, and leaderboards is printed
 		// as leaderBoard.
 		return "ProfileLeaderboardView_{"
 				+ "arrowButtonClickListener=" + clickListener
-				+ ", leaderBoard=" + leaderboards_List
+				+ ", leaderBoard=" + leaderboards
 				+ "}"
 				+ super.toString();
 	}

@@ -39,7 +39,7 @@ class ProfileActivity : ProfileBaseActivity<ProfileViewModel>() {
      * activity is STARTED. Only RESULT_OK triggers a refetch; a cancelled screen leaves the shown
      * details.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) mViewModel.getProfileDetails()
     }
 

@@ -39,10 +39,10 @@ public final class ProfileMenuListener implements Toolbar.OnMenuItemClickListene
         } else if (id == R.id.profileMenu) {
             // Until the view model holds a loaded profile, the edit item does nothing and reports
             // the click as unhandled.
-            ProfileDetailViewState value = profileActivity.getViewModel().profileLiveData.getValue();
+            ProfileDetailViewState value = profileActivity.getViewModel().getProfileLiveData().getValue();
             ProfileResponse profileResponse = null;
             if (value != null) {
-                profileResponse = value.profileResponse;
+                profileResponse = value.getProfileResponse();
             }
             if (profileResponse != null) {
                 ActivityResultLauncher<Intent> launcher = profileActivity.resultLauncher;

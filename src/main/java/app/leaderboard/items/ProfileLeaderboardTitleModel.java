@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Adds subject_String on top of ProfileLeaderboardTitleItem state for equality, hashing and
+ * Adds subject on top of ProfileLeaderboardTitleItem state for equality, hashing and
  * toString.
  */
 public class ProfileLeaderboardTitleModel extends ProfileLeaderboardTitleItem
@@ -66,7 +66,7 @@ public class ProfileLeaderboardTitleModel extends ProfileLeaderboardTitleItem
         result = 31 * result;
         // Base hash times 31^4, then one round for the subject, where null adds 0. A base of 1 and
         // subject "a" give 923521 * 31 + 97 = 28629248.
-        result = 31 * result + (subject_String != null ? subject_String.hashCode() : 0);
+        result = 31 * result + (subject != null ? subject.hashCode() : 0);
         return result;
     }
 
@@ -78,7 +78,7 @@ public class ProfileLeaderboardTitleModel extends ProfileLeaderboardTitleItem
         ProfileLeaderboardTitleModel that = (ProfileLeaderboardTitleModel) o;
         // Subjects are compared with String.equals, which is case-sensitive, and null equals only
         // null.
-        if (subject_String != null ? !subject_String.equals(that.subject_String) : that.subject_String != null) {
+        if (subject != null ? !subject.equals(that.subject) : that.subject != null) {
             return false;
         }
         return true;
@@ -87,7 +87,7 @@ public class ProfileLeaderboardTitleModel extends ProfileLeaderboardTitleItem
     @Override
     public String toString() {
         return "ProfileLeaderboardTitleView_{"
-                + "subject=" + subject_String
+                + "subject=" + subject
                 + "}"
                 + super.toString();
     }

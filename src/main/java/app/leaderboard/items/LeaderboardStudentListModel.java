@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Equality, hashing and toString cover leaderBoard_LeaderboardResponse and count_String on top of
+ * Equality, hashing and toString cover leaderBoard and count on top of
  * StudentListItem state. No setters for either are declared here.
  */
 public class LeaderboardStudentListModel extends StudentListItem
@@ -66,8 +66,8 @@ public class LeaderboardStudentListModel extends StudentListItem
         result = 31 * result;
         // The response is folded in before count, and a null in either adds 0. A base of 1 with
         // both null gives 923521 * 31 * 31 = 887503681.
-        result = 31 * result + (leaderBoard_LeaderboardResponse != null ? leaderBoard_LeaderboardResponse.hashCode() : 0);
-        result = 31 * result + (count_String != null ? count_String.hashCode() : 0);
+        result = 31 * result + (leaderBoard != null ? leaderBoard.hashCode() : 0);
+        result = 31 * result + (count != null ? count.hashCode() : 0);
         return result;
     }
 
@@ -78,11 +78,11 @@ public class LeaderboardStudentListModel extends StudentListItem
         if (!super.equals(o)) return false;
         LeaderboardStudentListModel that = (LeaderboardStudentListModel) o;
         // Null-safe on both sides. This must stay over the same fields as hashCode.
-        if (leaderBoard_LeaderboardResponse != null ? !leaderBoard_LeaderboardResponse.equals(that.leaderBoard_LeaderboardResponse) : that.leaderBoard_LeaderboardResponse != null) {
+        if (leaderBoard != null ? !leaderBoard.equals(that.leaderBoard) : that.leaderBoard != null) {
             return false;
         }
         // Counts are compared as strings, so "01" and "1" are not equal.
-        if (count_String != null ? !count_String.equals(that.count_String) : that.count_String != null) {
+        if (count != null ? !count.equals(that.count) : that.count != null) {
             return false;
         }
         return true;
@@ -92,8 +92,8 @@ public class LeaderboardStudentListModel extends StudentListItem
     public String toString() {
         // Both fields are printed, with the response under the label leaderBoard.
         return "LeaderboardStudentListView_{"
-                + "leaderBoard=" + leaderBoard_LeaderboardResponse
-                + ", count=" + count_String
+                + "leaderBoard=" + leaderBoard
+                + ", count=" + count
                 + "}"
                 + super.toString();
     }

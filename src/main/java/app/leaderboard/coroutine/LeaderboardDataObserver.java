@@ -18,7 +18,7 @@ public final class LeaderboardDataObserver implements Observer {
     public final void onChanged(Object obj) {
         LeaderboardActivity activity = this.activity;
         LeaderboardViewModel.LeaderboardViewState it = (LeaderboardViewModel.LeaderboardViewState) obj;
-        View progressBar = activity.getBinding().progressBar;
+        View progressBar = activity.getBinding().progressIndicator;
         // 0 is View.VISIBLE and 8 is View.GONE, so the bar takes no space when not loading.
         progressBar.setVisibility(it.loading ? 0 : 8);
         // The controller gets the new state before the scroll coroutine is launched.
