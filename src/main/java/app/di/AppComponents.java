@@ -235,6 +235,9 @@ public final class AppComponents {
             app.doubt.list.ui.SelectSubjectChapterInjector,
             app.doubt.list.ui.DoubtSubjectInjector,
             app.doubt.list.ui.DoubtChapterInjector,
+            app.leaderboard.coroutine.LeaderboardActivityComponent,
+            app.leaderboard.coroutine.LeaderboardSubjectComponent,
+            app.profile.listeners.ProfileInjector,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
         final Activity activity;
@@ -285,6 +288,9 @@ public final class AppComponents {
         @Override public void injectDoubtSubject(com.quameto.ui.home.ui.doubts.DoubtSubjectActivity activity) { singleton.inject(activity); }
         @Override public void injectDoubtChapter(com.quameto.ui.home.ui.doubts.DoubtChapterActivity activity) { singleton.inject(activity); }
         @Override public void inject(com.quameto.ui.pip.PIPTestActivity activity) { singleton.inject(activity); }
+        @Override public void inject(com.quameto.ui.leaderboard.LeaderboardActivity activity) { singleton.inject(activity); }
+        @Override public void inject(com.quameto.ui.leaderboard.LeaderboardSelectSubjectActivity activity) { singleton.inject(activity); }
+        @Override public void injectProfile(com.quameto.ui.profile.ProfileActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
