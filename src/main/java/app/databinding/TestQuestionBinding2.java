@@ -54,8 +54,8 @@ public TestQuestionBinding2(Object _bindingComponent, View _root, int _localFiel
      */
     public abstract void setQuestion(@Nullable TestQuestionsResponse question);
 
-    /** Inflates quiz_question_layout, one question page of a quiz. */
+    /** Inflates item_test (QuestionDetailBindingImpl), one question page of a quiz. */
     public static TestQuestionBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.<TestQuestionBinding2>inflateInternal(inflater, com.quameto.R.layout.quiz_question_layout, parent, attachToParent, null);
+        return ViewDataBinding.<TestQuestionBinding2>inflateInternal(inflater, com.quameto.R.layout.item_test, parent, attachToParent, null);
     }
 }

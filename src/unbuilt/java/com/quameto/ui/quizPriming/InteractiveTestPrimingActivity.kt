@@ -148,7 +148,7 @@ class InteractiveTestPrimingActivity : InteractiveTestPrimingBaseActivity() {
             viewModel.testQuestionDuration = questionDuration
         // Both observers are tied to this activity's lifecycle and stop receiving updates once it
         // is destroyed.
-        viewModel.mutableIsLoading.observe(this, ButtonEnabledObserver(this@InteractiveTestPrimingActivity))
+        viewModel.loadingState.observe(this, ButtonEnabledObserver(this@InteractiveTestPrimingActivity))
         viewModel.resultStateLive.observe(this, ActivityLaunchObserver(this@InteractiveTestPrimingActivity))
     }
 }
