@@ -36,7 +36,7 @@ abstract class BaseActivity<VM : BaseViewModel?> : AppCompatActivity() {
     /**
      * The code value is not checked, so every posted code restarts the app.
      */
-    private fun handleAuthRedirect(code: Int) {
+    fun handleAuthRedirect(code: Int) {
         // The session has ended, so the app starts over from its launcher activity
         packageManager.getLaunchIntentForPackage(packageName)?.let {
             // CLEAR_TASK, together with NEW_TASK, drops the existing activities so Back can't
