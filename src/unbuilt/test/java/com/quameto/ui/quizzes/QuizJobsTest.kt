@@ -16,6 +16,7 @@ import com.quameto.testing.await
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.generalTest.GeneralAndTimeBoundTestActivity
+import com.quameto.ui.masteryQuiz.MasteryQuizActivity
 import com.quameto.ui.myQuiz.PrimaryTestActivity
 import com.quameto.ui.payment.FingertipsPremiumActivity
 import com.quameto.ui.quizPriming.QuizPrimingActivity
@@ -71,6 +72,16 @@ class QuizJobsTest {
         priming.binding.startTestButton.performClick()
         assertEquals(FingertipsPremiumActivity::class.java.name, shadowOf(priming).nextStartedActivity.component!!.className)
         assertFalse(priming.isFinishing)
+    }
+
+    @Test
+    fun masteryQuizRefusedByTheBackendLeadsHome() {
+        startBackend("asha@example.com", "asha-secret")
+        val start = Intent(RuntimeEnvironment.getApplication(), MasteryQuizActivity::class.java)
+            .putExtra("subject_id", 81).putExtra("chapter_id", 811).putExtra("quiz_duration", 10)
+        val quiz = Robolectric.buildActivity(MasteryQuizActivity::class.java, start).setup().get()
+        idleUntil { quiz.isFinishing } // 1192: ProfileLoader reloads the profile, then home (already below) shows
+        assertEquals(-1, quiz.testViewModel.testId)
     }
 
     @Test
