@@ -11,6 +11,13 @@
  * its duration after they joined.
  * Each answer is marked against the seed's correct option and earns the question's score.
  *
+ * Live (interactive, 600) tests move on by their own state, kept in the test's "live" object
+ * {sequence, statusId 200 open / 300 closed, openedAt, closedAt}: the first question opens at the
+ * start time; the open one closes once every student who joined answered it or its
+ * questionDuration (minutes) ran out; the next opens REVIEW_SECONDS after. While a question is
+ * closed its answer is shown and the whiteboard (100 off) shows its explanation (200), or the
+ * content the test's "whiteboardContentIds" names for it (300). After the last one the test ends.
+ *
  * resCodes: 1165 the test has ended (or was submitted); 1192 a mastery quiz needs a licence, which
  * the stand-in never grants; and those of Backend (1102 a field is wrong, 1104 no such item).
  */
@@ -20,6 +27,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quameto.api.responses.test.CreateQuizResponse;
+import com.quameto.api.responses.test.LeaderboardUsersResonse;
 import com.quameto.api.responses.test.NextQuestionResponse;
 import com.quameto.api.responses.test.QuizConfigResponse;
 import com.quameto.api.responses.test.TestQuestionsResponse;
@@ -64,6 +72,8 @@ final class TestRoutes {
             for (JsonElement q : test.getAsJsonArray("questionIds")) out.add(question(s, attempt, q.getAsInt(), out.size() + 1));
             return ok(out, listOf(TestQuestionsResponse.class), "OK");
         }
+        if (c.is("GET", "tests/*/questions/live")) return liveQuestion(c, s, student(c, s));
+        if (c.is("GET", "tests/*/questions/*/users")) return questionUsers(c, s, student(c, s));
         if (c.is("POST", "tests/*/questions/*/answer")) return answer(c, s, student(c, s));
         if (c.is("POST", "tests/*/submit")) {
             JsonObject user = student(c, s);
@@ -279,7 +289,8 @@ final class TestRoutes {
         JsonObject test = visible(c, s, user);
         JsonObject attempt = attempt(s, test, user);
         if (status(test, attempt) == 400) throw new Failure(409, 1165, "This test has ended");
-        if (Instant.now().isBefore(Instant.parse(textOf(test, "startTime")))) throw new Failure(409, 1103, "This test has not started yet");
+        // A live test is joined ahead of its start: the student then waits for it.
+        if (intOf(test, "typeId") != 600 && Instant.now().isBefore(Instant.parse(textOf(test, "startTime")))) throw new Failure(409, 1103, "This test has not started yet");
         if (attempt == null) {
             attempt = new JsonObject();
             attempt.addProperty("id", s.nextId("testAttempts"));
@@ -336,6 +347,13 @@ final class TestRoutes {
         JsonObject attempt = running(s, test, user);
         int questionId = c.id(3);
         JsonArray questionIds = test.getAsJsonArray("questionIds");
+        if (intOf(test, "typeId") == 600) {
+            JsonObject live = live(s, test);
+            if (live == null || intOf(live, "statusId") != 200 || intOf(live, "sequence") > questionIds.size()
+                    || questionIds.get(intOf(live, "sequence") - 1).getAsInt() != questionId) {
+                throw new Failure(409, 1102, "This question is not open for answers");
+            }
+        }
         if (!questionIds.contains(new com.google.gson.JsonPrimitive(questionId))) throw new Failure(404, 1104, "No such question in this test");
         JsonObject q = s.find("questions", questionId);
         String optionText = c.field("optionId");
@@ -377,5 +395,124 @@ final class TestRoutes {
             out.add("option", marked);
         }
         return ok(out, NextQuestionResponse.class, option == null ? "Skipped" : option.get("isAnswer").getAsBoolean() ? "Right answer" : "Wrong answer");
+    }
+
+    // ---- live (interactive) tests ----
+
+    static final long REVIEW_SECONDS = 20;
+
+    private static boolean allAnswered(Store s, JsonObject test, int questionId) {
+        boolean any = false;
+        for (JsonElement e : attempts(s)) {
+            JsonObject a = e.getAsJsonObject();
+            if (intOf(a, "testId") != intOf(test, "id")) continue;
+            if (!a.getAsJsonObject("answers").has(String.valueOf(questionId))) return false;
+            any = true;
+        }
+        return any;
+    }
+
+    /** Moves the live test on to now (see the top); null while it waits for its start. */
+    static JsonObject live(Store s, JsonObject test) {
+        Instant now = Instant.now();
+        Instant start = Instant.parse(textOf(test, "startTime"));
+        if (now.isBefore(start)) return null;
+        JsonObject live = test.getAsJsonObject("live");
+        if (live == null) {
+            live = new JsonObject();
+            live.addProperty("sequence", 1);
+            live.addProperty("statusId", 200);
+            live.addProperty("openedAt", start.toString());
+            test.add("live", live);
+        }
+        JsonArray ids = test.getAsJsonArray("questionIds");
+        while (intOf(live, "sequence") <= ids.size()) {
+            if (intOf(live, "statusId") == 200) {
+                Instant deadline = Instant.parse(textOf(live, "openedAt")).plusSeconds(60L * intOf(test, "questionDuration"));
+                boolean all = allAnswered(s, test, ids.get(intOf(live, "sequence") - 1).getAsInt());
+                if (!all && now.isBefore(deadline)) break;
+                live.addProperty("statusId", 300);
+                live.addProperty("closedAt", (now.isBefore(deadline) ? now : deadline).toString());
+            } else {
+                Instant next = Instant.parse(textOf(live, "closedAt")).plusSeconds(REVIEW_SECONDS);
+                if (now.isBefore(next)) break;
+                live.addProperty("sequence", intOf(live, "sequence") + 1);
+                live.addProperty("statusId", 200);
+                live.addProperty("openedAt", next.toString());
+            }
+        }
+        return live;
+    }
+
+    private static JsonObject status(int id, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        return o;
+    }
+
+    /** The current question of a live test for a student who joined it; no data while it waits to start. */
+    private static JsonObject liveQuestion(Backend.Call c, Store s, JsonObject user) {
+        JsonObject test = visible(c, s, user);
+        JsonObject attempt = running(s, test, user);
+        JsonObject live = live(s, test);
+        if (live == null) return ok(null, TestQuestionsResponse.class, "The test has not started yet");
+        int sequence = intOf(live, "sequence");
+        JsonArray ids = test.getAsJsonArray("questionIds");
+        if (sequence > ids.size()) throw new Failure(409, 1165, "This test has ended");
+        int questionId = ids.get(sequence - 1).getAsInt();
+        JsonObject out = question(s, attempt, questionId, sequence);
+        JsonObject detail = out.getAsJsonObject("testQuestion");
+        detail.add("startedAt", live.get("openedAt"));
+        boolean closed = intOf(live, "statusId") == 300;
+        detail.add("status", status(intOf(live, "statusId"), closed ? "Closed" : "Live"));
+        JsonObject q = s.find("questions", questionId);
+        JsonObject contents = test.getAsJsonObject("whiteboardContentIds");
+        JsonElement contentId = contents == null ? null : contents.get(String.valueOf(questionId));
+        if (!closed) {
+            detail.add("whiteboardStatus", status(100, "Off"));
+        } else if (contentId != null) {
+            detail.add("whiteboardStatus", status(300, "Content"));
+            detail.add("content", Backend.contentItem(s, s.find("contents", contentId.getAsInt())));
+        } else {
+            detail.add("whiteboardStatus", status(200, "Explanation"));
+            detail.add("explanation", q.get("explanation"));
+        }
+        if (closed) {
+            JsonArray options = out.getAsJsonArray("options");
+            for (int i = 0; i < options.size(); i++) {
+                options.get(i).getAsJsonObject().add("isAnswer", q.getAsJsonArray("options").get(i).getAsJsonObject().get("isAnswer"));
+            }
+        }
+        return ok(out, TestQuestionsResponse.class, "OK");
+    }
+
+    /** Who joined the test, best score first, each with their answer to the question (if any). */
+    private static JsonObject questionUsers(Backend.Call c, Store s, JsonObject user) {
+        JsonObject test = visible(c, s, user);
+        need(attempt(s, test, user), "attempt: join the test first");
+        String questionId = String.valueOf(c.id(3));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : attempts(s)) {
+            if (intOf(e.getAsJsonObject(), "testId") == intOf(test, "id")) found.add(e.getAsJsonObject());
+        }
+        found.sort((a, b) -> intOf(b, "score") - intOf(a, "score"));
+        JsonArray out = new JsonArray();
+        for (JsonObject attempt : found) {
+            JsonObject student = s.find("users", intOf(attempt, "userId"));
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"id", "fname", "lname", "imageUrl"}) row.add(f, student.get(f));
+            JsonObject applicant = applicant(s, test, attempt);
+            JsonElement chosen = attempt.getAsJsonObject("answers").get(questionId);
+            if (chosen != null && chosen.getAsInt() != -1) {
+                JsonObject answer = new JsonObject();
+                answer.add("id", attempt.get("id"));
+                answer.add("optionId", chosen);
+                applicant.add("answer", answer);
+            }
+            row.add("applicant", applicant);
+            out.add(row);
+        }
+        return ok(out, listOf(LeaderboardUsersResonse.class), "OK");
     }
 }

@@ -229,8 +229,8 @@ public class InteractiveTestBinding2 extends InteractiveTestBinding {
         }
         // Included bindings are flushed on every pass, even when none of this binding's own bits
         // were set.
-        this.quizCommonLayout.executePendingBindings();
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.quizCommonLayout);
+        executeBindingsOn(this.appBar);
     }
 
     @Override

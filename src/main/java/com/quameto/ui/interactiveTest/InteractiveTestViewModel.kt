@@ -82,7 +82,7 @@ class InteractiveTestViewModel : BaseViewModel() {
                                 list.add(it)
                             }
                         }
-                        withContext(Dispatchers.Default) {
+                        withContext(Dispatchers.Main) {
                             // Only users with an answer count toward the percentage denominator.
                             // The total after the slash includes everyone.
                             val answeredUserResponse = leaderboardResponse.filter { it.applicant.answer != null }

@@ -1,0 +1,29 @@
+package com.quameto.backend
+
+import java.time.Instant
+
+/** Moves the backend stand-in's live tests for tests, as a teacher's console would. */
+object LiveTests {
+    /** Starts the live test now, from its first question. */
+    fun start(testId: Int) = synchronized(Store.get()) {
+        val test = Store.get().find("tests", testId)
+        test.addProperty("startTime", Instant.now().toString())
+        test.remove("live")
+    }
+
+    /** Puts the started live test at the question of this sequence, open (200) or closed (300) now. */
+    fun at(testId: Int, sequence: Int, statusId: Int) = synchronized(Store.get()) {
+        val live = TestRoutes.live(Store.get(), Store.get().find("tests", testId))!!
+        live.addProperty("sequence", sequence)
+        live.addProperty("statusId", statusId)
+        live.addProperty("openedAt", Instant.now().toString())
+        live.addProperty("closedAt", Instant.now().toString())
+    }
+
+    /** The option the user chose for the question, or null. */
+    fun answer(testId: Int, userId: Int, questionId: Int): Int? = synchronized(Store.get()) {
+        Store.get().list("testAttempts").map { it.asJsonObject }
+            .firstOrNull { it["testId"].asInt == testId && it["userId"].asInt == userId }
+            ?.getAsJsonObject("answers")?.get(questionId.toString())?.asInt
+    }
+}

@@ -1,0 +1,119 @@
+package com.quameto.ui.interactiveTest
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import app.network.ApiService
+import app.network.AuthHeaderInterceptor
+import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.Gson
+import com.quameto.R
+import com.quameto.api.responses.APIErrorResponse
+import com.quameto.backend.Backend
+import com.quameto.backend.LiveTests
+import com.quameto.testing.LiveTestBindings
+import com.quameto.testing.idleUntil
+import com.quameto.testing.startBackend
+import com.quameto.ui.whiteboard.WhiteBoardActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.net.ServerSocket
+import java.time.Duration
+
+/** J38: a live test, from waiting for its start to the live question, an answer and its leaderboard. */
+@RunWith(RobolectricTestRunner::class)
+class InteractiveTestActivityTest {
+    private lateinit var api: ApiService
+
+    @Before
+    fun setUp() {
+        startBackend("asha@example.com", "asha-secret")
+        LiveTestBindings.register()
+        api = Retrofit.Builder().baseUrl(Backend.start())
+            .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(FirebaseAuth.getInstance())).build())
+            .callbackExecutor { it.run() }
+            .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
+    }
+
+    private fun intent(type: Class<*>, testId: Int) = Intent(RuntimeEnvironment.getApplication(), type)
+        .putExtra("test_id", testId).putExtra("quiz_total_questions", 2).putExtra("test_question_duration", 1)
+        .putExtra("quiz_duration", 600_000).putExtra("quiz_total_duration", 10)
+
+    private fun nextPoll() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+
+    @Test
+    fun waitsForTheStartThenAnswersTheLiveQuestion() {
+        runBlocking { api.joinTest(7) }
+        val onboarding = Robolectric.buildActivity(InteractiveTestOnBoardingActivity::class.java,
+            intent(InteractiveTestOnBoardingActivity::class.java, 7)).setup().get()
+        idleUntil { onboarding.viewModel.loadingState.value == false }
+        assertNull(shadowOf(onboarding).nextStartedActivity)
+
+        LiveTests.start(7)
+        nextPoll()
+        idleUntil { shadowOf(onboarding).peekNextStartedActivity() != null }
+        val next = shadowOf(onboarding).nextStartedActivity
+        assertEquals(InteractiveTestActivity::class.java.name, next.component!!.className)
+        assertEquals(7, next.getIntExtra("test_id", -1))
+        assertTrue(onboarding.isFinishing)
+
+        val activity = Robolectric.buildActivity(InteractiveTestActivity::class.java, next).setup().get()
+        idleUntil { activity.mOptionAdapter?.itemCount == 3 }
+        assertEquals("Which of these is a rational number?", activity.binding.questionWebView.formula)
+        assertEquals("Question 1/2", activity.findViewById<TextView>(R.id.my_quiz_question_no_tv)!!.text.toString())
+        val adapter = activity.mOptionAdapter!!
+        val holder = adapter.createViewHolder(activity.binding.questionsList, 0)
+        adapter.bindViewHolder(holder, 0)
+        holder.itemView.performClick()
+        idleUntil { LiveTests.answer(7, 1, 1) != null }
+        assertEquals(11, LiveTests.answer(7, 1, 1))
+
+        // Everyone who joined has answered, so the question closes: the leaderboard and the whiteboard follow.
+        idleUntil { activity.viewModel.leaderboardCount.value == "1/1" }
+        nextPoll()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val whiteboard = shadowOf(activity).nextStartedActivity
+        assertEquals(WhiteBoardActivity::class.java.name, whiteboard.component!!.className)
+        assertEquals(200, whiteboard.getIntExtra("whiteboard_status_id", -1))
+    }
+
+    @Test
+    fun joiningAnEndedTestIsRefused() {
+        try {
+            runBlocking { api.joinTest(8) }
+            fail("joined an ended test")
+        } catch (e: HttpException) {
+            val error = Gson().fromJson(e.response()!!.errorBody()!!.string(), APIErrorResponse::class.java)
+            assertEquals(1165, error.resCode)
+        }
+    }
+
+    @Test
+    fun aDeadServerWhilePollingShowsTheNetworkError() {
+        runBlocking { api.joinTest(7) }
+        val freePort = ServerSocket(0).use { it.localPort }
+        Backend.start("http://127.0.0.1:$freePort/")
+        try {
+            val activity = Robolectric.buildActivity(InteractiveTestActivity::class.java,
+                intent(InteractiveTestActivity::class.java, 7)).setup().get()
+            idleUntil { activity.viewModel.messageEventLive.value != null }
+            assertEquals(R.string.network_error, activity.viewModel.messageEventLive.value!!.first)
+        } finally {
+            startBackend("asha@example.com", "asha-secret")
+        }
+    }
+}

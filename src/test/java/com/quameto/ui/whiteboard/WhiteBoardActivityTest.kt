@@ -1,0 +1,71 @@
+package com.quameto.ui.whiteboard
+
+import android.content.Intent
+import android.view.View
+import app.network.ApiService
+import app.network.AuthHeaderInterceptor
+import com.google.firebase.auth.FirebaseAuth
+import com.quameto.backend.Backend
+import com.quameto.backend.LiveTests
+import com.quameto.testing.idleUntil
+import com.quameto.testing.startBackend
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** J39: the whiteboard of a live test shows what its status names. */
+@RunWith(RobolectricTestRunner::class)
+class WhiteBoardActivityTest {
+    @Before
+    fun setUp() {
+        startBackend("asha@example.com", "asha-secret")
+        val api = Retrofit.Builder().baseUrl(Backend.start())
+            .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(FirebaseAuth.getInstance())).build())
+            .callbackExecutor { it.run() }
+            .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
+        runBlocking { api.joinTest(7) }
+        LiveTests.start(7)
+    }
+
+    private fun open(statusId: Int) = Robolectric.buildActivity(WhiteBoardActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), WhiteBoardActivity::class.java)
+            .putExtra("test_id", 7).putExtra("whiteboard_status_id", statusId)).setup().get()
+
+    @Test
+    fun explanationOfAClosedQuestion() {
+        LiveTests.at(7, 1, 300)
+        val activity = open(200)
+        idleUntil { activity.currentTitle.isNotEmpty() }
+        assertEquals("A rational number is p/q with q not zero.", activity.binding.explanationView.formula)
+        assertEquals(View.VISIBLE, activity.binding.explanationView.visibility)
+        assertEquals(View.GONE, activity.binding.pdfView.visibility)
+        assertEquals(View.GONE, activity.binding.videoView.visibility)
+    }
+
+    @Test
+    fun pdfContentOfAClosedQuestion() {
+        LiveTests.at(7, 2, 300)
+        val activity = open(300)
+        idleUntil { activity.selectedIndex == 2 }
+        assertEquals(View.VISIBLE, activity.binding.pdfView.visibility)
+        assertEquals(View.GONE, activity.binding.explanationView.visibility)
+        idleUntil { activity.binding.infoGroup.visibility == View.GONE }
+        assertTrue(activity.cacheFile!!.name == "2.pdf")
+    }
+
+    @Test
+    fun anOpenQuestionClosesTheWhiteboard() {
+        LiveTests.at(7, 1, 200)
+        val activity = open(200)
+        idleUntil { activity.isFinishing }
+    }
+}
