@@ -1,14 +1,17 @@
 package com.quameto.backend
 
+import com.google.gson.JsonObject
 import java.time.Instant
 
 /** Moves the backend stand-in's live tests for tests, as a teacher's console would. */
 object LiveTests {
-    /** Starts the live test now, from its first question. */
+    /** Starts the live test now, from its first question, with no answers yet. */
     fun start(testId: Int) = synchronized(Store.get()) {
         val test = Store.get().find("tests", testId)
         test.addProperty("startTime", Instant.now().toString())
         test.remove("live")
+        Store.get().list("testAttempts").map { it.asJsonObject }.filter { it["testId"].asInt == testId }
+            .forEach { it.add("answers", JsonObject()); it.addProperty("score", 0) }
     }
 
     /** Puts the started live test at the question of this sequence, open (200) or closed (300) now. */

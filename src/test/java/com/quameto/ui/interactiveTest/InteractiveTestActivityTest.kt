@@ -58,8 +58,9 @@ class InteractiveTestActivityTest {
     @Test
     fun waitsForTheStartThenAnswersTheLiveQuestion() {
         runBlocking { api.joinTest(7) }
-        val onboarding = Robolectric.buildActivity(InteractiveTestOnBoardingActivity::class.java,
-            intent(InteractiveTestOnBoardingActivity::class.java, 7)).setup().get()
+        val onboardingScreen = Robolectric.buildActivity(InteractiveTestOnBoardingActivity::class.java,
+            intent(InteractiveTestOnBoardingActivity::class.java, 7)).setup()
+        val onboarding = onboardingScreen.get()
         idleUntil { onboarding.viewModel.loadingState.value == false }
         assertNull(shadowOf(onboarding).nextStartedActivity)
 
@@ -70,6 +71,7 @@ class InteractiveTestActivityTest {
         assertEquals(InteractiveTestActivity::class.java.name, next.component!!.className)
         assertEquals(7, next.getIntExtra("test_id", -1))
         assertTrue(onboarding.isFinishing)
+        onboardingScreen.pause().stop().destroy()
 
         val activity = Robolectric.buildActivity(InteractiveTestActivity::class.java, next).setup().get()
         idleUntil { activity.mOptionAdapter?.itemCount == 3 }

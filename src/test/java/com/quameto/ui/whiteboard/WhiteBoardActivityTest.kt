@@ -63,6 +63,16 @@ class WhiteBoardActivityTest {
     }
 
     @Test
+    fun videoContentOfAClosedQuestion() {
+        LiveTests.at(7, 3, 300)
+        val activity = open(300)
+        idleUntil { activity.player != null }
+        assertEquals(View.VISIBLE, activity.binding.videoView.visibility)
+        assertEquals(View.GONE, activity.binding.pdfView.visibility)
+        assertEquals(activity.player, activity.binding.videoView.player)
+    }
+
+    @Test
     fun anOpenQuestionClosesTheWhiteboard() {
         LiveTests.at(7, 1, 200)
         val activity = open(200)
