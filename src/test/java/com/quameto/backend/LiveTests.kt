@@ -14,6 +14,13 @@ object LiveTests {
             .forEach { it.add("answers", JsonObject()); it.addProperty("score", 0) }
     }
 
+    /** Moves the live test's start to tomorrow: students who join wait for it. */
+    fun schedule(testId: Int) = synchronized(Store.get()) {
+        val test = Store.get().find("tests", testId)
+        test.addProperty("startTime", Instant.now().plusSeconds(24 * 3600).toString())
+        test.remove("live")
+    }
+
     /** Puts the started live test at the question of this sequence, open (200) or closed (300) now. */
     fun at(testId: Int, sequence: Int, statusId: Int) = synchronized(Store.get()) {
         val live = TestRoutes.live(Store.get(), Store.get().find("tests", testId))!!

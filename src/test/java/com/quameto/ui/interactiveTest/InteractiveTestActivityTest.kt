@@ -15,6 +15,9 @@ import com.quameto.testing.LiveTestBindings
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.whiteboard.WhiteBoardActivity
+import androidx.lifecycle.viewModelScope
+import app.interactivetest.JoinTestCoroutine
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -57,6 +60,7 @@ class InteractiveTestActivityTest {
 
     @Test
     fun waitsForTheStartThenAnswersTheLiveQuestion() {
+        LiveTests.schedule(7)
         runBlocking { api.joinTest(7) }
         val onboardingScreen = Robolectric.buildActivity(InteractiveTestOnBoardingActivity::class.java,
             intent(InteractiveTestOnBoardingActivity::class.java, 7)).setup()
@@ -91,6 +95,33 @@ class InteractiveTestActivityTest {
         val whiteboard = shadowOf(activity).nextStartedActivity
         assertEquals(WhiteBoardActivity::class.java.name, whiteboard.component!!.className)
         assertEquals(200, whiteboard.getIntExtra("whiteboard_status_id", -1))
+    }
+
+    /** Joins as the priming screen does (JoinTestCoroutine), on the view model of a screen of the test. */
+    private fun join(testId: Int): InteractiveTestViewModel {
+        val vm = Robolectric.buildActivity(InteractiveTestActivity::class.java,
+            intent(InteractiveTestActivity::class.java, testId)).create().get().viewModel
+        vm.testId = testId
+        vm.viewModelScope.launch { JoinTestCoroutine(vm, null).run() }
+        return vm
+    }
+
+    @Test
+    fun joiningBeforeTheStartLeadsToTheWaitingScreen() {
+        LiveTests.schedule(7)
+        val vm = join(7)
+        idleUntil { vm.resultStateLive.value != null }
+        val next = vm.resultStateLive.value!!.createIntent(Robolectric.setupActivity(android.app.Activity::class.java))
+        assertEquals(InteractiveTestOnBoardingActivity::class.java.name, next.component!!.className)
+        assertEquals(7, next.getIntExtra("test_id", -1))
+    }
+
+    @Test
+    fun joiningAnEndedTestShowsTheServerMessage() {
+        val vm = join(8)
+        idleUntil { vm.messageEventLive.value != null }
+        assertEquals("This test has ended", vm.messageEventLive.value!!.second)
+        assertNull(vm.resultStateLive.value)
     }
 
     @Test
