@@ -62,6 +62,6 @@ class TestsTabListsTest {
         })
         controller.setData(vm.config.value, TestStatus.ON_GOING)
         val names = models(controller).filterIsInstance<OnGoingTestCard>().map { it.testResponse().name }
-        assertEquals(setOf("Rational numbers check", "Equations and forces"), names.toSet())
+        assertEquals(setOf("Live quiz: rational numbers in class", "Rational numbers check", "Equations and forces"), names.toSet())
     }
 }
