@@ -20,8 +20,8 @@ public final class ChapterObserver implements Observer {
         SelectChapterViewState state = (SelectChapterViewState) obj;
         View progressBar = activity.getBinding().progressBar;
         // GONE rather than INVISIBLE, so the bar takes no layout space.
-        progressBar.setVisibility(state.isLoading ? View.VISIBLE : View.GONE);
+        progressBar.setVisibility(state.getLoading() ? View.VISIBLE : View.GONE);
         ListAdapter adapter = activity.mChapterAdapter;
-        adapter.submitList(state.chapters);
+        adapter.submitList(state.getChapterData());
     }
 }

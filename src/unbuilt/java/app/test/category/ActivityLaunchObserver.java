@@ -19,9 +19,9 @@ public final class ActivityLaunchObserver implements Observer {
         // ClassCastException.
         ActivityIntent activityIntent = (ActivityIntent) obj;
         activity.startActivity(activityIntent.createIntent(activity));
-        // Finishing follows startActivity; when finishCurrent is false the priming screen stays on
+        // Finishing follows startActivity; when clearStack is false the priming screen stays on
         // the back stack.
-        if (activityIntent.finishCurrent) {
+        if (activityIntent.getClearStack()) {
             activity.finish();
         }
     }

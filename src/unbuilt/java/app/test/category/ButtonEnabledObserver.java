@@ -18,7 +18,7 @@ public final class ButtonEnabledObserver implements Observer {
         // A null value throws on unboxing, so the observed source must always post a non-null
         // Boolean.
         Boolean enabled = (Boolean) obj;
-        Button button = this.activity.getBinding().startButton;
+        Button button = this.activity.getBinding().startTestButton;
         button.setEnabled(enabled);
     }
 }
