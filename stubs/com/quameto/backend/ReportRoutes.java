@@ -33,6 +33,7 @@ import com.quameto.api.responses.test.LeaderboardUsersResonse;
 import com.quameto.api.responses.test.TestQuestionsResponse;
 import com.quameto.api.responses.test.TestReportResponse;
 import com.quameto.api.responses.testReport.PIPTestReportResponse;
+import com.quameto.api.responses.testReport.TestPerformanceReport;
 import com.quameto.api.responses.topics.FlagReasonsResponse;
 
 import java.time.Instant;
@@ -46,6 +47,7 @@ final class ReportRoutes {
     static JsonObject route(Backend.Call c, Store s) {
         if (c.is("GET", "tests/*/result")) return result(s, test(c, s), student(c, s));
         if (c.is("GET", "tests/*/users")) return users(s, test(c, s), student(c, s));
+        if (c.is("GET", "tests/*/reports")) return reports(s, test(c, s), student(c, s));
         if (c.is("GET", "questions/flags/reasons")) {
             student(c, s);
             return ok(s.list("questionFlagReasons"), listOf(FlagReasonsResponse.class), "OK");
@@ -247,6 +249,123 @@ final class ReportRoutes {
         out.add("practiceTest", p);
         out.add("pip", plan);
         return ok(out, PIPTestReportResponse.class, "OK");
+    }
+
+    /** The published attempts at a test, by user id. */
+    private static List<JsonObject> published(Store s, JsonObject test) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.list("testAttempts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (intOf(a, "testId") == intOf(test, "id") && published(test, a)) out.add(a);
+        }
+        return out;
+    }
+
+    /**
+     * The performance report of a submitted test: the caller's score against everybody who
+     * submitted it (average, percentile), per question and per topic, each question in the
+     * category (seed "questionCategories") of the share of users who answered it right, and the
+     * caller's improvement plan for this test.
+     */
+    private static JsonObject reports(Store s, JsonObject test, JsonObject user) {
+        JsonObject mine = submitted(s, test, user);
+        List<JsonObject> all = published(s, test);
+        JsonObject sc = score(s, test, mine);
+        double sum = 0;
+        int below = 0;
+        JsonArray users = new JsonArray();
+        for (JsonObject a : all) {
+            JsonObject other = score(s, test, a);
+            sum += other.get("score").getAsInt();
+            if (other.get("score").getAsInt() < sc.get("score").getAsInt()) below++;
+            JsonObject u = s.find("users", intOf(a, "userId"));
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"id", "fname", "lname", "imageUrl"}) row.add(f, u.get(f));
+            JsonObject applicant = new JsonObject();
+            applicant.addProperty("id", intOf(a, "id"));
+            applicant.add("score", other.get("score"));
+            applicant.add("scorePercentage", other.get("scorePercentage"));
+            row.add("applicant", applicant);
+            users.add(row);
+        }
+        JsonObject t = reportTest(s, test, mine);
+        JsonObject applicant = t.getAsJsonObject("applicant");
+        applicant.addProperty("id", intOf(mine, "id"));
+        applicant.addProperty("percentile", all.isEmpty() ? 0 : below * 100 / all.size());
+        JsonObject me = new JsonObject();
+        for (String f : new String[]{"id", "fname", "lname", "imageUrl"}) me.add(f, user.get(f));
+        applicant.add("user", me);
+        t.getAsJsonObject("difficultyLevel").addProperty("id", 1);
+        JsonObject forClass = new JsonObject();
+        forClass.addProperty("avgScore", all.isEmpty() ? 0 : Math.round(sum * 10 / all.size()) / 10.0);
+        t.add("forClass", forClass);
+        JsonArray questions = new JsonArray();
+        JsonArray topics = new JsonArray();
+        int sequence = 0;
+        for (JsonElement id : test.getAsJsonArray("questionIds")) {
+            JsonObject question = s.find("questions", id.getAsInt());
+            int right = 0;
+            for (JsonObject a : all) if (answeredRight(question, a)) right++;
+            int percent = all.isEmpty() ? 0 : right * 100 / all.size();
+            JsonObject category = null;
+            for (JsonElement e : s.list("questionCategories")) {
+                JsonObject k = e.getAsJsonObject();
+                if (percent >= intOf(k, "lowerValue") && percent <= intOf(k, "higherValue")) category = k;
+            }
+            JsonObject tq = new JsonObject();
+            tq.addProperty("id", id.getAsInt());
+            tq.addProperty("sequence", ++sequence);
+            tq.add("score", question.get("score"));
+            tq.addProperty("applicantScore", answeredRight(question, mine) ? intOf(question, "score") : 0);
+            tq.addProperty("avgScore", all.isEmpty() ? 0 : Math.round(right * intOf(question, "score") * 10.0 / all.size()) / 10.0);
+            tq.addProperty("correctAnswerCount", right);
+            tq.addProperty("wrongAnswerCount", all.size() - right);
+            JsonObject q = new JsonObject();
+            q.addProperty("id", id.getAsInt());
+            q.add("question", question.get("question"));
+            q.add("questionCategory", category);
+            q.add("testQuestion", tq);
+            questions.add(q);
+            JsonObject topic = s.find("topics", intOf(question, "topicId"));
+            JsonObject row = null;
+            for (JsonElement e : topics) if (intOf(e.getAsJsonObject(), "id") == intOf(topic, "id")) row = e.getAsJsonObject();
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("id", intOf(topic, "id"));
+                row.add("name", topic.get("name"));
+                row.add("chapter", s.find("chapters", intOf(topic, "chapterId")));
+                row.addProperty("score", 0);
+                row.addProperty("applicantScore", 0);
+                row.addProperty("avgScore", 0.0);
+                row.add("questions", new JsonArray());
+                topics.add(row);
+            }
+            row.addProperty("score", intOf(row, "score") + intOf(question, "score"));
+            row.addProperty("applicantScore", intOf(row, "applicantScore") + intOf(tq, "applicantScore"));
+            row.addProperty("avgScore", Math.round((row.get("avgScore").getAsDouble() + tq.get("avgScore").getAsDouble()) * 10) / 10.0);
+            row.getAsJsonArray("questions").add(q);
+        }
+        JsonObject previous = new JsonObject();
+        previous.addProperty("attempted", all.size());
+        previous.addProperty("total", all.size());
+        JsonObject out = new JsonObject();
+        out.add("test", t);
+        out.add("users", users);
+        out.add("questions", questions);
+        out.add("topics", topics);
+        out.add("questionCategories", s.list("questionCategories"));
+        out.add("previousTests", previous);
+        for (JsonElement e : s.list("pips")) {
+            JsonObject pip = e.getAsJsonObject();
+            if (intOf(pip, "testId") != intOf(test, "id") || intOf(pip, "userId") != intOf(user, "id")) continue;
+            JsonObject plan = new JsonObject();
+            plan.addProperty("id", intOf(pip, "id"));
+            JsonArray contents = new JsonArray();
+            for (JsonElement id : pip.getAsJsonArray("contentIds")) contents.add(contentItem(s, s.find("contents", id.getAsInt())));
+            plan.add("contents", contents);
+            out.add("pip", plan);
+        }
+        return ok(out, TestPerformanceReport.class, "OK");
     }
 
     /** The users who submitted the test, best score first. */
