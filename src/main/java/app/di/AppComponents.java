@@ -289,6 +289,7 @@ public final class AppComponents {
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
     public static final class Fragments implements FragmentComponent,
+            app.testresult.coroutines.TestResultInjector,
             app.library.coroutines.LibraryFragmentInjector,
             app.library.chapter.detail.LibraryChaptersFragmentComponent,
             app.library.coroutines.ClassSelectorFragmentInjector,
@@ -317,6 +318,7 @@ public final class AppComponents {
         }
         @Override public void injectSearchFragment(com.quameto.ui.home.ui.library.search.SearchFragment fragment) { singleton.inject(fragment); }
         @Override public void injectDoubtFragment(com.quameto.ui.home.ui.doubts.DoubtFragment fragment) { singleton.inject(fragment); }
+        @Override public void inject(app.testresult.coroutines.ExplanationBottomSheet fragment) { singleton.inject(fragment); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */

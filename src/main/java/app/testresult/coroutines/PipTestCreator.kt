@@ -1,6 +1,7 @@
 package app.testresult.coroutines
 
 import com.quameto.api.responses.ResultWrapper
+import app.pip.tasks.safeCall
 import com.quameto.api.responses.testReport.PracticeTest
 import com.quameto.ui.testResult.TestResultViewModel
 import com.google.gson.Gson
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Requests the practice test for testId, then loads it by its own id; failures go to handleResult.
  */
-private suspend fun TestResultViewModel.createPipTest(testId: Int) {
+suspend fun TestResultViewModel.createPipTest(testId: Int) {
     when (val result = safeCall {
         apiEndpoint.getPipTests(
             testId

@@ -43,15 +43,15 @@ class ExplanationBottomSheet : HiltTestResultFragment() {
             when {
                 // Null or empty text hides the formula view instead of rendering it blank.
                 pair.first.isNullOrEmpty() -> {
-                    requireView().findViewById<View>(R.id.explanation_view).visibility = View.GONE
+                    requireView().findViewById<View>(R.id.explanation_view)!!.visibility = View.GONE
                 }
 
                 else -> {
-                    requireView().findViewById<View>(R.id.explanation_view).visibility = View.VISIBLE
+                    requireView().findViewById<View>(R.id.explanation_view)!!.visibility = View.VISIBLE
                     (MathjaxWebView::setMathFormula)(
                         requireView().findViewById<MathjaxWebView>(
                             R.id.explanation_view
-                        ),
+                        )!!,
                         pair.first
                     )
                 }
@@ -59,21 +59,21 @@ class ExplanationBottomSheet : HiltTestResultFragment() {
             when {
                 // Null or empty image source hides the image view instead of loading nothing.
                 pair.second.isNullOrEmpty() -> {
-                    requireView().findViewById<View>(R.id.explanation_image_iv).visibility = View.GONE
+                    requireView().findViewById<View>(R.id.explanation_image_iv)!!.visibility = View.GONE
                 }
 
                 else -> {
-                    requireView().findViewById<View>(R.id.explanation_image_iv).visibility = View.VISIBLE
+                    requireView().findViewById<View>(R.id.explanation_image_iv)!!.visibility = View.VISIBLE
                     (ImageView::loadImageDrawable)(
                         requireView().findViewById<ImageView>(
                             R.id.explanation_image_iv
-                        ),
+                        )!!,
                         pair.second
                     )
                 }
             }
         }
-        requireView().findViewById<MaterialButton>(R.id.see_explanation_btn).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.see_explanation_btn)!!.setOnClickListener {
 
         }
     }
