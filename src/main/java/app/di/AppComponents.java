@@ -295,6 +295,7 @@ public final class AppComponents {
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
     public static final class Fragments implements FragmentComponent,
+            app.testresult.coroutines.TestResultInjector,
             app.library.coroutines.LibraryFragmentInjector,
             app.library.chapter.detail.LibraryChaptersFragmentComponent,
             app.library.coroutines.ClassSelectorFragmentInjector,
@@ -329,6 +330,7 @@ public final class AppComponents {
         @Override public void injectLibraryTopicContentsFragment(com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment fragment) { singleton.inject(fragment); }
         @Override public void injectTopicContentFragment(app.library.topiccontent.TopicContentFragment fragment) { singleton.inject(fragment); }
         @Override public void inject(app.library.topiccontent.LibraryTopicContentsFragment2 fragment) { singleton.inject(fragment); }
+        @Override public void inject(app.testresult.coroutines.ExplanationBottomSheet fragment) { singleton.inject(fragment); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */
