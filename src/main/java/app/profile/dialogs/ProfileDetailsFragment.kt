@@ -5,7 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.di.AppComponents
+import dagger.hilt.internal.GeneratedComponentManager
 import app.databinding.ProfileBinding
 import app.ui.BaseFragment
 import com.quameto.R
@@ -19,7 +22,11 @@ class ProfileDetailsFragment : BaseFragment<ProfileViewModel>() {
         @JvmField val bindingProperties: Array<KProperty<Any>> = arrayOf()
     }
 
-    private val vm: ProfileViewModel by activityViewModels()
+    // Its own view model: its join events reach this tab's dialog, not the screen's observer.
+    private val vm by lazy { ViewModelProvider(this, object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(((requireActivity().application
+            as GeneratedComponentManager<*>).generatedComponent() as AppComponents.Singleton).construct(modelClass, null))!!
+    })[ProfileViewModel::class.java] }
     @JvmField var dialog: Dialog? = null
     lateinit var binding: ProfileBinding
 
@@ -34,6 +41,7 @@ class ProfileDetailsFragment : BaseFragment<ProfileViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        vm.getProfileDetails()
         binding.button.setOnClickListener(AddClassroomClickListener(this))
         vm.errorEvents.observe(viewLifecycleOwner, DialogStateObserver(this))
     }

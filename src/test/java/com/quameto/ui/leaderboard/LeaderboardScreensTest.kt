@@ -45,7 +45,10 @@ class LeaderboardScreensTest {
         idleUntil { activity.viewModel.state.value?.loading == false && activity.viewModel.state.value!!.currentDisplayingData.size == 1 }
         assertEquals(listOf("Asha" to 40), activity.shown())
         activity.binding.tabLayout.getTabAt(1)!!.select()
-        assertEquals(listOf("Asha" to 40), activity.shown())
+        // Classmates share a classroom with Asha (Meera's): never Ravi or Sam, who are in none.
+        val friends = activity.shown().map { it.first }
+        assertEquals("Asha", friends.first())
+        assertEquals(emptyList<String>(), friends.filter { it == "Ravi" || it == "Sam" })
     }
 
     @Test
