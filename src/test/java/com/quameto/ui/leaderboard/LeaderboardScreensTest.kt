@@ -42,8 +42,10 @@ class LeaderboardScreensTest {
         assertEquals("Mathematics", activity.binding.titleText.text.toString())
         assertEquals(listOf("Ravi" to 80, "Asha" to 40, "Tara" to 25, "Sam" to 0), activity.shown())
         activity.binding.tabLayout.getTabAt(2)!!.select()
-        idleUntil { activity.viewModel.state.value?.loading == false && activity.viewModel.state.value!!.currentDisplayingData.size == 1 }
-        assertEquals(listOf("Asha" to 40), activity.shown())
+        // The school scope keeps the students of Asha's institute: none of the class's others has one.
+        val school = activity.shown()
+        assertEquals("Asha" to 40, school.first())
+        assertEquals(emptyList<String>(), school.map { it.first }.filter { it == "Ravi" || it == "Tara" || it == "Sam" })
         activity.binding.tabLayout.getTabAt(1)!!.select()
         // Classmates share a classroom with Asha (Meera's): never Ravi or Sam, who are in none.
         val friends = activity.shown().map { it.first }

@@ -76,9 +76,9 @@ class ProfileTabsTest {
 
     @Test
     fun detailsTabShowsTheProfileAndATeacherCodeJoinsTheClassroom() {
-        val (_, fragment) = open("tara@example.com", "tara-secret", 2)
+        val (_, fragment) = open("kiran@example.com", "kiran-secret", 2)
         val binding = detailsOf(fragment)
-        idleUntil { binding.executePendingBindings(); binding.emailText.text.toString() == "tara@example.com" }
+        idleUntil { binding.executePendingBindings(); binding.emailText.text.toString() == "kiran@example.com" }
         assertEquals("", binding.classRoomText.text.toString())
 
         binding.button.performClick()
