@@ -296,6 +296,7 @@ public final class AppComponents {
             app.library.topiccontent.LibraryTopicContentsFragmentInjector,
             app.library.topiccontent.FragmentInjector,
             app.library.topiccontent.LibraryTopicContentsInjector,
+            app.library.chapter.detail.LibraryChapterDetailFragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -321,6 +322,7 @@ public final class AppComponents {
         @Override public void injectLibraryTopicContentsFragment(com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment fragment) { singleton.inject(fragment); }
         @Override public void injectTopicContentFragment(app.library.topiccontent.TopicContentFragment fragment) { singleton.inject(fragment); }
         @Override public void inject(app.library.topiccontent.LibraryTopicContentsFragment2 fragment) { singleton.inject(fragment); }
+        @Override public void inject(com.quameto.ui.home.ui.library.libraryChapters.LibraryChapterDetailFragment fragment) { singleton.inject(fragment); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */

@@ -16,10 +16,10 @@ abstract class ChapterNameHeaderItem :
     @EpoxyAttribute
     lateinit var chapterTopic: ChapterContent
 
-    @EpoxyAttribute
+    @EpoxyAttribute @JvmField
     var expanded = false
 
-    @EpoxyAttribute
+    @EpoxyAttribute @JvmField
     var clickListener: View.OnClickListener? = null
 
     /**

@@ -48,6 +48,42 @@ public class ChapterDetailsHeaderView extends ChapterDetailsHeaderItem implement
     }
 
     @Override
+    public ChapterDetailsHeaderView id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public ChapterDetailsHeaderView levelName(String levelName) {
+        onMutation();
+        this.levelName = levelName;
+        return this;
+    }
+
+    public ChapterDetailsHeaderView points(int points) {
+        onMutation();
+        this.points = points;
+        return this;
+    }
+
+    public ChapterDetailsHeaderView level(int level) {
+        onMutation();
+        this.level = level;
+        return this;
+    }
+
+    public ChapterDetailsHeaderView hideDetails(boolean hideDetails) {
+        onMutation();
+        this.hideDetails = hideDetails;
+        return this;
+    }
+
+    /** The header's "test your preparedness" click (testClickListener). */
+    public ChapterDetailsHeaderView clickListener(OnModelClickListener<ChapterDetailsHeaderView, ChapterDetailsHolder> listener) {
+        testClickListener(listener);
+        return this;
+    }
+
+    @Override
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;

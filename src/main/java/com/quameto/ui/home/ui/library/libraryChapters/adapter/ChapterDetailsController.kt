@@ -6,6 +6,9 @@ import app.data.model.ChapterContent
 import app.data.model.ChapterContentList
 import app.library.chapter.detail.ChapterDetailsHeaderState
 import app.chapter.detail.views.NoContentView
+import app.chapter.detail.views.ChapterDetailsHeaderView as ChapterDetailsHeaderView_
+import app.chapter.detail.views.ChapterNameHeaderView as ChapterNameHeaderView_
+import app.chapter.detail.views.ChapterDetailsContentView as ChapterDetailsContentView_
 
 class ChapterDetailsController(private val adapterCallBack: AdapterCallBack): Typed3EpoxyController<ChapterDetailsHeaderState,
         Map<ChapterContent, List<ChapterContentList>>, Boolean>() {

@@ -26,12 +26,12 @@ public final  class ChapterDetailStateObserver implements Observer<LibraryTopics
         LibraryChapterDetailFragment fragment = this.fragment;
         View progressBar = fragment.getBinding().progressBar;
         // 0 and 8 are View.VISIBLE and View.GONE. The bar follows state.loading on every emission.
-        progressBar.setVisibility(state.loading ? 0 : 8);
-        Map<ChapterContent, List<ChapterContentList>> contentsByChapter = state.contentsByChapter;
+        progressBar.setVisibility(state.getLoading() ? 0 : 8);
+        Map<ChapterContent, List<ChapterContentList>> contentsByChapter = state.getTopics();
         // A null or empty map skips setData, so the chapters already shown stay on screen.
         if (!(contentsByChapter == null || contentsByChapter.isEmpty())) {
             // The header comes from the navigation arguments, not from the emitted state.
-            fragment.chapterDetailsController.setData(new ChapterDetailsHeaderState(fragment.getNavArgs().title, fragment.getNavArgs().subtitle, fragment.getNavArgs().image), state.contentsByChapter, fragment.getNavArgs().highlightedTopic);
+            fragment.chapterDetailsController.setData(new ChapterDetailsHeaderState(fragment.getNavArgs().getLevelName(), fragment.getNavArgs().getLevelId(), fragment.getNavArgs().getScore()), state.getTopics(), fragment.getNavArgs().getShouldHide());
         }
     }
 }

@@ -13,13 +13,22 @@ import kotlinx.coroutines.withContext
 
 class LibraryTopicsViewModel(private val database: FingerTipDatabase) :
     BaseViewModel() {
-    val contentDao = database.contentDao
+    val contentDao = database.contentDao()
+    val studyRepository get() = contentDao
+    val _viewState get() = viewState
+    val uiState get() = viewState
+    val trackedChapters: List<ContentDetailsEntity> get() = downloadedContents
     val viewState = MutableLiveData(TopicsViewState())
     val topicsState: LiveData<TopicsViewState> = viewState
     private val topicsByChapter: MutableMap<ChapterContent, List<ChapterContentList>> =
         mutableMapOf()
     private val downloadedContents: MutableList<ContentDetailsEntity> =
         mutableListOf()
+
+    fun showMessage(message: Pair<Int, String?>) = postMessage(message)
+    suspend fun fetchTopics(chapterId: Int, state: TopicsViewState) = loadChapterTopics(chapterId, state)
+    suspend fun getContentFromDb(chapterId: Int, state: TopicsViewState?) = loadChapterTopics(chapterId, state ?: viewState.value!!)
+    suspend fun saveResumeLearning(resumeLearning: app.data.model.ResumeLearningEntity) = app.library.chapter.detail.InsertResumeLearningCoroutine(this, resumeLearning).invokeSuspend()
 
     /**
      * Rebuilds the topic map from the database's downloaded contents; the result is always
@@ -64,12 +73,12 @@ class LibraryTopicsViewModel(private val database: FingerTipDatabase) :
                 t.copy(isClickable = (downloadedContents.any { it.topicId == k.chapterTopicId }))
             }
         }
-        viewState.value =
+        viewState.postValue(
             state.copy(
                 loading = false,
                 topics,
                 networkStatus = NetworkMonitor.NetworkStatus.OFFLINE
-            )
+            ))
 
 
     }
@@ -81,7 +90,15 @@ class LibraryTopicsViewModel(private val database: FingerTipDatabase) :
         val loading: Boolean = true,
         val topics: Map<ChapterContent, List<ChapterContentList>>? = null,
         val networkStatus: NetworkMonitor.NetworkStatus? = null
-    )
+    ) {
+        val chapters get() = topics
+    }
 
 
 }
+
+/** The stored topics of a chapter (its ChapterContent rows). */
+fun app.data.repository.StudyRepository.getTopics(chapterId: Int) = getChapterContents(chapterId)
+
+/** Every downloaded content (a stored ContentDetailsEntity is a downloaded one). */
+fun app.data.repository.StudyRepository.allDownloadedContents() = getAllContentDetails()

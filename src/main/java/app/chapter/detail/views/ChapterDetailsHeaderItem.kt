@@ -16,16 +16,16 @@ abstract class ChapterDetailsHeaderItem : EpoxyModelWithHolder<ChapterDetailsHea
     @EpoxyAttribute
     lateinit var levelName: String
 
-    @EpoxyAttribute
+    @EpoxyAttribute @JvmField
     var hideDetails: Boolean = false
 
-    @EpoxyAttribute
+    @EpoxyAttribute @JvmField
     var points: Int = 0
 
-    @EpoxyAttribute
+    @EpoxyAttribute @JvmField
     var level: Int = 0
 
-    @EpoxyAttribute
+    @EpoxyAttribute @JvmField
     var testClickListener: View.OnClickListener? = null
 
     /**
@@ -112,7 +112,21 @@ abstract class ChapterDetailsHeaderItem : EpoxyModelWithHolder<ChapterDetailsHea
         lateinit var binding: TestResultBinding
 
         override fun bindView(itemView: View) {
-            binding = TestResultBinding.bind(itemView)
+            binding = app.databinding.ChapterPointsBinding(null, itemView)
         }
     }
 }
+
+private val TestResultBinding.levelDotLayout get() = iconBinding
+private val app.databinding.FourIconBindingBase.level1 get() = icon1
+private val app.databinding.FourIconBindingBase.level2 get() = icon2
+private val app.databinding.FourIconBindingBase.level3 get() = icon3
+private val app.databinding.FourIconBindingBase.level4 get() = icon4
+private val TestResultBinding.chapterLevelTv get() = textView1
+private val TestResultBinding.chapterPointsTitleTv get() = textView2
+private val TestResultBinding.chapterScoreTv get() = textView3
+private val TestResultBinding.earnPointTv get() = textView4
+private val TestResultBinding.testYourPreparedness get() = actionButton
+private val TestResultBinding.bg get() = rootLayout
+private fun TestResultBinding.setLevelName(levelName: String) = setMainText(levelName)
+private fun TestResultBinding.setPoints(points: Int) = setMainCount(points)

@@ -50,6 +50,33 @@ public class ChapterNameHeaderView extends ChapterNameHeaderItem implements Gene
     }
 
     @Override
+    public ChapterNameHeaderView id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    public ChapterNameHeaderView chapterTopic(ChapterContent chapterTopic) {
+        onMutation();
+        this.chapterTopic = chapterTopic;
+        return this;
+    }
+
+    public ChapterContent chapterTopic() {
+        return chapterTopic;
+    }
+
+    public ChapterNameHeaderView expanded(boolean expanded) {
+        onMutation();
+        this.expanded = expanded;
+        return this;
+    }
+
+    public ChapterNameHeaderView chapterNameClickListener(OnModelClickListener<ChapterNameHeaderView, ChapterNameHolder> listener) {
+        clickListener(listener);
+        return this;
+    }
+
+    @Override
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;

@@ -19,7 +19,7 @@ public final  class ChapterDetailNetworkObserver implements Observer<NetworkStat
     public final void onChanged(NetworkStatus it) {
         LibraryChapterDetailFragment fragment = this.fragment;
         LibraryTopicsViewModel viewModel = fragment.getTopicsViewModel();
-        int id = fragment.getNavArgs().chapterId;
+        int id = fragment.getNavArgs().getChapterId();
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TopicsStatusCoroutine(viewModel, it, id, null));
     }
 }

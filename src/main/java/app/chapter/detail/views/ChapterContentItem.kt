@@ -15,16 +15,16 @@ import app.ui.common.show
 @EpoxyModelClass
 abstract class ChapterContentItem : EpoxyModelWithHolder<ChapterContentItem.ChapterContentHolder>() {
 
-    @EpoxyAttribute
+    @EpoxyAttribute @JvmField
     var showMoreCount = false
 
-    @EpoxyAttribute
+    @EpoxyAttribute @JvmField
     var contentCount: Int = 0
 
-    @EpoxyAttribute
+    @EpoxyAttribute @JvmField
     var content: ChapterContentList? = null
 
-    @EpoxyAttribute
+    @EpoxyAttribute @JvmField
     var clickListener: View.OnClickListener? = null
 
 
@@ -68,7 +68,10 @@ abstract class ChapterContentItem : EpoxyModelWithHolder<ChapterContentItem.Chap
         lateinit var binding: CardTextBinding
 
         override fun bindView(itemView: View) {
-            binding = CardTextBinding.bind(itemView)
+            binding = app.databinding.ContentCardBinding2(null, itemView)
         }
     }
 }
+
+private val CardTextBinding.playButton get() = iconIv
+private val CardTextBinding.contentCountTv get() = titleTv

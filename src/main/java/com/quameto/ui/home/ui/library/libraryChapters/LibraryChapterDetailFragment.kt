@@ -29,16 +29,17 @@ import kotlinx.coroutines.launch
  * Lists the chapter's topics, which expand to show their content, and routes adapter clicks to
  * search, topic detail, content detail or the tests screen.
  */
-class LibraryChapterDetailFragment : HiltLibraryChapterDetailFragment(),
+class LibraryChapterDetailFragment : HiltLibraryChapterDetailFragment<LibraryTopicsViewModel>(),
     ChapterDetailsController.AdapterCallBack {
 
-    override val viewModel: LibraryTopicsViewModel by viewModels()
+    @get:JvmName("getTopicsViewModel") val viewModel: LibraryTopicsViewModel by viewModels()
+    override fun getViewModel() = viewModel
 
     val binding by viewBinding(
         FragmentLibraryChapterDetailBinding::inflate,
     )
 
-    private val chapterDetailsController = ChapterDetailsController(this)
+    @JvmField val chapterDetailsController = ChapterDetailsController(this)
 
     val navArgs: LibraryChapterDetailFragmentArgs by navArgs()
 
@@ -53,9 +54,9 @@ class LibraryChapterDetailFragment : HiltLibraryChapterDetailFragment(),
                     subjectId = navArgs.subjectId,
                     chapterName = navArgs.chapterName,
                     chapterId = navArgs.chapterId,
-                    topicName = navArgs.levelName,
-                    topicId = navArgs.levelId,
-                    score = navArgs.score,
+                    chapterLevelName = navArgs.levelName,
+                    chapterLevelId = navArgs.levelId,
+                    chapterLevelScore = navArgs.score,
                     subjectTransparentImageUrl = navArgs.subjectTransparentImageUrl
                 )
             // Runs in the view model's scope, so the save is not cancelled when the view goes
@@ -109,7 +110,7 @@ class LibraryChapterDetailFragment : HiltLibraryChapterDetailFragment(),
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
         // Bound to viewLifecycleOwner so the observers are removed when the view is destroyed.
-        NetworkMonitor.networkStatus.observe(viewLifecycleOwner, ChapterDetailNetworkObserver(this))
+        NetworkMonitor.observe(viewLifecycleOwner, ChapterDetailNetworkObserver(this))
         binding.topicsContentRv.adapter = chapterDetailsController.adapter
         viewModel.viewState.observe(viewLifecycleOwner, ChapterDetailStateObserver(this))
     }
@@ -147,7 +148,7 @@ class LibraryChapterDetailFragment : HiltLibraryChapterDetailFragment(),
         // empty map.
         viewModel._viewState.value!!.run {
             viewModel._viewState.value = copy(
-                chapters = (chapters ?: emptyMap()).mapKeys { (key, _) ->
+                topics = (chapters ?: emptyMap()).mapKeys { (key, _) ->
                     key.copy(isExpanded = key.chapterTopicId == topicId)
                 },
             )

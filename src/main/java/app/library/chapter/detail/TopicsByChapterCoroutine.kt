@@ -24,8 +24,8 @@ internal class TopicsByChapterCoroutine(private val viewModel: LibraryTopicsView
 
         // On failure, loading is cleared and the result goes to handleResult; nothing is saved.
         if (result !is ResultWrapper.Success) {
-            viewModel.uiState.value = state.copy(isLoading = false)
-            viewModel.handleResult<Any>(result)
+            viewModel.uiState.value = state.copy(loading = false)
+            viewModel.handleResult(result)
             return
         }
 
@@ -73,8 +73,8 @@ internal class TopicsByChapterCoroutine(private val viewModel: LibraryTopicsView
         }
 
         viewModel.uiState.value = state.copy(
-            isLoading = false,
-            chapters = safeData,
+            loading = false,
+            topics = safeData,
             networkStatus = NetworkStatus.ONLINE
         )
     }

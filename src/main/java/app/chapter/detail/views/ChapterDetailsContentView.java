@@ -49,6 +49,42 @@ public class ChapterDetailsContentView extends ChapterContentItem implements Gen
     }
 
     @Override
+    public ChapterDetailsContentView id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public ChapterDetailsContentView id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public ChapterDetailsContentView content(ChapterContentList content) {
+        onMutation();
+        this.content = content;
+        return this;
+    }
+
+    public ChapterDetailsContentView showMoreCount(boolean showMoreCount) {
+        onMutation();
+        this.showMoreCount = showMoreCount;
+        return this;
+    }
+
+    public ChapterDetailsContentView contentCount(int contentCount) {
+        onMutation();
+        this.contentCount = contentCount;
+        return this;
+    }
+
+    public ChapterDetailsContentView clickListener(com.airbnb.epoxy.OnModelClickListener<ChapterDetailsContentView, ChapterContentHolder> listener) {
+        onMutation();
+        this.clickListener = (new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(listener));
+        return this;
+    }
+
+    @Override
     public boolean equals(Object obj) {
         if (obj == this) {
             return true;

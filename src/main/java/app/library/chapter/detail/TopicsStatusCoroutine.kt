@@ -29,14 +29,14 @@ internal suspend fun TopicsStatusCoroutine(
                 // Only topics found in the tracked list stay clickable
                 val chapters = previousState.chapters?.mapValues { (_, topics) ->
                     topics.map { topic ->
-                        topic.copy(isClickable = viewModel.trackedChapters.any { tracked -> tracked.topicId == topic.id })
+                        topic.copy(isClickable = viewModel.trackedChapters.any { tracked -> tracked.topicId == topic.chapterAssociateId })
                     }
                 }
                 // A previous status other than null or ONLINE posts nothing here.
                 viewModel._viewState.postValue(
                     previousState.copy(
                         loading = false,
-                        chapters = chapters
+                        topics = chapters
                     )
                 )
             }
@@ -60,7 +60,7 @@ internal suspend fun TopicsStatusCoroutine(
                     viewModel._viewState.postValue(
                         previousState.copy(
                             loading = false,
-                            chapters = chapters
+                            topics = chapters
                         )
                     )
                 }
