@@ -1,0 +1,52 @@
+package com.quameto.ui.library
+
+import androidx.core.os.bundleOf
+import app.chapter.detail.views.ChapterNameHeaderView
+import app.di.AppComponents
+import app.ui.common.NetworkMonitor
+import com.quameto.R
+import com.quameto.app.FingertipApp
+import com.quameto.db.FingerTipDatabase
+import com.quameto.testing.idleUntil
+import com.quameto.testing.startBackend
+import com.quameto.ui.home.ui.library.libraryChapters.LibraryChapterDetailFragment
+import com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryChapterDetailFragmentTest {
+    private val app = RuntimeEnvironment.getApplication() as FingertipApp
+    private val db get() = (app.generatedComponent() as AppComponents.Singleton).get(FingerTipDatabase::class.java) as FingerTipDatabase
+    private val rationalNumbers = bundleOf("chapterId" to 811, "chapterName" to "Rational Numbers", "subjectId" to 81, "subjectName" to "Mathematics",
+        "subjectTransparentImageUrl" to "", "score" to 0, "levelName" to "", "levelId" to 0, "shouldHide" to false)
+
+    @Before
+    fun signIn() {
+        startBackend("asha@example.com", "asha-secret")
+        libraryClass(8)
+        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.NONE)
+    }
+
+    @Test
+    fun showsTheTopicsAndOpensOne() {
+        val activity = libraryHost(R.id.libraryChapterDetailFragment, rationalNumbers)
+        val fragment = activity.current as LibraryChapterDetailFragment
+        val topics = { fragment.chapterDetailsController.adapter.copyOfModels.filterIsInstance<ChapterNameHeaderView>().map { it.chapterTopic().chapterTopicName } }
+        idleUntil { topics().isNotEmpty() }
+        assertEquals(listOf("Properties of rational numbers", "Rational numbers on the number line"), topics())
+        // the visit is kept as the resume-learning card's chapter
+        assertEquals(listOf(811), runBlocking(Dispatchers.IO) { db.contentDao().getResumeLearningList().map { it.chapterId } })
+        // what the topic's "+N" tile hands over
+        fragment.onChapterClicked(8111, "Properties of rational numbers")
+        idleUntil { activity.current is LibraryTopicContentsFragment }
+        assertEquals(8111, activity.navController.currentBackStackEntry!!.arguments!!.getInt("topicId"))
+        assertEquals(811, activity.navController.currentBackStackEntry!!.arguments!!.getInt("chapterId"))
+    }
+}
