@@ -49,6 +49,16 @@ public class ContentDetailBinding extends ResultDetailBinding {
     public final ConstraintLayout rootLayout;
     public final RatingBar ratingBar;
     public final Group group;
+    // The layout's views the base names after its other layout (slots 1, 10, 8, 5, 11, 12, 13, 9, 2).
+    public final TextView topicNameTv;
+    public final TextView chapterNameTv;
+    public final TextView classNameTv;
+    public final TextView descriptionTv;
+    public final TextView keywordsTitleTv;
+    public final TextView keywordsTv;
+    public final TextView sizeTv;
+    public final TextView subjectNameTv;
+    public final TextView downloadsTv;
     // variables
     public long mDirtyFlags = -1L;
 
@@ -68,6 +78,15 @@ public class ContentDetailBinding extends ResultDetailBinding {
                 (TextView) bindings[18], (TextView) bindings[23], (TextView) bindings[13], (TextView) bindings[21],
                 (TextView) bindings[9], (ImageFilterView) bindings[14], (FloatingActionButton) bindings[6],
                 (FloatingActionButton) bindings[19], (TextView) bindings[2], (TextView) bindings[3]);
+        this.topicNameTv = questionNumberTv;
+        this.chapterNameTv = timeTakenTv;
+        this.classNameTv = scoreTv;
+        this.descriptionTv = correctCountTv;
+        this.keywordsTitleTv = skippedCountTv;
+        this.keywordsTv = attemptedTv;
+        this.sizeTv = rankTv;
+        this.subjectNameTv = durationTv;
+        this.downloadsTv = explanationTv;
         // Clears the tag the layout used to mark this view for mapping.
         this.topicNameTv.setTag(null);
         this.chapterNameTv.setTag(null);
@@ -116,7 +135,7 @@ public class ContentDetailBinding extends ResultDetailBinding {
 
     @Override
     public void setQuizResult(ContentDetailsEntity QuizResult) {
-        this.mQuizResult = QuizResult;
+        this.quizResult = QuizResult;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +158,7 @@ public class ContentDetailBinding extends ResultDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ContentDetailsEntity quizResult = mQuizResult;
+        ContentDetailsEntity quizResult = this.quizResult;
         float contentRating = 0.0F;
         String topicName = null;
         String subject;
@@ -162,18 +181,18 @@ public class ContentDetailBinding extends ResultDetailBinding {
             // With a null entity the text is cleared, both flags are false, the download count and
             // size are 0, and topicName stays null, so the topic is hidden.
             if (quizResult != null) {
-                subject = quizResult.subject;
-                title = quizResult.title;
-                topicName = quizResult.topicName;
-                fileSize = quizResult.fileSize;
-                chapter = quizResult.chapter;
-                contentRating = quizResult.contentRating;
-                keywords = quizResult.keywords;
-                totalDownloads = quizResult.totalDownloads;
-                contentDesc = quizResult.contentDesc;
-                isFavorite = quizResult.isFavorite;
-                canFlag = quizResult.canFlag;
-                classRoman = quizResult.classRoman;
+                subject = quizResult.getSubject();
+                title = quizResult.getContentName();
+                topicName = quizResult.getTopicName();
+                fileSize = quizResult.getFileSize();
+                chapter = quizResult.getChapter();
+                contentRating = quizResult.getContentRating();
+                keywords = quizResult.getKeywords();
+                totalDownloads = quizResult.getTotalDownloads();
+                contentDesc = quizResult.getContentDesc();
+                isFavorite = quizResult.isFavorite();
+                canFlag = quizResult.getCanFlag();
+                classRoman = quizResult.getClassRoman();
             } else {
                 subject = null;
                 title = null;
