@@ -305,6 +305,7 @@ public final class AppComponents {
             app.library.topiccontent.LibraryTopicContentsFragmentInjector,
             app.library.topiccontent.FragmentInjector,
             app.library.topiccontent.LibraryTopicContentsInjector,
+            app.library.chapter.detail.LibraryChapterDetailFragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -331,6 +332,7 @@ public final class AppComponents {
         @Override public void injectTopicContentFragment(app.library.topiccontent.TopicContentFragment fragment) { singleton.inject(fragment); }
         @Override public void inject(app.library.topiccontent.LibraryTopicContentsFragment2 fragment) { singleton.inject(fragment); }
         @Override public void inject(app.testresult.coroutines.ExplanationBottomSheet fragment) { singleton.inject(fragment); }
+        @Override public void inject(com.quameto.ui.home.ui.library.libraryChapters.LibraryChapterDetailFragment fragment) { singleton.inject(fragment); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */
