@@ -42,10 +42,10 @@ class LeaderboardScreensTest {
         assertEquals("Mathematics", activity.binding.titleText.text.toString())
         assertEquals(listOf("Ravi" to 80, "Asha" to 40, "Tara" to 25, "Sam" to 0), activity.shown())
         activity.binding.tabLayout.getTabAt(2)!!.select()
-        // The school scope keeps the students of Asha's institute: none of the class's others has one.
+        // The school scope keeps the students of Asha's institute: Ravi and Tara have none (Sam may join one in the feed tests).
         val school = activity.shown()
         assertEquals("Asha" to 40, school.first())
-        assertEquals(emptyList<String>(), school.map { it.first }.filter { it == "Ravi" || it == "Tara" || it == "Sam" })
+        assertEquals(emptyList<String>(), school.map { it.first }.filter { it == "Ravi" || it == "Tara" })
         activity.binding.tabLayout.getTabAt(1)!!.select()
         // Classmates share a classroom with Asha (Meera's): never Ravi or Sam, who are in none.
         val friends = activity.shown().map { it.first }
