@@ -49,4 +49,15 @@ class LibraryChapterDetailFragmentTest {
         assertEquals(8111, activity.navController.currentBackStackEntry!!.arguments!!.getInt("topicId"))
         assertEquals(811, activity.navController.currentBackStackEntry!!.arguments!!.getInt("chapterId"))
     }
+
+    @Test
+    fun offlineTopicsComeFromRoomAfterAnOnlineVisit() {
+        val online = libraryHost(R.id.libraryChapterDetailFragment, rationalNumbers).current as LibraryChapterDetailFragment
+        idleUntil { online.chapterDetailsController.adapter.copyOfModels.any { it is ChapterNameHeaderView } }
+        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.OFFLINE)
+        val offline = libraryHost(R.id.libraryChapterDetailFragment, rationalNumbers).current as LibraryChapterDetailFragment
+        idleUntil { offline.viewModel.viewState.value!!.networkStatus == NetworkMonitor.NetworkStatus.OFFLINE }
+        assertEquals(listOf("Properties of rational numbers", "Rational numbers on the number line"),
+            offline.viewModel.viewState.value!!.topics!!.keys.map { it.chapterTopicName })
+    }
 }

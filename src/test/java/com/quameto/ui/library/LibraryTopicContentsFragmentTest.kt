@@ -15,6 +15,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.quameto.ui.doubt.AskDoubtActivity
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryTopicContentsFragmentTest {
@@ -43,5 +45,14 @@ class LibraryTopicContentsFragmentTest {
         idleUntil { pages.fragments.any { it is LibraryTopicContentsFragment2 && it.controller.currentData?.isNotEmpty() == true } }
         val books = pages.fragments.filterIsInstance<LibraryTopicContentsFragment2>().single().controller.currentData!!
         assertEquals(listOf("Rational numbers: notes"), books[RecommendedType.APP]!!.map { it.contentName })
+    }
+
+    @Test
+    fun askingADoubtFromTheTopicOpensTheDoubtScreenForItsChapter() {
+        val activity = libraryHost(R.id.libraryTopicsDetailFragment, topic)
+        activity.findViewById<android.view.View>(R.id.ask_new_btn)!!.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(AskDoubtActivity::class.java.name, started.component!!.className)
+        assertEquals(811, started.getIntExtra("chapter_id", -1))
     }
 }
