@@ -238,6 +238,22 @@ public final class AppComponents {
             app.leaderboard.coroutine.LeaderboardActivityComponent,
             app.leaderboard.coroutine.LeaderboardSubjectComponent,
             app.profile.listeners.ProfileInjector,
+            app.topic.select.TopicInjector,
+            app.ui.masteryquiz.callbacks.ActivityInjector,
+            app.ui.myquiz.callbacks.ActivityInjector,
+            app.generaltest.ui.GeneralTestInjector,
+            app.test.category.QuizPrimingInjector,
+            app.test.category.InteractiveTestPrimingInjector,
+            app.report.viewmodel.QuizReportInjector,
+            app.report.viewmodel.TestLevelReportInjector,
+            app.splash.SplashActivityInjector,
+            app.calvoza.CalvoZaInjector,
+            app.emailverify.ui.EmailVerificationInjector,
+            app.selectclass.SelectClassComponent,
+            app.selectsubject.ActivityInjector,
+            app.selectchapter.ChapterComponent,
+            app.auth.AuthActivityInjector,
+            app.questions.listeners.ActivityInjector,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
         final Activity activity;
@@ -291,6 +307,22 @@ public final class AppComponents {
         @Override public void inject(com.quameto.ui.leaderboard.LeaderboardActivity activity) { singleton.inject(activity); }
         @Override public void inject(com.quameto.ui.leaderboard.LeaderboardSelectSubjectActivity activity) { singleton.inject(activity); }
         @Override public void injectProfile(com.quameto.ui.profile.ProfileActivity activity) { singleton.inject(activity); }
+        @Override public void inject(com.quameto.ui.topic.SelectTopicActivity x) { singleton.inject(x); }
+        @Override public void inject(com.quameto.ui.masteryQuiz.MasteryQuizActivity x) { singleton.inject(x); }
+        @Override public void inject(com.quameto.ui.myQuiz.PrimaryTestActivity x) { singleton.inject(x); }
+        @Override public void inject(com.quameto.ui.generalTest.GeneralAndTimeBoundTestActivity x) { singleton.inject(x); }
+        @Override public void injectQuizPriming(com.quameto.ui.quizPriming.QuizPrimingActivity x) { singleton.inject(x); }
+        @Override public void injectInteractiveTestPriming(com.quameto.ui.quizPriming.InteractiveTestPrimingActivity x) { singleton.inject(x); }
+        @Override public void injectQuizReport(com.quameto.ui.report.QuizReportActivity x) { singleton.inject(x); }
+        @Override public void injectTestLevelReport(com.quameto.ui.report.TestLevelReportActivity x) { singleton.inject(x); }
+        @Override public void inject(com.quameto.ui.splash.SplashActivity x) { singleton.inject(x); }
+        @Override public void inject(com.quameto.ui.institute.CalvoZaInvitationActivity x) { singleton.inject(x); }
+        @Override public void inject(com.quameto.ui.emailVerification.EmailVerificationStatusActivity x) { singleton.inject(x); }
+        @Override public void inject(com.quameto.ui.selectClass.SelectClassActivity x) { singleton.inject(x); }
+        @Override public void inject(com.quameto.ui.selectSubject.SelectSubjectActivity x) { singleton.inject(x); }
+        @Override public void inject(com.quameto.ui.selectChapter.SelectChapterActivity x) { singleton.inject(x); }
+        @Override public void inject(com.quameto.ui.auth.AuthActivity x) { singleton.inject(x); }
+        @Override public void inject(com.quameto.ui.questions.AllQuestionsActivity x) { singleton.inject(x); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
@@ -306,6 +338,9 @@ public final class AppComponents {
             app.library.topiccontent.FragmentInjector,
             app.library.topiccontent.LibraryTopicContentsInjector,
             app.library.chapter.detail.LibraryChapterDetailFragmentComponent,
+            app.auth.AuthFragmentInjector,
+            app.auth.ActivityInjector,
+            app.auth.FragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -333,6 +368,9 @@ public final class AppComponents {
         @Override public void inject(app.library.topiccontent.LibraryTopicContentsFragment2 fragment) { singleton.inject(fragment); }
         @Override public void inject(app.testresult.coroutines.ExplanationBottomSheet fragment) { singleton.inject(fragment); }
         @Override public void inject(com.quameto.ui.home.ui.library.libraryChapters.LibraryChapterDetailFragment fragment) { singleton.inject(fragment); }
+        @Override public void inject(com.quameto.ui.auth.AuthFragment x) { singleton.inject(x); }
+        @Override public void injectActivity(app.auth.SignInFragment x) { singleton.inject(x); }
+        @Override public void injectFragment(app.auth.SignUpFragment x) { singleton.inject(x); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */
