@@ -2,6 +2,7 @@ package app.payment.billing
 
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.api.responses.auth.ProfileResponse
+import com.quameto.ui.home.HomeActivity
 import app.ui.common.ActivityIntent
 import com.quameto.ui.payment.FingertipsPremiumViewModel
 import app.network.ConstantIds
@@ -20,8 +21,7 @@ class FetchProfileDataJob(
                 if (payload != null) {
                     // The profile is saved before HomeActivity opens.
                     viewModel.profileUseCase.saveProfile(payload)
-                    // HomeActivity is named by class name until the home screen comes into the build.
-                    viewModel.resultState.value = ActivityIntent(Class.forName("com.quameto.ui.home.HomeActivity"), null, true)
+                    viewModel.resultState.value = ActivityIntent(HomeActivity::class.java, null, true)
                 }
             }
             is ResultWrapper.GenericError -> {

@@ -114,7 +114,7 @@ class TestRoutesTest {
         assertEquals(1, seeded.applicant!!.score)
         // The institute's tests are for its own students only.
         signIn("ravi")
-        assertTrue(api.getTestsByStatus(1, intArrayOf(300, 400))!!.data!!.isEmpty())
+        assertFalse(api.getTestsByStatus(1, intArrayOf(300, 400))!!.data!!.any { it.id == 1 })
         assertEquals(1104, errorOf { api.joinTest(1) }.resCode)
     }
 

@@ -1,6 +1,8 @@
 package com.quameto.ui.home
 
 import android.content.Intent
+import com.quameto.ui.leaderboard.LeaderboardActivity
+import com.quameto.ui.profile.ProfileActivity
 import android.content.SharedPreferences
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -185,7 +187,7 @@ class HomeActivity : InjectableHomeActivity<BaseViewModel>() {
         val from = intent.getStringExtra("from_")
         // Arriving from the leaderboard opens tests directly, with -1 ids, empty names and both
         // flags false.
-        if (from != null && from == "LeaderboardActivity") {
+        if (from != null && from == LeaderboardActivity::class.simpleName) {
 
             val bundle = bundleOf(
                 "subjectId" to -1,
@@ -224,7 +226,7 @@ class HomeActivity : InjectableHomeActivity<BaseViewModel>() {
         // The profile item opens ProfileActivity and is still passed to NavigationUI below. The
         // results are combined.
         if (item.itemId == R.id.homeProfileMenu) {
-            startActivity(Intent().setClassName(this, "com.quameto.ui.profile.ProfileActivity"))
+            startActivity(Intent(this, ProfileActivity::class.java))
         }
         val navigationResult = NavigationUI.onNavDestinationSelected(item, navController)
         return super.onOptionsItemSelected(item) || navigationResult
@@ -246,7 +248,7 @@ class HomeActivity : InjectableHomeActivity<BaseViewModel>() {
     }
 
     private fun openProfile(view: View?) {
-        startActivity(Intent().setClassName(this, "com.quameto.ui.profile.ProfileActivity"))
+        startActivity(Intent(this, ProfileActivity::class.java))
     }
 
     override fun onResume() {

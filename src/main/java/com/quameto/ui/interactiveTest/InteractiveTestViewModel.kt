@@ -8,6 +8,7 @@ import app.di.BaseViewModel
 import app.interactivetest.LeaderboardData
 import app.ui.common.SingleLiveEvent
 import app.shared.extensions.navigation.openActivity
+import com.quameto.ui.report.TestLevelReportActivity
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.api.responses.test.LeaderboardUsersResonse
 import com.quameto.api.responses.test.Option
@@ -209,7 +210,7 @@ class InteractiveTestViewModel : BaseViewModel() {
                             // event. All other error codes go to handleResult, and polling
                             // continues in every case.
                             1165 -> openActivity(
-                                Class.forName("com.quameto.ui.report.TestLevelReportActivity"), Bundle().apply {
+                                TestLevelReportActivity::class.java, Bundle().apply {
                                     putInt("test_id", testId)
                                 }, true, resultState
                             )

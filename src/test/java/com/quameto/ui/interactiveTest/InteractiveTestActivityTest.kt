@@ -11,7 +11,6 @@ import com.quameto.R
 import com.quameto.api.responses.APIErrorResponse
 import com.quameto.backend.Backend
 import com.quameto.backend.LiveTests
-import com.quameto.testing.LiveTestBindings
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.whiteboard.WhiteBoardActivity
@@ -45,7 +44,6 @@ class InteractiveTestActivityTest {
     @Before
     fun setUp() {
         startBackend("asha@example.com", "asha-secret")
-        LiveTestBindings.register()
         api = Retrofit.Builder().baseUrl(Backend.start())
             .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(FirebaseAuth.getInstance())).build())
             .callbackExecutor { it.run() }

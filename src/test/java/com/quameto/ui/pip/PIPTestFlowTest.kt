@@ -16,7 +16,6 @@ import com.quameto.testing.startBackend
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,7 +74,6 @@ class PIPTestFlowTest {
     }
 
     @Test
-    @Ignore("the question pages inflate through DataBindingUtil: waits for com.quameto.DataBinderMapperImpl")
     fun pipTestRunsFromPrimingToItsResult() {
         // plan 2 (asha's "Forces warm-up") gets its practice test, as the improvement plan tab asks
         val practiceId = await { api.getPipTests(2) }.data!!.get("id").asInt

@@ -1,5 +1,6 @@
 package com.quameto.ui.home.ui.doubts
 
+import com.quameto.ui.selectClass.SelectClassActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -47,7 +48,7 @@ class DoubtSubjectActivity: DoubtSubjectHiltBase<BaseViewModel>() {
         // Initialize the Subject Adapter
 
         mSubjectAdapter = SubjectAdapter(subjectId) { subjectId, subjectName, transparentImageUrl ->
-            if (fromScreen != "SelectClassActivity") {
+            if (fromScreen != SelectClassActivity::class.java.simpleName) {
                 // A result is set and the screen closed only when from_ is not
                 // SelectClassActivity's simple name. Otherwise the click does nothing here.
                 with(this@DoubtSubjectActivity) {

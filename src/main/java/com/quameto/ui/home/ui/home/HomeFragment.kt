@@ -1,6 +1,11 @@
 package com.quameto.ui.home.ui.home
 
 import android.content.Intent
+import com.quameto.ui.doubt.DoubtDetailsActivity
+import com.quameto.ui.payment.FingertipsPremiumActivity
+import com.quameto.ui.profile.EditProfileActivity
+import com.quameto.ui.quizPriming.InteractiveTestPrimingActivity
+import com.quameto.ui.quizPriming.QuizPrimingActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -114,7 +119,7 @@ class HomeFragment : HomeFragmentHiltBase<StudentFeedViewModel>(), StudentFeedsC
         // test_question_duration. Every other type opens QuizPrimingActivity with the remaining
         // extras unchanged.
         if (test.type.id == 600) {
-            val declarationIntent = Intent().setClassName(requireContext(), "com.quameto.ui.quizPriming.InteractiveTestPrimingActivity")
+            val declarationIntent = Intent(requireContext(), InteractiveTestPrimingActivity::class.java)
             declarationIntent.putExtra("test_id", test.id)
             declarationIntent.putExtra("quiz_title", test.name)
             declarationIntent.putExtra("subject_id", test.subject.id)
@@ -135,7 +140,7 @@ class HomeFragment : HomeFragmentHiltBase<StudentFeedViewModel>(), StudentFeedsC
             declarationIntent.putExtra("subject_transparent_url", test.subject.transparentImageUrl)
             startActivity(declarationIntent)
         } else {
-            val declarationIntent = Intent().setClassName(requireContext(), "com.quameto.ui.quizPriming.QuizPrimingActivity")
+            val declarationIntent = Intent(requireContext(), QuizPrimingActivity::class.java)
             declarationIntent.putExtra("test_id", test.id)
             declarationIntent.putExtra("quiz_title", test.name)
             declarationIntent.putExtra("subject_id", test.subject.id)
@@ -156,12 +161,15 @@ class HomeFragment : HomeFragmentHiltBase<StudentFeedViewModel>(), StudentFeedsC
     }
 
     override fun onDoubtClicked(doubtId: Int) {
-        val doubtDetailsIntent = Intent().setClassName(requireContext(), "com.quameto.ui.doubt.DoubtDetailsActivity").also { it.putExtra("doubt_id", doubtId) }
+        val doubtDetailsIntent = Intent(
+            requireContext(),
+            DoubtDetailsActivity::class.java
+        ).also { it.putExtra("doubt_id", doubtId) }
         startActivity(doubtDetailsIntent)
     }
 
     override fun onActionClicked() {
-        startActivity(Intent().setClassName(requireContext(), "com.quameto.ui.payment.FingertipsPremiumActivity"))
+        startActivity(Intent(requireContext(), FingertipsPremiumActivity::class.java))
     }
 
     override fun onReportOpened(reportFileUrl: String) {
@@ -173,7 +181,10 @@ class HomeFragment : HomeFragmentHiltBase<StudentFeedViewModel>(), StudentFeedsC
     override fun onInstituteSelected(profileData: FeedProfileData?) {
         // A null profile is ignored and no screen opens.
         if (profileData == null) return
-        val editProfileIntent = Intent().setClassName(requireContext(), "com.quameto.ui.profile.EditProfileActivity")
+        val editProfileIntent = Intent(
+            requireContext(),
+            EditProfileActivity::class.java
+        )
         editProfileIntent.putExtra("fname", profileData.fname)
         editProfileIntent.putExtra("lname", profileData.lname)
         editProfileIntent.putExtra("profile_url", profileData.profilePic)
