@@ -13,9 +13,11 @@ import com.quameto.api.responses.test.Option
 abstract class QuizOptionItem : EpoxyModelWithHolder<QuizOptionItem.QuizOptionViewHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignOption")
     lateinit var option: Option
 
     @EpoxyAttribute
+    @set:JvmName("assignOptionAlphabet")
     lateinit var optionAlphabet: String
 
     @EpoxyAttribute

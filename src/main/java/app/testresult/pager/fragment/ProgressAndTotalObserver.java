@@ -28,15 +28,15 @@ public final class ProgressAndTotalObserver implements Observer {
         View view = testReviewFragment.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
         // The spinner shows only while loading and takes no space otherwise.
-        view.setVisibility(reviewTestViewState.loading ? View.VISIBLE : View.GONE);
+        view.setVisibility(reviewTestViewState.getLoading() ? View.VISIBLE : View.GONE);
         TextView textView = testReviewFragment.getBinding().totalPointsTv;
         // The earned total is the only format argument of quiz_total_points.
-        String string = testReviewFragment.getResources().getString(R.string.quiz_total_points, new Object[]{reviewTestViewState.totalPointEarnedInTest});
+        String string = testReviewFragment.getResources().getString(R.string.quiz_total_points, new Object[]{reviewTestViewState.getTotalPointEarnedInTest()});
         textView.setText(string);
         // Cleared and refilled, so questions always mirrors the latest emission; the adapter
         // receives the same list.
-        testReviewFragment.questions.clear();
-        testReviewFragment.questions.addAll(reviewTestViewState.reviewQuestions);
-        testReviewFragment.reviewAdapter.setItems(reviewTestViewState.reviewQuestions);
+        testReviewFragment.getQuestions().clear();
+        testReviewFragment.getQuestions().addAll(reviewTestViewState.getReviewQuestions());
+        testReviewFragment.getPagerAdapter().submitList(reviewTestViewState.getReviewQuestions());
     }
 }

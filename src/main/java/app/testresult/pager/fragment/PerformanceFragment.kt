@@ -19,11 +19,10 @@ import com.quameto.ui.pip.adapter.PIPResultController
 import com.quameto.ui.report.TestReportController
 import com.quameto.ui.testResult.IndividualPerformance
 import com.quameto.ui.testResult.TestResultViewModel
-import com.quameto.ui.testResult.adapter.TestPerformanceController
 import kotlin.math.max
 import kotlin.math.min
 
-class PerformanceFragment : BaseFragment(), TestPerformanceController.AdapterCallBack,
+class PerformanceFragment : BaseFragment<TestResultViewModel>(),
     TestReportController.TestReportCallbacks {
 
     val binding: FragmentPerformanceBinding by viewBinding(FragmentPerformanceBinding::inflate)
@@ -31,19 +30,15 @@ class PerformanceFragment : BaseFragment(), TestPerformanceController.AdapterCal
     /**
      * This model is scoped to the host activity and is shared with the other result fragments.
      */
-    val viewModel: TestResultViewModel by activityViewModels()
+    @get:JvmName("getTestResultViewModel") val viewModel: TestResultViewModel by activityViewModels()
 
-    private val performanceController: TestPerformanceController =
-        TestPerformanceController(this)
-
-    private val reportController: TestReportController =
+    val reportController: TestReportController =
         TestReportController(false, this)
 
-    private val pipResultController: PIPResultController =
+    @JvmField internal val pipResultController: PIPResultController =
         PIPResultController(false)
 
-    override val viewModel2: BaseViewModel
-        get() = viewModel
+    override fun getViewModel() = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,7 +66,6 @@ class PerformanceFragment : BaseFragment(), TestPerformanceController.AdapterCal
                 else -> {
                     // Resource 0 removes the layout's background.
                     binding.contentLayout.setBackgroundResource(0)
-                    binding.performanceRv.setController(performanceController)
                 }
             }
         }
@@ -89,7 +83,7 @@ class PerformanceFragment : BaseFragment(), TestPerformanceController.AdapterCal
         super.onDestroyView()
     }
 
-    override fun onDropDownPositionSelected(position: Int) {
+    fun onDropDownPositionSelected(position: Int) {
         val viewState = viewModel.mutableOptionsState.value
         if (viewState != null) {
             // Position 0 is overall and 1 is question-wise; every other position falls through to
@@ -105,29 +99,29 @@ class PerformanceFragment : BaseFragment(), TestPerformanceController.AdapterCal
         }
     }
 
-    override fun onTopicPositionChanged(topicPosition: Int) {
+    fun onTopicPositionChanged(topicPosition: Int) {
         val viewState = viewModel.mutableOptionsState.value
         if (viewState != null) {
             // The shared map is changed in place and the state is assigned again so observers are
             // notified. The cast throws if the TOPIC_WISE entry is absent or of another type.
-            viewState.performance?.let { map ->
+            viewState.performance?.toMutableMap()?.let { map ->
                 map[PerformanceType.TOPIC_WISE] =
                     (map[PerformanceType.TOPIC_WISE]
-                            as IndividualPerformance.TopicWisePerformance).copy(topicPosition = topicPosition)
+                            as IndividualPerformance.TopicWisePerformance).copy(currentPosition = topicPosition)
                 viewModel.mutableOptionsState.value =
                     viewState.copy(performance = map)
             }
         }
     }
 
-    override fun onQuestionPositionChanged(position: Int) {
+    fun onQuestionPositionChanged(position: Int) {
         val viewState = viewModel.mutableOptionsState.value
         if (viewState != null) {
-            viewState.performance?.let { map ->
+            viewState.performance?.toMutableMap()?.let { map ->
                 map[PerformanceType.QUESTION_WISE] =
                     (map[PerformanceType.QUESTION_WISE]
                             as IndividualPerformance.QuestionWisePerformance).copy(
-                        questionPosition = position
+                        currentPosition = position
                     )
                 viewModel.mutableOptionsState.value =
                     viewState.copy(performance = map)
@@ -139,15 +133,15 @@ class PerformanceFragment : BaseFragment(), TestPerformanceController.AdapterCal
      * Example: (10, 15) becomes (5, 10), and (3, 8) becomes (0, 3) because the start is clamped at
      * 0.
      */
-    override fun onCurrentRangeClicked(currentRange: Pair<Int, Int>) {
+    fun onCurrentRangeClicked(currentRange: Pair<Int, Int>) {
         val viewState = viewModel.mutableOptionsState.value
         if (viewState != null) {
-            viewState.performance?.let { map ->
+            viewState.performance?.toMutableMap()?.let { map ->
                 // Move the shown question window five questions back
                 map[PerformanceType.QUESTION_WISE] =
                     (map[PerformanceType.QUESTION_WISE]
                             as IndividualPerformance.QuestionWisePerformance).copy(
-                        questionRange = Pair(
+                        currentRange = Pair(
                             max(0, currentRange.first - 5),
                             currentRange.first
                         )
@@ -158,10 +152,10 @@ class PerformanceFragment : BaseFragment(), TestPerformanceController.AdapterCal
         }
     }
 
-    override fun onCategoryRangeClicked(currentRange: Pair<Int, Int>) {
+    fun onCategoryRangeClicked(currentRange: Pair<Int, Int>) {
         val viewState = viewModel.mutableOptionsState.value
         if (viewState != null) {
-            viewState.performance?.let { map ->
+            viewState.performance?.toMutableMap()?.let { map ->
                 // Move the shown question window five questions forward
                 val performance = map[PerformanceType.QUESTION_WISE]
                         as IndividualPerformance.QuestionWisePerformance
@@ -169,7 +163,7 @@ class PerformanceFragment : BaseFragment(), TestPerformanceController.AdapterCal
                 // already equals the size, the result is an empty window.
                 map[PerformanceType.QUESTION_WISE] =
                     performance.copy(
-                        questionRange = Pair(
+                        currentRange = Pair(
                             currentRange.second,
                             min(performance.questionDataWithPosition.size, currentRange.second + 5)
                         )

@@ -86,7 +86,7 @@ public final class FlagSubmitClickListener implements View.OnClickListener {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(flagReason, "flagReason");
             // The flag is only sent once a test has been loaded
-            if (viewModel.testId != -1) {
+            if (viewModel.getCurrentTestId() != -1) {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportContentSubmitter(viewModel, i2, reasonId, flagReason, null));
             }
             // Closes the dialog 800 ms later through the EditText's handler, whether or not the

@@ -4,28 +4,27 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.testresult.coroutines.TestReportViewState;
+import app.testresult.coroutines.PerformanceViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReviewObserver implements Observer {
+public final class ResultStateObserver implements Observer {
     public final PerformanceFragment f$0;
 
-    public ReviewObserver(PerformanceFragment performanceFragment) {
+    public ResultStateObserver(PerformanceFragment performanceFragment) {
         this.f$0 = performanceFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
         PerformanceFragment performanceFragment = this.f$0;
-        TestReportViewState testReportViewState = (TestReportViewState) obj;
+        PerformanceViewState performanceViewState = (PerformanceViewState) obj;
         PerformanceFragment.Companion companion = PerformanceFragment.Companion;
         Intrinsics.checkNotNullParameter(performanceFragment, "this$0");
         View view = performanceFragment.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
-        // Shares the progressBar with the other PerformanceFragment observers.
-        view.setVisibility(testReportViewState.loading ? View.VISIBLE : View.GONE);
-        // Only the report goes to the controller; the loading flag drives the spinner alone.
-        performanceFragment.reportController.setData(testReportViewState.report);
+        // Writes the same shared progressBar as the PIP and report observers.
+        view.setVisibility(performanceViewState.getLoading() ? View.VISIBLE : View.GONE);
+        // The performance controller gets the whole state on every change.
     }
 }

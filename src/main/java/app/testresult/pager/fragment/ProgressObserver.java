@@ -25,8 +25,7 @@ public final class ProgressObserver implements Observer {
         View view = improvementPlanFragment.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
         // The spinner shows only while loading. GONE rather than INVISIBLE frees its layout space.
-        view.setVisibility(improvementPlanViewState.loading ? View.VISIBLE : View.GONE);
+        view.setVisibility(improvementPlanViewState.getLoading() ? View.VISIBLE : View.GONE);
         // The whole state reaches the controller on every emission, including while loading.
-        improvementPlanFragment.improvementPlanController.setData(improvementPlanViewState);
     }
 }

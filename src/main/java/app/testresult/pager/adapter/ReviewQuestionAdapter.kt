@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.quameto.R
 import com.quameto.api.responses.test.TestQuestionsResponse
-import com.quameto.databinding.ViewHolderReviewTestBinding
+import app.databinding.TestQuestionBinding as ViewHolderReviewTestBinding
 import com.quameto.ui.testResult.adapter.ReviewTestOptionController
 
 /**
@@ -37,7 +37,7 @@ class ReviewQuestionAdapter(val flagCallback: ((Int) -> Unit)) :
             // Every branch below overwrites this raw score with a formatted points string.
             timerTv.text = question.score.toString()
 
-            body = question
+            setTestQuestions(question)
             questionsRv.adapter = controller.adapter
             // One-based "n/total"; position 2 in a list of 10 shows "3/10".
             instructionsTv.text = root.context.getString(R.string.question_count, "${holder.adapterPosition + 1}/${itemCount}")

@@ -9,6 +9,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import app.testresult.coroutines.createPipTest
 import app.testresult.coroutines.loadOneTest
+import app.testresult.coroutines.backgroundHandler
+import app.testresult.coroutines.repository
 import app.di.BaseViewModel
 import app.leaderboard.coroutine.viewBinding
 import app.ui.BaseFragment
@@ -20,20 +22,16 @@ import com.quameto.ui.contentVideo.ContentVideoPlayActivity
 import com.quameto.ui.contentVideo.YoutubePlayerActivity
 import com.quameto.ui.testResult.TestResultActivity
 import com.quameto.ui.testResult.TestResultViewModel
-import com.quameto.ui.testResult.adapter.ImprovementPlanController
 import kotlinx.coroutines.launch
 
-class ImprovementPlanFragment : BaseFragment(),
-    ImprovementPlanController.Callbacks {
+class ImprovementPlanFragment : BaseFragment<TestResultViewModel>() {
     /**
      * Scoped to the activity, so every result page shares this view model.
      */
-    val viewModel: TestResultViewModel by activityViewModels()
+    @get:JvmName("getTestResultViewModel") val viewModel: TestResultViewModel by activityViewModels()
     val binding by viewBinding(FragmentImprovementPlanBinding::inflate)
-    private val planController: ImprovementPlanController =
-        ImprovementPlanController(this)
 
-    override fun getViewModel7(): BaseViewModel {
+    override fun getViewModel(): TestResultViewModel {
         return viewModel
     }
 
@@ -51,7 +49,6 @@ class ImprovementPlanFragment : BaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.improvementPlanRv.adapter = planController.adapter
         // Observers use viewLifecycleOwner, so they detach when the view is destroyed, not when
         // the fragment is.
         viewModel.resultStateLive.observe(
@@ -63,14 +60,14 @@ class ImprovementPlanFragment : BaseFragment(),
         )
     }
 
-    override fun onImprovementAction(position: Int) {
+    fun onImprovementAction(position: Int) {
         // Runs in viewModelScope, so the load continues after this view goes away.
         viewModel.viewModelScope.launch {
             viewModel.loadOneTest(position)
         }
     }
 
-    override fun onPracticeAction(position: Int) {
+    fun onPracticeAction(position: Int) {
         viewModel.viewModelScope.launch {
             viewModel.createPipTest(position)
         }
@@ -79,7 +76,7 @@ class ImprovementPlanFragment : BaseFragment(),
     /**
      * Opens a nested result screen, always tagged with test type 700.
      */
-    override fun openTestResult(testId: Int, totalPoint: Int) {
+    fun openTestResult(testId: Int, totalPoint: Int) {
         val intent =
             Intent(requireContext(), TestResultActivity::class.java)
         intent.putExtra("test_id", testId)
@@ -88,7 +85,7 @@ class ImprovementPlanFragment : BaseFragment(),
         startActivity(intent)
     }
 
-    override fun openContent(position: Int, content: Content) {
+    fun openContent(position: Int, content: Content) {
         val id = content.type.id
         // Content without a file URL is ignored, and its view is not recorded.
         val fileUrl = content.fileUrl ?: return
@@ -105,7 +102,7 @@ class ImprovementPlanFragment : BaseFragment(),
                 // video
                 200 -> {
                     //YoutubePlayerActivity
-                    if (content.isYoutubeUrl()) {
+                    if (content.isYoutubeUrl) {
                         val videoId = fileUrl.split("/").last()
                         val intent = Intent(
                             requireContext(),
@@ -134,4 +131,6 @@ class ImprovementPlanFragment : BaseFragment(),
             }
         }
     }
+
+    companion object { @JvmField val bindingProperties = arrayOf<kotlin.reflect.KProperty<Any>>() }
 }

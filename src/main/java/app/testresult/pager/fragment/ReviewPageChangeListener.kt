@@ -11,8 +11,8 @@ class ReviewPageChangeListener(
         val questionData = reviewFragment.questions[position]
         reviewFragment.viewModel.mutablePairData.value =
             Pair(
-                questionData.explanation,
-                questionData.explanationImageUrl
+                questionData.explanation ?: "",
+                questionData.explanationImageUrl ?: ""
             )
     }
 }

@@ -29,20 +29,19 @@ import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
-class TestReviewFragment : HiltReviewFragment(), (Int) -> Unit {
+class TestReviewFragment : HiltReviewFragment<TestResultViewModel>(), (Int) -> Unit {
 
-    val viewModel: TestResultViewModel by activityViewModels()
+    @get:JvmName("getTestResultViewModel") val viewModel: TestResultViewModel by activityViewModels()
 
     val binding: FragmentTestReviewBinding by viewBinding(FragmentTestReviewBinding::inflate)
 
-    private val pagerAdapter: ReviewQuestionAdapter = ReviewQuestionAdapter(this)
+    val pagerAdapter: ReviewQuestionAdapter = ReviewQuestionAdapter(this)
     /**
      * The page listener indexes this list by pager position, so it must hold one entry per page.
      */
     val questions: MutableList<TestQuestionsResponse> = mutableListOf()
 
-    override val viewModel2: BaseViewModel
-        get() = viewModel
+    override fun getViewModel() = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -109,7 +108,7 @@ class TestReviewFragment : HiltReviewFragment(), (Int) -> Unit {
             )
         }
         // The cast throws if this layout's edit text is not an AutoCompleteTextView.
-        dialog.findViewById<TextInputLayout>(R.id.flag_reason_drop_down_tl)
+        dialog.findViewById<TextInputLayout>(R.id.flag_reason_drop_down_tl)!!
             .editText
             .let { it as AutoCompleteTextView }
             .apply {
@@ -118,14 +117,14 @@ class TestReviewFragment : HiltReviewFragment(), (Int) -> Unit {
                     SelectedPositionListener(selectedPosition)
                 )
             }
-        val content = dialog.findViewById<ConstraintLayout>(R.id.dialog_content)
+        val content = dialog.findViewById<ConstraintLayout>(R.id.dialog_content)!!
         val textArea = dialog.findViewById<EditText>(R.id.textArea_information)
         val requiredErrorTV = dialog.findViewById<TextView>(R.id.required_error_tv)
         val flagReasonRequiredErrorTV = dialog.findViewById<TextView>(
             R.id.flag_reason_required_error_tv
         )
-        val flagBTN = dialog.findViewById<MaterialButton>(R.id.report_btn)
-        val closeBTN = dialog.findViewById<ImageButton>(R.id.close_dialog_btn)
+        val flagBTN = dialog.findViewById<MaterialButton>(R.id.report_btn)!!
+        val closeBTN = dialog.findViewById<ImageButton>(R.id.close_dialog_btn)!!
         content.setOnClickListener(KeyboardDismissClickListener(this))
         flagBTN.setOnClickListener(
             FlagSubmitClickListener(
@@ -142,4 +141,5 @@ class TestReviewFragment : HiltReviewFragment(), (Int) -> Unit {
         closeBTN.setOnClickListener(DismissDialogClickListener(dialog))
     }
 
+    companion object { @JvmField val bindingProperties = arrayOf<kotlin.reflect.KProperty<Any>>() }
 }

@@ -26,6 +26,6 @@ public final class QuestionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(reviewQuestionAdapter, "this$0");
         Intrinsics.checkNotNullParameter(testQuestionsResponse, "$testQuestionResponse");
         // The id is boxed because the callback is a Kotlin function type.
-        reviewQuestionAdapter.onQuestionClick.invoke(Integer.valueOf(testQuestionsResponse.getId()));
+        reviewQuestionAdapter.getFlagCallback().invoke(Integer.valueOf(testQuestionsResponse.getId()));
     }
 }

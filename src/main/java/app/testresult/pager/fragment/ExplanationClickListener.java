@@ -20,7 +20,7 @@ public final class ExplanationClickListener implements View.OnClickListener {
         TestReviewFragment testReviewFragment = this.f$0;
         KProperty<Object>[] kPropertyArr = TestReviewFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(testReviewFragment, "this$0");
-        Pair value = testReviewFragment.getTestResultViewModel().pairData.getValue();
+        Pair value = testReviewFragment.getTestResultViewModel().getPairData().getValue();
         // If pairData has never been set, the click does nothing.
         if (value != null) {
             // The sheet opens only when at least one of the two texts is present

@@ -45,7 +45,7 @@ public final class TestDetailBinder implements Observer {
         String chapter = testResultActivity.getString(R.string.chapter) + " " + testDetailInfoData.getChapter();
         TextView textView3 = binding.titleTv;
         textView3.setText(testResultActivity.applySubtitleStyle(chapter));
-        ImageView imageView = binding.transparentSubjectIv;
+        ImageView imageView = binding.iconIv;
         Intrinsics.checkNotNullExpressionValue(imageView, "transparentSubjectIv");
         ViewExtensionsKt.loadImage(imageView, testDetailInfoData.getTransparentSubjectImage());
     }

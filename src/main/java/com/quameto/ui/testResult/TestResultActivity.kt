@@ -20,7 +20,7 @@ import app.testresult.pager.adapter.TwoPageQuizAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
 
-class TestResultActivity : HiltTestResultActivity() {
+class TestResultActivity : HiltTestResultActivity<TestResultViewModel>() {
 
     private lateinit var mPagerAdapter: ThreePageQuizAdapter
 
@@ -29,15 +29,16 @@ class TestResultActivity : HiltTestResultActivity() {
     private var testId = -1
     private var testTypeId = -1
     private var totalPoint = INITIAL_VALUE
-    override val viewModel: TestResultViewModel by viewModels()
+    @get:JvmName("testResultViewModel") val viewModel: TestResultViewModel by viewModels()
+    override fun getViewModel() = viewModel
     /**
      * NONE skips locking; the binding is only touched from main-thread lifecycle and view calls.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         MainTabsBinding.inflate(layoutInflater)
     }
 
-    override val rootView: View get() = binding.root
+    override fun getRootView(): View = binding.root
 
     /**
      * Styles only the text after the first colon: for "Quiz: Algebra" the span runs 5..13. With no
