@@ -238,6 +238,7 @@ public final class AppComponents {
             app.leaderboard.coroutine.LeaderboardActivityComponent,
             app.leaderboard.coroutine.LeaderboardSubjectComponent,
             app.profile.listeners.ProfileInjector,
+            app.testresult.coroutines.TestResultActivityInjector,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
         final Activity activity;
@@ -291,6 +292,7 @@ public final class AppComponents {
         @Override public void inject(com.quameto.ui.leaderboard.LeaderboardActivity activity) { singleton.inject(activity); }
         @Override public void inject(com.quameto.ui.leaderboard.LeaderboardSelectSubjectActivity activity) { singleton.inject(activity); }
         @Override public void injectProfile(com.quameto.ui.profile.ProfileActivity activity) { singleton.inject(activity); }
+        @Override public void inject(com.quameto.ui.testResult.TestResultActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
@@ -306,6 +308,7 @@ public final class AppComponents {
             app.library.topiccontent.FragmentInjector,
             app.library.topiccontent.LibraryTopicContentsInjector,
             app.library.chapter.detail.LibraryChapterDetailFragmentComponent,
+            app.testresult.pager.fragment.ExplanationInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -333,6 +336,7 @@ public final class AppComponents {
         @Override public void inject(app.library.topiccontent.LibraryTopicContentsFragment2 fragment) { singleton.inject(fragment); }
         @Override public void inject(app.testresult.coroutines.ExplanationBottomSheet fragment) { singleton.inject(fragment); }
         @Override public void inject(com.quameto.ui.home.ui.library.libraryChapters.LibraryChapterDetailFragment fragment) { singleton.inject(fragment); }
+        @Override public void inject(app.testresult.pager.fragment.TestReviewFragment fragment) { singleton.inject(fragment); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */
