@@ -22,7 +22,7 @@ class ReviewQuestionAdapter(val flagCallback: ((Int) -> Unit)) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReviewViewHolder {
         val from = LayoutInflater.from(parent.context)
         val viewHolder =
-            ViewHolderReviewTestBinding.inflate(from, parent, false)
+            ViewHolderReviewTestBinding(null, from.inflate(R.layout.view_holder_review_test, parent, false))
         return ReviewViewHolder(viewHolder)
     }
 

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.quameto.R
 import app.databinding.MainTabsBinding
+import app.databinding.TestResultBinding3
 import app.testresult.coroutines.ActivityClickListener
 import app.testresult.coroutines.HiltTestResultActivity
 import app.testresult.coroutines.TestDetailBinder
@@ -35,7 +36,7 @@ class TestResultActivity : HiltTestResultActivity<TestResultViewModel>() {
      * NONE skips locking; the binding is only touched from main-thread lifecycle and view calls.
      */
     val binding by lazy(LazyThreadSafetyMode.NONE) {
-        MainTabsBinding.inflate(layoutInflater)
+        TestResultBinding3(null, layoutInflater.inflate(R.layout.activity_test_result, null)) as MainTabsBinding
     }
 
     override fun getRootView(): View = binding.root

@@ -1,0 +1,45 @@
+package com.quameto.ui.testResult
+
+import android.content.Intent
+import com.google.android.material.tabs.TabLayout
+import com.quameto.R
+import com.quameto.testing.startBackend
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class TestResultActivityTest {
+    @Before
+    fun setUp() = startBackend("asha@example.com", "asha-secret")
+
+    private fun launch(testId: Int, typeId: Int) = Robolectric.buildActivity(TestResultActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), TestResultActivity::class.java)
+            .putExtra("test_id", testId).putExtra("test_type_id", typeId).putExtra("total_point", 3)).setup().get()
+
+    private fun tabs(activity: TestResultActivity) = activity.findViewById<TabLayout>(R.id.result_tab_layout)!!.let { tl ->
+        (0 until tl.tabCount).map { tl.getTabAt(it)!!.text.toString() }
+    }
+
+    @Test
+    fun completedGeneralTestShowsItsThreeTabs() {
+        // test 5 (general, type 400) was submitted by Asha
+        assertEquals(listOf("Performance", "Improvement plan", "Review test"), tabs(launch(5, 400)))
+    }
+
+    @Test
+    fun improvementTestHasNoImprovementPlanTab() {
+        assertEquals(2, tabs(launch(4, 700)).size)
+    }
+
+    @Test
+    fun withoutTestTypeTheScreenCloses() {
+        val activity = Robolectric.buildActivity(TestResultActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TestResultActivity::class.java).putExtra("test_id", 5)).setup().get()
+        assertEquals(true, activity.isFinishing)
+    }
+}
