@@ -4,6 +4,8 @@ import android.content.Intent
 import com.google.android.material.tabs.TabLayout
 import com.quameto.R
 import com.quameto.testing.startBackend
+import app.testresult.pager.fragment.TestReviewFragment
+import com.quameto.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -19,7 +21,7 @@ class TestResultActivityTest {
 
     private fun launch(testId: Int, typeId: Int) = Robolectric.buildActivity(TestResultActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), TestResultActivity::class.java)
-            .putExtra("test_id", testId).putExtra("test_type_id", typeId).putExtra("total_point", 3)).setup().get()
+            .putExtra("test_id", testId).putExtra("test_type_id", typeId).putExtra("total_point", 2)).setup().get()
 
     private fun tabs(activity: TestResultActivity) = activity.findViewById<TabLayout>(R.id.result_tab_layout)!!.let { tl ->
         (0 until tl.tabCount).map { tl.getTabAt(it)!!.text.toString() }
@@ -41,5 +43,16 @@ class TestResultActivityTest {
         val activity = Robolectric.buildActivity(TestResultActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), TestResultActivity::class.java).putExtra("test_id", 5)).setup().get()
         assertEquals(true, activity.isFinishing)
+    }
+
+    @Test
+    fun reviewTabListsTheAnsweredQuestions() {
+        val activity = launch(5, 400)
+        activity.findViewById<TabLayout>(R.id.result_tab_layout)!!.getTabAt(2)!!.select()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is TestReviewFragment && it.pagerAdapter.itemCount == 3 } }
+        val review = activity.supportFragmentManager.fragments.filterIsInstance<TestReviewFragment>().single()
+        assertEquals(listOf(1, 2, 3), review.questions.map { it.id })
+        // the total comes from the caller: Asha's attempt scored 2
+        assertEquals("Total: 2 points", review.binding.totalPointsTv.text.toString())
     }
 }
