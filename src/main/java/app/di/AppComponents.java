@@ -254,6 +254,7 @@ public final class AppComponents {
             app.selectchapter.ChapterComponent,
             app.auth.AuthActivityInjector,
             app.questions.listeners.ActivityInjector,
+            app.testresult.coroutines.TestResultActivityInjector,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
         final Activity activity;
@@ -323,6 +324,7 @@ public final class AppComponents {
         @Override public void inject(com.quameto.ui.selectChapter.SelectChapterActivity x) { singleton.inject(x); }
         @Override public void inject(com.quameto.ui.auth.AuthActivity x) { singleton.inject(x); }
         @Override public void inject(com.quameto.ui.questions.AllQuestionsActivity x) { singleton.inject(x); }
+        @Override public void inject(com.quameto.ui.testResult.TestResultActivity activity) { singleton.inject(activity); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
@@ -341,6 +343,7 @@ public final class AppComponents {
             app.auth.AuthFragmentInjector,
             app.auth.ActivityInjector,
             app.auth.FragmentInjector,
+            app.testresult.pager.fragment.ExplanationInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -371,6 +374,7 @@ public final class AppComponents {
         @Override public void inject(com.quameto.ui.auth.AuthFragment x) { singleton.inject(x); }
         @Override public void injectActivity(app.auth.SignInFragment x) { singleton.inject(x); }
         @Override public void injectFragment(app.auth.SignUpFragment x) { singleton.inject(x); }
+        @Override public void inject(app.testresult.pager.fragment.TestReviewFragment fragment) { singleton.inject(fragment); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */
