@@ -344,6 +344,9 @@ public final class AppComponents {
             app.auth.ActivityInjector,
             app.auth.FragmentInjector,
             app.testresult.pager.fragment.ExplanationInjector,
+            app.selftest.TestFragmentInjector,
+            app.selftest.SubjectFragmentInjector,
+            app.selftest.ResultFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
@@ -375,6 +378,9 @@ public final class AppComponents {
         @Override public void injectActivity(app.auth.SignInFragment x) { singleton.inject(x); }
         @Override public void injectFragment(app.auth.SignUpFragment x) { singleton.inject(x); }
         @Override public void inject(app.testresult.pager.fragment.TestReviewFragment fragment) { singleton.inject(fragment); }
+        @Override public void inject(com.quameto.ui.home.ui.test.TestFragment x) { singleton.inject(x); }
+        @Override public void inject(app.selftest.SelfTestFragment x) { singleton.inject(x); }
+        @Override public void inject(app.selftest.TestListFragment x) { singleton.inject(x); }
     }
 
     /** View-model scope: every view model of the app, made with its SavedStateHandle. */

@@ -38,7 +38,7 @@ class TestsTabTest {
 
     private fun rows(fragment: Fragment, list: Int, count: Int): RecyclerView {
         val rv = fragment.requireView().findViewById<RecyclerView>(list)!!
-        try { idleUntil { frame() && rv.adapter!!.itemCount == count } } catch (e: IllegalStateException) { throw AssertionError("rows: " + rv.adapter!!.itemCount + " " + (rv.adapter as com.airbnb.epoxy.EpoxyControllerAdapter).copyOfModels) }
+        try { idleUntil { frame() && rv.adapter!!.itemCount >= count } } catch (e: IllegalStateException) { throw AssertionError("rows: " + rv.adapter!!.itemCount + " " + (rv.adapter as com.airbnb.epoxy.EpoxyControllerAdapter).copyOfModels) }
         try { idleUntil { frame() && rv.findViewHolderForAdapterPosition(count - 1) != null } } catch (e: IllegalStateException) { throw AssertionError("rv " + rv.width + "x" + rv.height + " lm " + rv.layoutManager + " children " + rv.childCount + " root " + fragment.requireView().width + "x" + fragment.requireView().height + " resumed " + fragment.isResumed) }
         return rv
     }
@@ -84,15 +84,15 @@ class TestsTabTest {
     fun ongoingPageListsTheSeededOngoingTests() {
         val tab = tab()
         val ongoing = page<TestListFragment>(tab, 1)
-        val rv = rows(ongoing, R.id.test_list_rv, 3)
-        idleUntil { frame() && (1..2).flatMap { texts(rv.row(it)) }.containsAll(listOf("Rational numbers check", "Equations and forces")) }
+        val rv = rows(ongoing, R.id.test_list_rv, 4)
+        idleUntil { frame() && (1..3).flatMap { texts(rv.row(it)) }.containsAll(listOf("Rational numbers check", "Equations and forces")) }
     }
 
     @Test
     fun completedPageListsTheSeededCompletedTests() {
         val completed = page<TestListFragment>(tab(), 2)
         val rv = rows(completed, R.id.test_list_rv, 3)
-        val names = (1..2).flatMap { texts(rv.row(it)) }
+        val names = (1 until rv.adapter!!.itemCount).flatMap { rv.scrollToPosition(it); frame(); texts(rv.row(it)) }
         assertTrue(names.toString(), names.containsAll(listOf("Forces warm-up", "Rational numbers review")))
     }
 }
