@@ -43,6 +43,7 @@ class ProfileDetailsFragment : BaseFragment<ProfileViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         vm.getProfileDetails()
         binding.button.setOnClickListener(AddClassroomClickListener(this))
+        binding.secondButton.setOnClickListener(AuthRedirectClickListener(this))
         vm.errorEvents.observe(viewLifecycleOwner, DialogStateObserver(this))
     }
 }
