@@ -1,11 +1,14 @@
 package com.quameto.backend
 
+import android.app.Activity
 import app.di.AppComponents
 import app.network.ApiService
 import app.payment.billing.HandlePurchaseJob
 import com.android.billingclient.api.Purchase
 import com.quameto.api.responses.subscription.SubscriptionInitiateRequestBody
+import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.ui.home.HomeActivity
 import com.quameto.ui.payment.FingertipsPremiumViewModel
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
@@ -13,10 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J49 with the billing side set to paid by test-only code: success is posted; no licence is granted. */
+/** J49 with the billing side set to paid by test-only code: success is posted and the user goes home; no licence is granted. */
 @RunWith(RobolectricTestRunner::class)
 class PaidPurchaseTest {
     @Test
@@ -33,5 +37,9 @@ class PaidPurchaseTest {
         runBlocking { HandlePurchaseJob(viewModel, purchase, id, "premium_yearly").run() }
         assertEquals("token-1", Store.get().find("subscriptions", id).get("purchaseToken").asString)
         assertFalse(runBlocking { api.getProfile() }.data!!.hasLicensed)
+        // then the profile is refreshed and the user goes home
+        idleUntil { viewModel.resultState.value != null }
+        val home = viewModel.resultState.value!!.createIntent(Robolectric.buildActivity(Activity::class.java).get())
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
     }
 }
