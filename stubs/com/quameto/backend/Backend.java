@@ -583,7 +583,11 @@ public final class Backend {
         int page = c.q("page") == null || !c.q("page").matches("\\d+") ? 1 : Integer.parseInt(c.q("page"));
         JsonArray out = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) out.add(contentItem(s, found.get(i)));
-        JsonObject reply = ok(out, listOf(Content.class), "OK");
+        return paged(ok(out, listOf(Content.class), "OK"), page, pages);
+    }
+
+    /** Puts the page and the number of pages into the reply's extra.pagination. */
+    static JsonObject paged(JsonObject reply, int page, int pages) {
         JsonObject pagination = new JsonObject();
         pagination.addProperty("page", page);
         pagination.addProperty("pages", pages);

@@ -52,12 +52,7 @@ final class DoubtRoutes {
         for (int i = (page - 1) * Backend.PAGE_SIZE; i < Math.min(found.size(), page * Backend.PAGE_SIZE); i++) {
             out.add(doubt(s, found.get(i)));
         }
-        JsonObject r = Backend.ok(out, Backend.listOf(DoubtResponse.class), "OK");
-        JsonObject pagination = new JsonObject();
-        pagination.addProperty("page", page);
-        pagination.addProperty("pages", pages);
-        r.getAsJsonObject("extra").add("pagination", pagination);
-        return r;
+        return Backend.paged(Backend.ok(out, Backend.listOf(DoubtResponse.class), "OK"), page, pages);
     }
 
     private static JsonObject create(Backend.Call c, Store s, JsonObject user) {

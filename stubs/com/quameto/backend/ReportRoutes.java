@@ -443,7 +443,7 @@ final class ReportRoutes {
             q.remove("topicId");
             out.add(q);
         }
-        return ok(out, listOf(TestQuestionsResponse.class), "OK");
+        return Backend.paged(ok(out, listOf(TestQuestionsResponse.class), "OK"), page, Math.max(1, (found.size() + PAGE_SIZE - 1) / PAGE_SIZE));
     }
 
     /** The caller's improvement plan named in the path. */
