@@ -107,6 +107,8 @@ class HomeActivityTest {
     @Test
     fun feedShowsItsCards() {
         val rv = feed(home())
+        // each card is as tall as its content: on a tall screen all eight are laid out at once
+        idleUntil { frame() && rv.findViewHolderForAdapterPosition(7) != null }
         val models = (rv.adapter as com.airbnb.epoxy.EpoxyControllerAdapter).copyOfModels
         assertEquals(listOf(InvitationFeedCardView::class, DoubtFeedCardView::class, TestFeedCardView::class,
             TestFeedCardView::class, ResultAwaitFeedCardView::class, FeedResultCardView::class, StudentCardView::class,
