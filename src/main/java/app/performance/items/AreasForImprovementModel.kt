@@ -18,19 +18,20 @@ import com.quameto.api.responses.testReport.Improvement
  */
 @EpoxyModelClass
 abstract class AreasForImprovementModel :
-    EpoxyModelWithHolder<AreasForImprovementModel.AreasForImprovementHolder>() {
+    EpoxyModelWithHolder<AreasForImprovementModel.Holder>() {
 
     @EpoxyAttribute
     lateinit var improvement: Improvement
 
     @EpoxyAttribute
+    @JvmField
     var backgroundColorRes: Int = -1
 
     override fun getDefaultLayout(): Int {
         return R.layout.view_holder_areas_for_improvement
     }
 
-    override fun bind(holder: AreasForImprovementHolder) {
+    override fun bind(holder: Holder) {
 
         holder.binding.apply {
 
@@ -60,7 +61,7 @@ abstract class AreasForImprovementModel :
 
     }
 
-    class AreasForImprovementHolder : EpoxyHolder(){
+    class Holder : EpoxyHolder(){
         lateinit var binding: ChipInfoBinding
         override fun bindView(itemView: View) {
             binding = ChipInfoBinding.bind(itemView)

@@ -21,11 +21,11 @@ abstract class ImprovementPlanTestItem : EpoxyModelWithHolder<ImprovementPlanTes
 
     @EpoxyAttribute
     @JvmField
-    var startDate: String? = null
+    var contentStartTime: String? = null
 
     @EpoxyAttribute
     @JvmField
-    var endDate: String? = null
+    var contentEndTime: String? = null
 
     override fun getDefaultLayout(): Int {
         return R.layout.view_holder_improvement_plan_test
@@ -35,16 +35,16 @@ abstract class ImprovementPlanTestItem : EpoxyModelWithHolder<ImprovementPlanTes
         val binding = holder.binding
         // Both dates are needed, because the name line uses the start date and the week line uses
         // both ends.
-        if (!startDate.isNullOrEmpty() && !endDate.isNullOrEmpty()) {
+        if (!contentStartTime.isNullOrEmpty() && !contentEndTime.isNullOrEmpty()) {
             binding.pipTestNameTv.text =
                 binding.root.context.getString(
                     R.string.test_name_with_start_date,
                     testName,
-                    startDate?.formatLongDate()
+                    contentStartTime?.formatLongDate()
                 )
             // The week is shown as "start - end", each end formatted as day and month.
             binding.pipWeekTv.text = binding.root.context.getString(
-                R.string.pip_week, "${startDate?.formatDayMonth()} - ${endDate?.formatDayMonth()}"
+                R.string.pip_week, "${contentStartTime?.formatDayMonth()} - ${contentEndTime?.formatDayMonth()}"
             )
         }
     }

@@ -15,7 +15,8 @@ import com.quameto.R
 abstract class PerformanceHeaderModel : EpoxyModelWithHolder<PerformanceHeaderModel.PerformanceHeaderHolder>() {
 
     @EpoxyAttribute
-    var titleResId: Int = -1
+    @JvmField
+    var textResId: Int = -1
 
     override fun getDefaultLayout(): Int {
         return R.layout.view_holder_performance_headers
@@ -28,8 +29,8 @@ abstract class PerformanceHeaderModel : EpoxyModelWithHolder<PerformanceHeaderMo
 
             // -1 means no title was given, and the text is then left as it is, so a reused view
             // may keep an earlier title.
-            if (titleResId != -1) {
-                headingText.text = root.context.getString(titleResId)
+            if (textResId != -1) {
+                headingText.text = root.context.getString(textResId)
             }
         }
 

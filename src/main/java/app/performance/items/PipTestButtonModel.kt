@@ -16,12 +16,14 @@ import com.quameto.R
 abstract class PipTestButtonModel : EpoxyModelWithHolder<PipTestButtonModel.PipTestButtonHolder>(){
 
     @EpoxyAttribute
+    @JvmField
     var enabled: Boolean = false
 
     @EpoxyAttribute
     lateinit var  testButtonClickListener: View.OnClickListener
 
     @EpoxyAttribute
+    @JvmField
     var buttonTextResId: Int = R.string.attempt_improvement_test
     override fun getDefaultLayout(): Int {
         return R.layout.view_holder_pip_test_button

@@ -14,6 +14,7 @@ import com.quameto.R
 @EpoxyModelClass
 abstract class SimpleMessageModel : EpoxyModelWithHolder<SimpleMessageModel.SimpleMessageHolder>() {
     @EpoxyAttribute
+    @JvmField
     var messageResId: Int = -1
     override fun getDefaultLayout(): Int {
         return R.layout.view_holder_simple_message

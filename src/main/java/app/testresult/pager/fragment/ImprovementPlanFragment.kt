@@ -22,14 +22,17 @@ import com.quameto.ui.contentVideo.ContentVideoPlayActivity
 import com.quameto.ui.contentVideo.YoutubePlayerActivity
 import com.quameto.ui.testResult.TestResultActivity
 import com.quameto.ui.testResult.TestResultViewModel
+import com.quameto.ui.testResult.adapter.ImprovementPlanController
 import kotlinx.coroutines.launch
 
-class ImprovementPlanFragment : BaseFragment<TestResultViewModel>() {
+class ImprovementPlanFragment : BaseFragment<TestResultViewModel>(), ImprovementPlanController.Callbacks {
     /**
      * Scoped to the activity, so every result page shares this view model.
      */
     @get:JvmName("getTestResultViewModel") val viewModel: TestResultViewModel by activityViewModels()
     val binding by viewBinding(FragmentImprovementPlanBinding::inflate)
+    @JvmField val improvementPlanController: ImprovementPlanController =
+        ImprovementPlanController(this)
 
     override fun getViewModel(): TestResultViewModel {
         return viewModel
@@ -49,6 +52,7 @@ class ImprovementPlanFragment : BaseFragment<TestResultViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.improvementPlanRv.adapter = improvementPlanController.adapter
         // Observers use viewLifecycleOwner, so they detach when the view is destroyed, not when
         // the fragment is.
         viewModel.resultStateLive.observe(
@@ -131,6 +135,11 @@ class ImprovementPlanFragment : BaseFragment<TestResultViewModel>() {
             }
         }
     }
+
+    override fun onClickContent(pipId: Int, content: Content) = openContent(pipId, content)
+    override fun onTestResultClick(testId: Int, maxScore: Int) = openTestResult(testId, maxScore)
+    override fun onPipClick(pipId: Int) = onPracticeAction(pipId)
+    override fun onPracticeTestClick(testId: Int) = onImprovementAction(testId)
 
     companion object { @JvmField val bindingProperties = arrayOf<kotlin.reflect.KProperty<Any>>() }
 }

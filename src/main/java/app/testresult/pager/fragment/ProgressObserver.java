@@ -27,5 +27,6 @@ public final class ProgressObserver implements Observer {
         // The spinner shows only while loading. GONE rather than INVISIBLE frees its layout space.
         view.setVisibility(improvementPlanViewState.getLoading() ? View.VISIBLE : View.GONE);
         // The whole state reaches the controller on every emission, including while loading.
+        improvementPlanFragment.improvementPlanController.setData(improvementPlanViewState);
     }
 }

@@ -16,6 +16,7 @@ import app.core.ui.report.models.improvementPlanTipsHeaderModel
 import app.core.ui.report.models.improvementPlanTipsModel
 import app.core.ui.report.models.quizPerformanceHeader
 import app.core.ui.report.models.simpleMessage
+import app.core.ui.report.models.*
 
 /**
  * Builds the improvement plan screen from the view state and sends every tap to the callbacks.
@@ -104,7 +105,7 @@ class ImprovementPlanController(
                                     .day(days)
                                     .content(content)
                                     .contentClickListener { model, _, _, _ ->
-                                        callbacks.onClickContent(
+                                        this@ImprovementPlanController.callbacks.onClickContent(
                                             state.pipData.id,
                                             model.content()
                                         )
@@ -135,7 +136,7 @@ class ImprovementPlanController(
                                 // The tap does nothing when there is no practice test.
                                 testButtonClickListener { _, _, _, _ ->
                                     state.pipData.practiceTest?.let { practiceTest ->
-                                        callbacks.onTestResultClick(practiceTest.id, state.maxScore)
+                                        this@ImprovementPlanController.callbacks.onTestResultClick(practiceTest.id, state.maxScore)
                                     }
                                 }
                             }
@@ -158,10 +159,10 @@ class ImprovementPlanController(
                                 testButtonClickListener { _, _, _, _ ->
 
                                     state.pipData.practiceTest?.let { practiceTest ->
-                                        callbacks.onPracticeTestClick(practiceTest.id)
+                                        this@ImprovementPlanController.callbacks.onPracticeTestClick(practiceTest.id)
                                     } ?: run {
 
-                                        callbacks.onPipClick(state.pipData.id)
+                                        this@ImprovementPlanController.callbacks.onPipClick(state.pipData.id)
                                     }
                                 }
                             }

@@ -23,6 +23,7 @@ abstract class ScheduleContentModel : EpoxyModelWithHolder<ScheduleContentModel.
     lateinit var content: Content
 
     @EpoxyAttribute
+    @JvmField
     var dayNumber: Int = -1
     override fun getDefaultLayout(): Int {
         return R.layout.view_holder_schedule_content
@@ -39,7 +40,7 @@ abstract class ScheduleContentModel : EpoxyModelWithHolder<ScheduleContentModel.
                 secondaryText.text = ""
             }
 
-            contentThumbnailIv.loadImageDrawable(content.thumbnailUrl)
+            iconImage.loadImageDrawable(content.thumbnailUrl)
 
             primaryText.text = content.name
 
