@@ -363,6 +363,20 @@ final class ReportRoutes {
             JsonArray contents = new JsonArray();
             for (JsonElement id : pip.getAsJsonArray("contentIds")) contents.add(contentItem(s, s.find("contents", id.getAsInt())));
             plan.add("contents", contents);
+            // an open plan (status 100) whose type has a practice test, made on request (pips/{id}/tests)
+            JsonObject status = new JsonObject();
+            status.addProperty("id", 100);
+            status.addProperty("name", "Active");
+            status.addProperty("textColor", "000000");
+            plan.add("status", status);
+            JsonObject type = new JsonObject();
+            type.addProperty("id", 1);
+            type.addProperty("contentCount", contents.size());
+            type.addProperty("hasPracticeTest", true);
+            plan.add("pipType", type);
+            JsonObject pm = new JsonObject();
+            pm.addProperty("createTest", true);
+            plan.add("_pm", pm);
             out.add("pip", plan);
         }
         return ok(out, TestPerformanceReport.class, "OK");
