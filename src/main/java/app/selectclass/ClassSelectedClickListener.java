@@ -23,6 +23,7 @@ public final class ClassSelectedClickListener implements View.OnClickListener {
         if (activity.getSelectedClassIndex() != -1) {
             Intent intent = new Intent(activity, SelectSubjectActivity.class);
             intent.putExtra("class_id", activity.getSelectedClassIndex());
+            intent.putExtra("from_", SelectClassActivity.class.getSimpleName());
             activity.startActivity(intent);
         } else {
             // The first value of the pair is the string resource id of the message.

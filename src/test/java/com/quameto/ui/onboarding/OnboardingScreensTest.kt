@@ -15,7 +15,9 @@ import com.quameto.ui.auth.AuthActivity
 import com.quameto.ui.calvaTro.CalvaTroEmailActivity
 import com.quameto.ui.calvaTro.CalvaTroStatusActivity
 import com.quameto.ui.institute.CalvoZaInvitationActivity
+import com.quameto.ui.selectChapter.SelectChapterActivity
 import com.quameto.ui.selectClass.SelectClassActivity
+import com.quameto.ui.selectSubject.SelectSubjectActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J08, J10, J11 and the signed-out entry, each screen launched as its caller launches it. */
+/** J08, J10, J11, J12 and the signed-out entry, each screen launched as its caller launches it. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingScreensTest {
     private val seed = Store::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(Store.get()) as JsonObject
@@ -104,5 +106,24 @@ class OnboardingScreensTest {
         screen.findViewById<View>(R.id.resent_consent_btn)!!.performClick()
         assertEquals(CalvaTroEmailActivity::class.java.name, next(screen).component!!.className)
         assertEquals(true, user("tara@example.com").has("consentRequests"))
+    }
+
+    @Test
+    fun classFromOnboardingLeadsToTheFavouriteSubject() {
+        startBackend("kiran@example.com", "kiran-secret")
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), SelectClassActivity::class.java).putExtra("from_", OnBoardingActivity::class.java.simpleName)
+        val screen = Robolectric.buildActivity(SelectClassActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.student_classes_rv)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.binding.actionBtn.performClick()
+        val toSubject = next(screen)
+        assertEquals(SelectSubjectActivity::class.java.name, toSubject.component!!.className)
+        val subjects = Robolectric.buildActivity(SelectSubjectActivity::class.java, toSubject).setup().get()
+        assertEquals(subjects.getString(R.string.favourite_subject_title), subjects.binding.subtitleTv.text.toString())
+        val items = subjects.binding.itemsList
+        idleUntil { (items.adapter?.itemCount ?: 0) > 0 && items.findViewHolderForAdapterPosition(0) != null }
+        items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(SelectChapterActivity::class.java.name, next(subjects).component!!.className)
     }
 }
