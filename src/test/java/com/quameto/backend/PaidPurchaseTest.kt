@@ -1,16 +1,15 @@
 package com.quameto.backend
 
 import android.app.Activity
-import app.di.AppComponents
 import app.network.ApiService
 import app.payment.billing.HandlePurchaseJob
 import com.android.billingclient.api.Purchase
 import com.quameto.api.responses.subscription.SubscriptionInitiateRequestBody
+import com.quameto.testing.appComponent
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.home.HomeActivity
 import com.quameto.ui.payment.FingertipsPremiumViewModel
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** J49 with the billing side set to paid by test-only code: success is posted and the user goes home; no licence is granted. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +24,7 @@ class PaidPurchaseTest {
     @Test
     fun paidPurchaseIsRecordedAndTheLicenceStaysWithTheServer() {
         startBackend("asha@example.com", "asha-secret")
-        val singleton = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponents.Singleton
+        val singleton = appComponent()
         val api = singleton.get(ApiService::class.java) as ApiService
         val viewModel = singleton.construct(FingertipsPremiumViewModel::class.java, null) as FingertipsPremiumViewModel
         val id = runBlocking { api.initiateSubscription(SubscriptionInitiateRequestBody(2)) }.data!!.subscriptionId

@@ -1,6 +1,11 @@
 package com.quameto.testing
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.di.AppComponents
+import dagger.hilt.internal.GeneratedComponentManager
 import com.google.firebase.auth.FirebaseAuth
 import com.quameto.R
 import com.quameto.backend.Backend
@@ -11,6 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Starts the backend stand-in on the app's base URL, signed in as the given seeded user (or nobody). */
 fun startBackend(email: String? = null, password: String? = null) {
@@ -41,4 +47,21 @@ fun <T> await(block: suspend () -> T): T {
     val result = GlobalScope.async(Dispatchers.IO) { block() }
     idleUntil { result.isCompleted }
     return runBlocking { result.await() }
+}
+
+/** The app's singleton component, as FingertipApp made it. */
+fun appComponent() =
+    (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponents.Singleton
+
+/** Lets the main looper's clock run one frame, so views are laid out (pagers make their pages then). */
+fun frame(): Boolean {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    return true
+}
+
+/** The texts of a view and of all views under it. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }

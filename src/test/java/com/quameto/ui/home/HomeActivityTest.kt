@@ -21,6 +21,7 @@ import app.feed.cards.TestResultFeedCard
 import app.ui.common.NetworkMonitor
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.quameto.R
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.contentPdf.ViewPdfActivity
@@ -60,11 +61,6 @@ class HomeActivityTest {
         idleUntil { next = shadowOf(splash).nextStartedActivity; next != null }
         assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
         return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get()
-    }
-
-    private fun frame(): Boolean {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        return true
     }
 
     private fun HomeActivity.current() =

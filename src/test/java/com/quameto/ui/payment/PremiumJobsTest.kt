@@ -1,6 +1,5 @@
 package com.quameto.ui.payment
 
-import app.di.AppComponents
 import app.network.ApiService
 import app.payment.billing.ProductDetailsCallback
 import app.payment.billing.PurchaseUpdateHandler
@@ -10,9 +9,9 @@ import com.android.billingclient.api.SkuDetails
 import com.quameto.R
 import com.quameto.api.responses.subscription.SubscriptionInitiateRequestBody
 import com.quameto.api.responses.subscription.SubscriptionSuccessRequestBody
+import com.quameto.testing.appComponent
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,14 +20,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
 
 /** J49: plans come from the backend; under Robolectric no store answers, so the user stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumJobsTest {
-    private val singleton get() =
-        (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponents.Singleton
+    private val singleton get() = appComponent()
 
     private val api get() = singleton.get(ApiService::class.java) as ApiService
 

@@ -2,11 +2,10 @@ package com.quameto.ui.pip
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quameto.R
 import com.quameto.testing.idleUntil
+import com.quameto.testing.texts
 import com.quameto.ui.testResult.webviews.PIPPerformanceWebView
 import com.quameto.testing.startBackend
 import org.junit.Assert.assertEquals
@@ -22,12 +21,6 @@ import org.robolectric.Shadows.shadowOf
 class PIPResultActivityTest {
     @Before
     fun setUp() = startBackend("asha@example.com", "asha-secret")
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun launch(testId: Int) = Robolectric.buildActivity(PIPResultActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), PIPResultActivity::class.java).putExtra("test_id", testId)).setup().get()

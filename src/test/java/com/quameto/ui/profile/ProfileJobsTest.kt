@@ -1,6 +1,5 @@
 package com.quameto.ui.profile
 
-import app.di.AppComponents
 import app.network.ApiService
 import app.profile.listeners.AddClassRoomJob
 import app.profile.listeners.EditProfileWithoutImageCoroutine
@@ -12,9 +11,9 @@ import com.quameto.ui.leaderboard.LeaderboardSelectSubjectViewModel
 import com.quameto.ui.leaderboard.LeaderboardViewModel
 import com.quameto.ui.leaderboard.AchievementsViewModel
 import com.quameto.ui.leaderboard.RewardsViewModel
+import com.quameto.testing.appComponent
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,13 +21,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** J45-J47 against the backend stand-in: leaderboard, profile tabs' data, classroom join, profile edit. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
-    private val singleton get() =
-        (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponents.Singleton
+    private val singleton get() = appComponent()
 
     private fun <T> viewModel(type: Class<T>): T = type.cast(singleton.construct(type, null))
 

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton
 import com.quameto.R
 import com.quameto.backend.QuizFixtures
 import com.quameto.testing.await
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.generalTest.GeneralAndTimeBoundTestActivity
@@ -51,7 +52,6 @@ class QuizJobsTest {
             .putExtra("test_id", testId).putExtra("quiz_type", type).putExtra("quiz_duration", minutes)
 
     /** Lets the next frame lay the views out. */
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
     /** Taps the option with this id on the pager's current question page. */
     private fun choose(pager: ViewPager2, optionId: Int) {

@@ -2,14 +2,13 @@ package com.quameto.ui.home.ui.test
 
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import app.di.AppComponents
 import app.selftest.QuizConfigData
 import app.selftest.loadScheduledTests
 import app.test.adapter.TestStatus
 import app.test.card.OnGoingTestCard
 import app.test.card.SelfTestCardView
 import com.quameto.api.responses.test.TestResponse
-import com.quameto.app.FingertipApp
+import com.quameto.testing.appComponent
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.home.ui.test.adapter.SelfTestController
@@ -20,13 +19,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The Tests tab's lists: its view model loads from the backend stand-in and the tab's controllers build the cards. */
 @RunWith(RobolectricTestRunner::class)
 class TestsTabListsTest {
-    private val graph get() = (RuntimeEnvironment.getApplication() as FingertipApp).generatedComponent() as AppComponents.Singleton
+    private val graph get() = appComponent()
     private val vm by lazy { graph.construct(TestListViewModel::class.java, null) as TestListViewModel }
 
     @Before

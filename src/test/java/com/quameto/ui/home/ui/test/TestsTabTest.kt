@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.selftest.SelfTestFragment
 import app.selftest.TestListFragment
 import com.quameto.R
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
+import com.quameto.testing.texts
 import com.quameto.testing.startBackend
 import com.quameto.ui.payment.FingertipsPremiumActivity
 import com.quameto.ui.selectSubject.SelectSubjectActivity
@@ -42,16 +44,6 @@ class TestsTabTest {
         try { idleUntil { frame() && rv.findViewHolderForAdapterPosition(count - 1) != null } } catch (e: IllegalStateException) { throw AssertionError("rv " + rv.width + "x" + rv.height + " lm " + rv.layoutManager + " children " + rv.childCount + " root " + fragment.requireView().width + "x" + fragment.requireView().height + " resumed " + fragment.isResumed) }
         return rv
     }
-
-    /** Lets the main looper's clock run one frame, so the views are laid out (the pager makes its pages then). */
-    private fun frame(): Boolean {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        return true
-    }
-
-    private fun texts(view: View): List<String> =
-        if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
