@@ -255,6 +255,8 @@ public final class AppComponents {
             app.auth.AuthActivityInjector,
             app.questions.listeners.ActivityInjector,
             app.testresult.coroutines.TestResultActivityInjector,
+            app.doubt.detail.ChangeSubjectChapterInjector,
+            app.ui.topicselect.ActivityInjector,
             dagger.hilt.internal.GeneratedComponent {
         private final Singleton singleton;
         final Activity activity;
@@ -325,6 +327,8 @@ public final class AppComponents {
         @Override public void inject(com.quameto.ui.auth.AuthActivity x) { singleton.inject(x); }
         @Override public void inject(com.quameto.ui.questions.AllQuestionsActivity x) { singleton.inject(x); }
         @Override public void inject(com.quameto.ui.testResult.TestResultActivity activity) { singleton.inject(activity); }
+        @Override public void inject2(com.quameto.ui.doubt.DoubtChangeSubjectChapterActivity x) { singleton.inject(x); }
+        @Override public void inject(com.quameto.ui.changeSubjectChapterTopic.ChangeSubjectChapterTopicActivity x) { singleton.inject(x); }
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */

@@ -2,6 +2,7 @@ package com.quameto.databinding;
 
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
@@ -14,11 +15,13 @@ public final class ActivityHomeBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Toolbar toolbar;
     public final BottomNavigationView navView;
+    public final TextView classNameTv;
 
     private ActivityHomeBinding(LinearLayout rootView) {
         this.rootView = rootView;
         toolbar = rootView.findViewById(R.id.toolbar);
         navView = rootView.findViewById(R.id.nav_view);
+        classNameTv = rootView.findViewById(R.id.class_name_tv);
     }
 
     @Override

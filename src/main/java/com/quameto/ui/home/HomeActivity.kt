@@ -34,6 +34,7 @@ import com.quameto.ui.utils.showMenuWithAnimation
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.doubt.viewmodel.InjectableHomeActivity
+import app.doubt.viewmodel.NavDestinationListener
 
 class HomeActivity : InjectableHomeActivity<BaseViewModel>() {
 
@@ -41,7 +42,7 @@ class HomeActivity : InjectableHomeActivity<BaseViewModel>() {
      * NONE is enough because the binding is only touched from activity callbacks on the main
      * thread.
      */
-    private val binding: ActivityHomeBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivityHomeBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityHomeBinding.inflate(layoutInflater)
     }
 
@@ -57,7 +58,7 @@ class HomeActivity : InjectableHomeActivity<BaseViewModel>() {
     /**
      * The controller is looked up again on every access, not cached.
      */
-    private val navController: NavController
+    val navController: NavController
         get() = findNavController(R.id.nav_host_fragment_activity_home)
 
     override fun onSupportNavigateUp(): Boolean {
@@ -183,6 +184,8 @@ class HomeActivity : InjectableHomeActivity<BaseViewModel>() {
                 }
             }
         }
+
+        navController.addOnDestinationChangedListener(NavDestinationListener(this, navView))
 
         val from = intent.getStringExtra("from_")
         // Arriving from the leaderboard opens tests directly, with -1 ids, empty names and both

@@ -101,6 +101,23 @@ class HomeActivityTest {
     }
 
     @Test
+    fun learnTabClassLabelOpensTheClassSelector() {
+        val activity = home()
+        val nav = activity.findNavController(R.id.nav_host_fragment_activity_home)
+        val prefs = activity.sharedPreferences
+        activity.findViewById<View>(R.id.navigation_learn)!!.performClick()
+        idleUntil { frame() && nav.currentDestination!!.id == R.id.navigation_learn }
+        val label = activity.binding.classNameTv
+        assertEquals(View.VISIBLE, label.visibility)
+        assertEquals("Class " + prefs.getString("library_roman_name", ""), label.text.toString())
+        label.performClick()
+        idleUntil { frame() && nav.currentDestination!!.id == R.id.libraryClassSelectorFragment }
+        assertEquals(prefs.getInt("library_class_id", -1), nav.currentBackStackEntry!!.arguments!!.getInt("classId"))
+        assertEquals(View.GONE, activity.binding.toolbar.visibility)
+        assertEquals(View.GONE, activity.binding.navView.visibility)
+    }
+
+    @Test
     fun feedShowsItsCards() {
         val rv = feed(home())
         // each card is as tall as its content: on a tall screen all eight are laid out at once

@@ -24,7 +24,7 @@ public final class ChangeSubjectChapterChapterListener implements View.OnClickLi
         // Chapters are listed per subject, so without a subject (id -1) the click is ignored and
         // no message is shown.
         if (activity.selectedSubject.getFirst().intValue() != -1) {
-            androidx.activity.result.ActivityResultLauncher<Intent> launcher = activity.chapterActivityResult;
+            androidx.activity.result.ActivityResultLauncher<Intent> launcher = activity.chapterPickerLauncher;
             Intent intent = new Intent(activity, SelectChapterActivity.class);
             intent.putExtra("subject_id", activity.selectedSubject.getFirst().intValue());
             // The current chapter id, or -1 if none, is passed along with the subject.

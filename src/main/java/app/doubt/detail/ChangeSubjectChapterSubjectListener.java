@@ -25,7 +25,7 @@ public final class ChangeSubjectChapterSubjectListener implements View.OnClickLi
         SharedPreferences preferences = activity.mSharedPreference;
         // With no class stored, -1 is sent as class_id.
         int classId = preferences.getInt("class_id", -1);
-        androidx.activity.result.ActivityResultLauncher<Intent> launcher = activity.subjectActivityResult;
+        androidx.activity.result.ActivityResultLauncher<Intent> launcher = activity.subjectPickerLauncher;
         Intent intent = new Intent(activity, SelectSubjectActivity.class);
         intent.putExtra("class_id", classId);
         // The current subject id is passed along, or -1 when none is chosen yet.

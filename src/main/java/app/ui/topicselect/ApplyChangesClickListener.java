@@ -55,7 +55,7 @@ public final class ApplyChangesClickListener implements View.OnClickListener {
         String subjectName = this.subjectName;
         int chapterId = this.chapterId;
         String chapterName = this.chapterName;
-        int ignored = ChangeSubjectChapterTopicActivity.T;
+        int ignored = ChangeSubjectChapterTopicActivity.DEFAULT_RESULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(testTitle, "$testTitle");
         Intrinsics.checkNotNullParameter(subjectName, "$subjectName");

@@ -20,7 +20,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChangeSubjectChapterTopicActivity activity = this.activity;
-        int ignored = ChangeSubjectChapterTopicActivity.T;
+        int ignored = ChangeSubjectChapterTopicActivity.DEFAULT_RESULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }

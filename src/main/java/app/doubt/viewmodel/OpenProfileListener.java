@@ -21,7 +21,6 @@ public final class OpenProfileListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         HomeActivity activity = this.activity;
-        int DEFAULT_ID = HomeActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.startActivity(new Intent(activity, ProfileActivity.class));
     }

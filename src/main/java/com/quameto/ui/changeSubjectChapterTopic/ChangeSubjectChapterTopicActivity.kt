@@ -21,23 +21,25 @@ import app.ui.topicselect.SubjectPickerClickListener
 import app.ui.topicselect.SubjectResultListener
 import app.ui.topicselect.TopicPickerClickListener
 import app.ui.topicselect.TopicResultListener
+import app.ui.topicselect.HiltActivityBase
+import javax.inject.Inject
 import com.quameto.R
 import com.quameto.ui.home.ui.doubts.DoubtFragment
 import com.quameto.ui.home.ui.test.TestFragment
 import com.google.android.material.button.MaterialButton
 import kotlinx.android.synthetic.main.activity_change_subject_chapter_topic.*
 
-class ChangeSubjectChapterTopicActivity : BaseActivity() {
+class ChangeSubjectChapterTopicActivity : HiltActivityBase<BaseViewModel>() {
   lateinit var subjectResultLauncher: ActivityResultLauncher<Intent>
   lateinit var chapterResultLauncher: ActivityResultLauncher<Intent>
   lateinit var topicResultLauncher: ActivityResultLauncher<Intent>
   // An id of -1 means nothing is selected. onBackPressed checks the first element against -1.
-  var selectedSubject: Pair<Int,String> = Pair<Int,String>(-1,"")
-  var selectedChapter: Pair<Int,String> = Pair<Int,String>(-1,"")
-  var preferences: SharedPreferences? = null
-  var subjectTransparentUrl = ""
-  val selectedTopicIds = mutableListOf<Int>()
-  val selectedTopicNames = mutableListOf<String>()
+  @JvmField var selectedSubject: Pair<Int,String> = Pair<Int,String>(-1,"")
+  @JvmField var selectedChapter: Pair<Int,String> = Pair<Int,String>(-1,"")
+  @Inject @JvmField var mSharedPreference: SharedPreferences? = null
+  @JvmField var subjectTransparentUrl = ""
+  @JvmField val selectedTopicIds = mutableListOf<Int>()
+  @JvmField val selectedTopicNames = mutableListOf<String>()
   lateinit var activityTitle: String
 
   override fun onBackPressed() {
@@ -113,12 +115,12 @@ class ChangeSubjectChapterTopicActivity : BaseActivity() {
 
     if(activityTitle == TestFragment::class.java.simpleName){
       toolbar.title = getString(R.string.test_your_preparedness)
-      findViewById<TextView>(R.id.info_tv).text = getString(R.string.select_subject_chapter_topic_for_test)
-      findViewById<MaterialButton>(R.id.apply_continue_btn).text = getString(R.string.start_the_test)
+      findViewById<TextView>(R.id.info_tv)!!.text = getString(R.string.select_subject_chapter_topic_for_test)
+      findViewById<MaterialButton>(R.id.apply_continue_btn)!!.text = getString(R.string.start_the_test)
     }else if(activityTitle == DoubtFragment::class.java.simpleName){
       toolbar.title = getString(R.string.doubts)
-      findViewById<TextView>(R.id.info_tv).text = getString(R.string.select_subject_chapter_doubt_msg)
-      findViewById<MaterialButton>(R.id.apply_continue_btn).text = getString(R.string.apply_and_continue)
+      findViewById<TextView>(R.id.info_tv)!!.text = getString(R.string.select_subject_chapter_doubt_msg)
+      findViewById<MaterialButton>(R.id.apply_continue_btn)!!.text = getString(R.string.apply_and_continue)
     }
     // Launchers must be registered here in onCreate, before the activity is started, or
     // registration throws.
@@ -130,7 +132,7 @@ class ChangeSubjectChapterTopicActivity : BaseActivity() {
       ActivityResultContracts.StartActivityForResult(), TopicResultListener(this))
 
     // The listener gets the values from the starting intent, not the current selection.
-    findViewById<MaterialButton>(R.id.apply_continue_btn).setOnClickListener(
+    findViewById<MaterialButton>(R.id.apply_continue_btn)!!.setOnClickListener(
       ApplyChangesClickListener(this,quizTitle,quizType,quizTotalQuestions,quizDuration,subjectId,subjectName,
       chapterId,chapterName))
     select_subject_tv.setOnClickListener(SubjectPickerClickListener(this))

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the chapter picker's result. It only acts when p is -1 (RESULT_OK) and an Intent is
  * present.
  */
-public final class ChapterResultListener implements androidx.activity.result.ActivityResultCallback {
+public final class ChapterResultListener implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final ChangeSubjectChapterTopicActivity activity;
 
 
@@ -22,10 +22,10 @@ public final class ChapterResultListener implements androidx.activity.result.Act
     }
 
     @Override
-    public final void onActivityResult(java.lang.Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         ChangeSubjectChapterTopicActivity activity = this.activity;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-        int ignored = ChangeSubjectChapterTopicActivity.T;
+        int ignored = ChangeSubjectChapterTopicActivity.DEFAULT_RESULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
@@ -46,13 +46,13 @@ public final class ChapterResultListener implements androidx.activity.result.Act
                     Intrinsics.checkNotNullExpressionValue(topicView, "select_topic_tv");
                     String string = activity.getString(R.string.all_topics);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.all_topics)");
-                    activity.updateSelectionText(topicView, string, R.style.TextAppearance_MdcTypographyStyles_SemiBold_Subtitle1, R.color.greyish);
+                    activity.updateText(topicView, string, R.style.TextAppearance_MdcTypographyStyles_SemiBold_Subtitle1, R.color.greyish);
                     // The chapter is replaced after the topics are cleared, so no topics from the
                     // previous chapter stay selected.
                     activity.selectedChapter = new kotlin.Pair<>(intExtra, stringExtra);
                     TextView chapterView = (TextView) activity.findViewById(ViewIds.select_chapter_tv);
                     Intrinsics.checkNotNullExpressionValue(chapterView, "select_chapter_tv");
-                    activity.updateSelectionText(chapterView, activity.selectedChapter.getSecond(), R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
+                    activity.updateText(chapterView, activity.selectedChapter.getSecond(), R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
                 }
             }
         }

@@ -35,12 +35,12 @@ public final class TopicPickerClickListener implements View.OnClickListener {
         ChangeSubjectChapterTopicActivity activity = this.activity;
         int maxTopicCount = this.maxTopicCount;
         int minTopicCount = this.minTopicCount;
-        int ignored = ChangeSubjectChapterTopicActivity.T;
+        int ignored = ChangeSubjectChapterTopicActivity.DEFAULT_RESULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Topics belong to a chapter, so the picker needs a chosen chapter. Without one, a
         // snackbar asks the user to pick a chapter first.
         if (((Number) activity.selectedChapter.getFirst()).intValue() != -1) {
-            androidx.activity.result.ActivityResultLauncher<Intent> launcher = activity.topicActivityResult;
+            androidx.activity.result.ActivityResultLauncher<Intent> launcher = activity.topicResultLauncher;
             if (launcher != null) {
                 Intent intent = new Intent(activity, SelectTopicActivity.class);
                 intent.putExtra("chapter_id", ((Number) activity.selectedChapter.getFirst()).intValue());

@@ -43,10 +43,10 @@ public final class ChangeSubjectResultCallback implements androidx.activity.resu
                     activity.selectedChapter = new kotlin.Pair<>(-1, "");
                     TextView chapterTv = (TextView) activity.findViewById(ViewIds.select_chapter_tv);
                     String selectChapter = activity.getString(R.string.select_chapter);
-                    activity.setStyledText(chapterTv, selectChapter, R.style.TextAppearance_MdcTypographyStyles_SemiBold_Subtitle1, R.color.greyish);
+                    activity.updateText(chapterTv, selectChapter, R.style.TextAppearance_MdcTypographyStyles_SemiBold_Subtitle1, R.color.greyish);
                     activity.selectedSubject = new kotlin.Pair<>(subjectId, subjectName);
                     TextView subjectTv = (TextView) activity.findViewById(ViewIds.select_subject_tv);
-                    activity.setStyledText(subjectTv, activity.selectedSubject.getSecond(), R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
+                    activity.updateText(subjectTv, activity.selectedSubject.getSecond(), R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
                 }
             }
         }

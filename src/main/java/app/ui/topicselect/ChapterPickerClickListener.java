@@ -27,12 +27,12 @@ public final class ChapterPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChangeSubjectChapterTopicActivity activity = this.activity;
-        int ignored = ChangeSubjectChapterTopicActivity.T;
+        int ignored = ChangeSubjectChapterTopicActivity.DEFAULT_RESULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A subject must be chosen first. Otherwise a snackbar asks for it instead of opening the
         // picker.
         if (((Number) activity.selectedSubject.getFirst()).intValue() != -1) {
-            androidx.activity.result.ActivityResultLauncher<Intent> launcher = activity.chapterActivityResult;
+            androidx.activity.result.ActivityResultLauncher<Intent> launcher = activity.chapterResultLauncher;
             if (launcher != null) {
                 Intent intent = new Intent(activity, SelectChapterActivity.class);
                 intent.putExtra("subject_id", ((Number) activity.selectedSubject.getFirst()).intValue());

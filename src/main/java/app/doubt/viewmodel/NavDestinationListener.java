@@ -34,7 +34,6 @@ public final class NavDestinationListener implements NavController.OnDestination
     public void onDestinationChanged(NavController navController, NavDestination destination, Bundle arguments) {
         HomeActivity activity = this.activity;
         BottomNavigationView navView = this.navView;
-        int DEFAULT_ID = HomeActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(navView, "$navView");
         Intrinsics.checkNotNullParameter(navController, "$noName_0");
@@ -53,8 +52,8 @@ public final class NavDestinationListener implements NavController.OnDestination
         // On the learn tab the label shows the stored class; with nothing stored, the id is -1 and
         // the name is empty.
         if (destination.getId() == R.id.navigation_learn) {
-            int classId = activity.getSharedPrefs().getInt("library_class_id", -1);
-            String roman = activity.getSharedPrefs().getString("library_roman_name", "");
+            int classId = activity.getSharedPreferences().getInt("library_class_id", -1);
+            String roman = activity.getSharedPreferences().getString("library_roman_name", "");
             if (roman == null) {
                 roman = "";
             }

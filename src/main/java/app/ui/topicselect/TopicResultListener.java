@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies the topic picker's result to the activity's selected topic ids and names.
  */
-public final class TopicResultListener implements androidx.activity.result.ActivityResultCallback {
+public final class TopicResultListener implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final ChangeSubjectChapterTopicActivity activity;
 
 
@@ -21,10 +21,10 @@ public final class TopicResultListener implements androidx.activity.result.Activ
     }
 
     @Override
-    public final void onActivityResult(java.lang.Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         ChangeSubjectChapterTopicActivity activity = this.activity;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-        int ignored = ChangeSubjectChapterTopicActivity.T;
+        int ignored = ChangeSubjectChapterTopicActivity.DEFAULT_RESULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Acts only when p equals -1, the value of Activity.RESULT_OK. Any other value, or a null
         // Intent, leaves the current selection as it was.

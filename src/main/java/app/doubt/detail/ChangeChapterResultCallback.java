@@ -36,7 +36,7 @@ public final class ChangeChapterResultCallback implements androidx.activity.resu
                 // one is picked again.
                 activity.selectedChapter = new kotlin.Pair<>(chapterId, name);
                 TextView chapterTv = (TextView) activity.findViewById(ViewIds.select_chapter_tv);
-                activity.setStyledText(chapterTv, activity.selectedChapter.getSecond(), R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
+                activity.updateText(chapterTv, activity.selectedChapter.getSecond(), R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
             }
         }
     }

@@ -28,7 +28,6 @@ public final class OpenClassSelectorListener implements View.OnClickListener {
     public void onClick(View v) {
         HomeActivity activity = this.activity;
         Pair<Integer, String> classIdAndName = this.classIdAndName;
-        int DEFAULT_ID = HomeActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(classIdAndName, "$classIdAndName");
         NavController navController = activity.getNavController();

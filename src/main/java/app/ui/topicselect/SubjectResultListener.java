@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the subject picker's result. It only acts when p is -1 (RESULT_OK) and an Intent is
  * present.
  */
-public final class SubjectResultListener implements androidx.activity.result.ActivityResultCallback {
+public final class SubjectResultListener implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     public final ChangeSubjectChapterTopicActivity activity;
 
 
@@ -22,10 +22,10 @@ public final class SubjectResultListener implements androidx.activity.result.Act
     }
 
     @Override
-    public final void onActivityResult(java.lang.Object obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
         ChangeSubjectChapterTopicActivity activity = this.activity;
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
-        int ignored = ChangeSubjectChapterTopicActivity.T;
+        int ignored = ChangeSubjectChapterTopicActivity.DEFAULT_RESULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
@@ -47,7 +47,7 @@ public final class SubjectResultListener implements androidx.activity.result.Act
                     Intrinsics.checkNotNullExpressionValue(chapterView, "select_chapter_tv");
                     String string = activity.getString(R.string.select_chapter);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_chapter)");
-                    activity.updateSelectionText(chapterView, string, R.style.TextAppearance_MdcTypographyStyles_SemiBold_Subtitle1, R.color.greyish);
+                    activity.updateText(chapterView, string, R.style.TextAppearance_MdcTypographyStyles_SemiBold_Subtitle1, R.color.greyish);
                     activity.selectedSubject = new kotlin.Pair<>(intExtra, stringExtra);
                     String transparentUrl = data.getStringExtra("subject_transparent_url");
                     if (transparentUrl == null) {
@@ -56,7 +56,7 @@ public final class SubjectResultListener implements androidx.activity.result.Act
                     activity.subjectTransparentUrl = transparentUrl;
                     TextView subjectView = (TextView) activity.findViewById(ViewIds.select_subject_tv);
                     Intrinsics.checkNotNullExpressionValue(subjectView, "select_subject_tv");
-                    activity.updateSelectionText(subjectView, activity.selectedSubject.getSecond(), R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
+                    activity.updateText(subjectView, activity.selectedSubject.getSecond(), R.style.TextAppearance_MdcTypographyStyles_Subtitle1, R.color.greyish_brown);
                 }
             }
         }

@@ -23,14 +23,14 @@ public final class SubjectPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChangeSubjectChapterTopicActivity activity = this.activity;
-        int ignored = ChangeSubjectChapterTopicActivity.T;
+        int ignored = ChangeSubjectChapterTopicActivity.DEFAULT_RESULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         SharedPreferences sharedPreferences = activity.mSharedPreference;
         androidx.activity.result.ActivityResultLauncher<Intent> launcher = null;
         if (sharedPreferences != null) {
             // If no class_id has been saved, -1 is sent.
             int classId = sharedPreferences.getInt("class_id", -1);
-            androidx.activity.result.ActivityResultLauncher<Intent> subjectLauncher = activity.subjectActivityResult;
+            androidx.activity.result.ActivityResultLauncher<Intent> subjectLauncher = activity.subjectResultLauncher;
             if (subjectLauncher != null) {
                 launcher = subjectLauncher;
             } else {

@@ -19,9 +19,10 @@ import app.doubt.detail.ChangeChapterResultCallback
 import app.doubt.detail.ChangeSubjectChapterDoneListener
 import app.doubt.detail.ChangeSubjectChapterSubjectListener
 import app.doubt.detail.ChangeSubjectChapterChapterListener
+import javax.inject.Inject
 
 class DoubtChangeSubjectChapterActivity : DoubtChangeSubjectChapterBaseActivity() {
-    private lateinit var preferences: SharedPreferences
+    @Inject lateinit var mSharedPreference: SharedPreferences
     lateinit var subjectPickerLauncher: ActivityResultLauncher<Intent?>
     lateinit var chapterPickerLauncher: ActivityResultLauncher<Intent?>
     /**
