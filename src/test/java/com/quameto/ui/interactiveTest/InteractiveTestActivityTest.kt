@@ -13,6 +13,7 @@ import com.quameto.backend.Backend
 import com.quameto.backend.LiveTests
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.ui.report.TestLevelReportActivity
 import com.quameto.ui.whiteboard.WhiteBoardActivity
 import androidx.lifecycle.viewModelScope
 import app.interactivetest.JoinTestCoroutine
@@ -93,6 +94,24 @@ class InteractiveTestActivityTest {
         val whiteboard = shadowOf(activity).nextStartedActivity
         assertEquals(WhiteBoardActivity::class.java.name, whiteboard.component!!.className)
         assertEquals(200, whiteboard.getIntExtra("whiteboard_status_id", -1))
+    }
+
+    @Test
+    fun aTestPastItsLastQuestionOpensTheTestLevelReport() {
+        runBlocking { api.joinTest(7) }
+        LiveTests.start(7)
+        val activity = Robolectric.buildActivity(InteractiveTestActivity::class.java,
+            intent(InteractiveTestActivity::class.java, 7)).setup().get()
+        idleUntil { activity.mOptionAdapter?.itemCount == 3 }
+
+        // the teacher's console moves on past the third and last question: the server answers 1165
+        LiveTests.at(7, 4, 200)
+        nextPoll()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val report = shadowOf(activity).nextStartedActivity
+        assertEquals(TestLevelReportActivity::class.java.name, report.component!!.className)
+        assertEquals(7, report.getIntExtra("test_id", -1))
+        assertTrue(activity.isFinishing)
     }
 
     /** Joins as the priming screen does (JoinTestCoroutine), on the view model of a screen of the test. */
