@@ -1,19 +1,24 @@
 package com.quameto.ui.library
 
 import androidx.core.os.bundleOf
+import android.view.View
 import app.chapter.detail.views.ChapterNameHeaderView
+import app.selftest.SelfTestFragment
 import app.di.AppComponents
 import app.ui.common.NetworkMonitor
 import com.quameto.R
 import com.quameto.app.FingertipApp
 import com.quameto.db.FingerTipDatabase
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.home.ui.library.libraryChapters.LibraryChapterDetailFragment
 import com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment
+import com.quameto.ui.home.ui.test.TestFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +64,24 @@ class LibraryChapterDetailFragmentTest {
         idleUntil { offline.viewModel.viewState.value!!.networkStatus == NetworkMonitor.NetworkStatus.OFFLINE }
         assertEquals(listOf("Properties of rational numbers", "Rational numbers on the number line"),
             offline.viewModel.viewState.value!!.topics!!.keys.map { it.chapterTopicName })
+    }
+
+    @Test
+    fun testYourPreparednessOpensTheTestsTabForTheChapter() {
+        val activity = libraryHost(R.id.libraryChapterDetailFragment, rationalNumbers)
+        val fragment = activity.current as LibraryChapterDetailFragment
+        (fragment.requireView().parent as View).visibility = View.VISIBLE
+        val list = fragment.binding.topicsContentRv
+        idleUntil { frame() && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.test_your_preparedness)!!.performClick()
+        idleUntil { activity.current is TestFragment }
+        val args = activity.navController.currentBackStackEntry!!.arguments!!
+        assertFalse(args.getBoolean("selfTest"))
+        assertEquals(listOf(81, 811, -1), listOf(args.getInt("subjectId"), args.getInt("chapterId"), args.getInt("topicId")))
+        // the Tests tab's self-test page opens on the whole chapter
+        val tab = activity.current as TestFragment
+        idleUntil { frame() && tab.childFragmentManager.fragments.any { it is SelfTestFragment } }
+        assertEquals(811, SelfTestFragment.chapterId)
+        assertEquals(emptyList<Pair<Int, String>>(), SelfTestFragment.topics)
     }
 }

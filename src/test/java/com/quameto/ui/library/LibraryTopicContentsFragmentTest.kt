@@ -4,13 +4,17 @@ import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
 import app.library.topiccontent.LibraryTopicContentsFragment2
 import app.library.topiccontent.TopicContentFragment
+import app.selftest.SelfTestFragment
 import app.ui.common.NetworkMonitor
 import com.quameto.R
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel.RecommendedType
+import com.quameto.ui.home.ui.test.TestFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +58,19 @@ class LibraryTopicContentsFragmentTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(AskDoubtActivity::class.java.name, started.component!!.className)
         assertEquals(811, started.getIntExtra("chapter_id", -1))
+    }
+
+    @Test
+    fun aSelfTestFromTheTopicOpensTheTestsTabOnThatTopic() {
+        val activity = libraryHost(R.id.libraryTopicsDetailFragment, topic)
+        activity.findViewById<android.view.View>(R.id.test_your_preparedness)!!.performClick()
+        idleUntil { activity.current is TestFragment }
+        val args = activity.navController.currentBackStackEntry!!.arguments!!
+        assertTrue(args.getBoolean("selfTest"))
+        assertEquals(listOf(81, 811, 8111), listOf(args.getInt("subjectId"), args.getInt("chapterId"), args.getInt("topicId")))
+        val tab = activity.current as TestFragment
+        (tab.requireView().parent as android.view.View).visibility = android.view.View.VISIBLE
+        idleUntil { frame() && tab.childFragmentManager.fragments.any { it is SelfTestFragment } }
+        assertEquals(listOf(8111 to "Properties of rational numbers"), SelfTestFragment.topics)
     }
 }

@@ -1,5 +1,6 @@
 package com.quameto.ui.library
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import app.ui.common.NetworkMonitor
@@ -46,6 +47,16 @@ class SearchFragmentTest {
     fun fewerThanThreeCharactersSendNothing() {
         val fragment = search("ra")
         assertNull(fragment.viewModel.searchParams.value)
+        assertEquals(0, fragment.contentAdapter.itemCount)
+    }
+
+    @Test
+    fun aSearchWithNoMatchLeavesTheListEmpty() {
+        val fragment = search("rational")
+        idleUntil { fragment.contentAdapter.itemCount > 0 }
+        fragment.binding.editText.setText("zzzz")
+        fragment.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { fragment.viewModel.searchParams.value!!.searchKey == "zzzz" && fragment.binding.progressIndicator.visibility == View.INVISIBLE }
         assertEquals(0, fragment.contentAdapter.itemCount)
     }
 }
