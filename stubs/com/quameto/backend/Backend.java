@@ -186,6 +186,10 @@ public final class Backend {
     }
 
     private static void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestMethod().equals("GET") && ex.getRequestURI().getPath().startsWith("/files/")) {
+            serveFile(ex);
+            return;
+        }
         int status = 200;
         JsonObject out;
         try {
@@ -206,6 +210,27 @@ public final class Backend {
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /**
+     * The files the server keeps: a doubt's uploaded image, and a content's file (its fileUrl on this
+     * server), whose bytes stand in for the video or PDF: its name and description as text. Else 404.
+     */
+    private static void serveFile(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring(1);
+        byte[] bytes;
+        Store store = Store.get();
+        synchronized (store) {
+            bytes = DoubtRoutes.IMAGES.get(name);
+            JsonObject content = store.findBy("contents", "fileUrl", name);
+            if (bytes == null && content != null) {
+                bytes = (textOf(content, "name") + "\n" + textOf(content, "description")).getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            if (bytes != null) os.write(bytes);
         }
     }
 
