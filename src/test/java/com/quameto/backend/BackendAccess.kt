@@ -1,6 +1,10 @@
 package com.quameto.backend
 
+import com.google.gson.JsonObject
+
 /** Reads the backend stand-in's package-private state for tests. */
 object BackendAccess {
     fun image(name: String): ByteArray? = DoubtRoutes.IMAGES[name]
+
+    fun content(id: Int): JsonObject = Store.get().find("contents", id)
 }

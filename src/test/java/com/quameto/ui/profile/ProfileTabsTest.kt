@@ -12,13 +12,16 @@ import app.profile.dialogs.AchievementsFragment
 import app.profile.dialogs.ProfileDetailsFragment
 import app.profile.viewstate.pager.ProfilePagerAdapter
 import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.auth.FirebaseAuth
 import com.quameto.R
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.ui.auth.AuthActivity
 import com.quameto.ui.leaderboard.AchievementsViewModel
 import com.quameto.ui.leaderboard.LeaderboardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -105,5 +108,17 @@ class ProfileTabsTest {
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.add_btn)!!.visibility)
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.progress_bar)!!.visibility)
         assertEquals("", detailsOf(fragment).classRoomText.text.toString())
+    }
+
+    @Test
+    fun logoutSignsOutAndOpensSignIn() {
+        val (activity, fragment) = open("tara@example.com", "tara-secret", 2)
+        detailsOf(fragment).secondButton.performClick()
+        idleUntil { FirebaseAuth.getInstance().currentUser == null }
+        assertEquals(-1, PreferenceManager.getDefaultSharedPreferences(activity).getInt("class_id", 8))
+        val auth = shadowOf(activity).nextStartedActivity
+        assertEquals(AuthActivity::class.java.name, auth.component!!.className)
+        assertEquals(1, auth.getIntExtra("tab_position", -1))
+        assertTrue(activity.isFinishing)
     }
 }
