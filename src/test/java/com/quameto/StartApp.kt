@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.ui.common.NetworkMonitor
+import com.quameto.testing.network
 import com.quameto.testing.idleUntil
 import com.quameto.ui.splash.SplashActivity
 import com.quameto.testing.startBackend
@@ -30,7 +31,7 @@ class StartApp {
     fun start() {
         startBackend(System.getProperty("start.user"), System.getProperty("start.password"))
         // Robolectric's connectivity service calls no network callback: report the device online as Android would
-        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.ONLINE)
+        network(NetworkMonitor.NetworkStatus.ONLINE)
         var activity: Activity = Robolectric.buildActivity(
             SplashActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import app.di.AppComponents
+import app.ui.common.NetworkMonitor
 import dagger.hilt.internal.GeneratedComponentManager
 import com.google.firebase.auth.FirebaseAuth
 import com.quameto.R
@@ -17,6 +19,17 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+
+/**
+ * Posts the network status the app sees. NetworkMonitor outlives a test, and a post still queued when a
+ * test ends is dropped with the looper's queue while LiveData keeps it as pending, which would swallow
+ * every later post: the pending slot is cleared first.
+ */
+fun network(status: NetworkMonitor.NetworkStatus) {
+    val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+    LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }.set(NetworkMonitor, notSet)
+    NetworkMonitor.postValue(status)
+}
 
 /** Starts the backend stand-in on the app's base URL, signed in as the given seeded user (or nobody). */
 fun startBackend(email: String? = null, password: String? = null) {

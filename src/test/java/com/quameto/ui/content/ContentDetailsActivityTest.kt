@@ -19,6 +19,7 @@ import com.quameto.R
 import com.quameto.app.FingertipApp
 import com.quameto.backend.BackendAccess
 import com.quameto.db.FingerTipDatabase
+import com.quameto.testing.network
 import com.quameto.testing.appComponent
 import com.quameto.testing.await
 import com.quameto.testing.frame
@@ -51,7 +52,7 @@ class ContentDetailsActivityTest {
     @Before
     fun signIn() {
         startBackend("asha@example.com", "asha-secret")
-        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.NONE)
+        network(NetworkMonitor.NetworkStatus.NONE)
     }
 
     @After

@@ -21,6 +21,7 @@ import app.feed.cards.TestResultFeedCard
 import app.ui.common.NetworkMonitor
 import com.airbnb.epoxy.EpoxyViewHolder
 import com.quameto.R
+import com.quameto.testing.network
 import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
@@ -54,7 +55,7 @@ class HomeActivityTest {
 
     /** Starts the splash as the launcher does and opens the home screen it routes to. */
     private fun home(): HomeActivity {
-        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.ONLINE)
+        network(NetworkMonitor.NetworkStatus.ONLINE)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         var next: Intent? = null

@@ -9,6 +9,7 @@ import app.ui.common.NetworkMonitor
 import com.quameto.R
 import com.quameto.app.FingertipApp
 import com.quameto.db.FingerTipDatabase
+import com.quameto.testing.network
 import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
@@ -36,7 +37,7 @@ class LibraryChapterDetailFragmentTest {
     fun signIn() {
         startBackend("asha@example.com", "asha-secret")
         libraryClass(8)
-        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.NONE)
+        network(NetworkMonitor.NetworkStatus.NONE)
     }
 
     @Test
@@ -59,7 +60,7 @@ class LibraryChapterDetailFragmentTest {
     fun offlineTopicsComeFromRoomAfterAnOnlineVisit() {
         val online = libraryHost(R.id.libraryChapterDetailFragment, rationalNumbers).current as LibraryChapterDetailFragment
         idleUntil { online.chapterDetailsController.adapter.copyOfModels.any { it is ChapterNameHeaderView } }
-        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.OFFLINE)
+        network(NetworkMonitor.NetworkStatus.OFFLINE)
         val offline = libraryHost(R.id.libraryChapterDetailFragment, rationalNumbers).current as LibraryChapterDetailFragment
         idleUntil { offline.viewModel.viewState.value!!.networkStatus == NetworkMonitor.NetworkStatus.OFFLINE }
         assertEquals(listOf("Properties of rational numbers", "Rational numbers on the number line"),

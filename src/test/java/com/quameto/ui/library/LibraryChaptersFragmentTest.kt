@@ -7,6 +7,7 @@ import app.ui.common.NetworkMonitor
 import com.quameto.R
 import com.quameto.app.FingertipApp
 import com.quameto.db.FingerTipDatabase
+import com.quameto.testing.network
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.home.ui.library.LibraryFragment
@@ -30,7 +31,7 @@ class LibraryChaptersFragmentTest {
     fun signIn() {
         startBackend("asha@example.com", "asha-secret")
         libraryClass(8)
-        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.NONE)
+        network(NetworkMonitor.NetworkStatus.NONE)
     }
 
     @Test
@@ -51,7 +52,7 @@ class LibraryChaptersFragmentTest {
     fun offlineChaptersComeFromRoom() {
         libraryHost(R.id.libraryChaptersFragment, mathematics).findViewById<RecyclerView>(R.id.chapter_rv)!!
             .let { list -> idleUntil { list.adapter?.itemCount == 2 } }
-        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.OFFLINE)
+        network(NetworkMonitor.NetworkStatus.OFFLINE)
         val list = libraryHost(R.id.libraryChaptersFragment, mathematics).findViewById<RecyclerView>(R.id.chapter_rv)!!
         idleUntil { list.adapter?.itemCount == 2 }
     }

@@ -6,6 +6,7 @@ import app.ui.common.NetworkMonitor
 import com.quameto.R
 import com.quameto.app.FingertipApp
 import com.quameto.db.FingerTipDatabase
+import com.quameto.testing.network
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ class LibraryFragmentTest {
     fun signIn() {
         startBackend("asha@example.com", "asha-secret")
         libraryClass(8)
-        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.NONE)
+        network(NetworkMonitor.NetworkStatus.NONE)
     }
 
     @Test
@@ -40,7 +41,7 @@ class LibraryFragmentTest {
     @Test
     fun offlineSubjectsComeFromRoom() {
         libraryHost(R.id.navigation_learn).findViewById<RecyclerView>(R.id.questions_rv)!!.let { list -> idleUntil { list.adapter?.itemCount == 2 } }
-        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.OFFLINE)
+        network(NetworkMonitor.NetworkStatus.OFFLINE)
         val activity = libraryHost(R.id.navigation_learn)
         val list = activity.findViewById<RecyclerView>(R.id.questions_rv)!!
         idleUntil { list.adapter?.itemCount == 2 }

@@ -7,6 +7,7 @@ import app.library.topiccontent.TopicContentFragment
 import app.selftest.SelfTestFragment
 import app.ui.common.NetworkMonitor
 import com.quameto.R
+import com.quameto.testing.network
 import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
@@ -31,7 +32,7 @@ class LibraryTopicContentsFragmentTest {
     fun signIn() {
         startBackend("asha@example.com", "asha-secret")
         libraryClass(8)
-        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.NONE)
+        network(NetworkMonitor.NetworkStatus.NONE)
     }
 
     @Test

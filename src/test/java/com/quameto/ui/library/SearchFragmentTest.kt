@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import app.ui.common.NetworkMonitor
 import com.quameto.R
+import com.quameto.testing.network
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.home.ui.library.search.SearchFragment
@@ -24,7 +25,7 @@ class SearchFragmentTest {
     fun signIn() {
         startBackend("asha@example.com", "asha-secret")
         libraryClass(8)
-        NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.NONE)
+        network(NetworkMonitor.NetworkStatus.NONE)
     }
 
     private fun search(key: String): SearchFragment {

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.quameto.R
 import com.quameto.backend.Store
+import com.quameto.testing.network
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.calvaTro.CalvaTroStatusActivity
@@ -33,7 +34,7 @@ class SplashActivityTest {
 
     /** Launches the splash with the network in the given state and returns the screen it opens. */
     private fun route(status: NetworkMonitor.NetworkStatus = NetworkMonitor.NetworkStatus.ONLINE): Intent {
-        NetworkMonitor.postValue(status)
+        network(status)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         var next: Intent? = null
@@ -89,7 +90,7 @@ class SplashActivityTest {
         val seed = Store::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(Store.get()) as JsonObject
         seed.add("appVersion", JsonPrimitive("6.1"))
         try {
-            NetworkMonitor.postValue(NetworkMonitor.NetworkStatus.ONLINE)
+            network(NetworkMonitor.NetworkStatus.ONLINE)
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
             idleUntil { ShadowDialog.getLatestDialog() != null }
