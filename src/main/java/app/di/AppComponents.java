@@ -216,48 +216,7 @@ public final class AppComponents {
     }
 
     /** Activity scope: injects the screens and hands out their view-model factories. */
-    public static final class Activities implements ActivityComponent,
-            app.pip.tasks.PipResultInjector,
-            app.pip.tasks.PipTestInjector,
-            app.profile.listeners.PasswordChangeInjector,
-            app.profile.listeners.EditProfileInjector,
-            app.payment.billing.PremiumActivityInjector,
-            app.doubt.viewmodel.HomeActivityInjector,
-            DefaultViewModelFactories.ActivityEntryPoint,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-            app.doubt.detail.DoubtDetailsInjector,
-            app.content.details.ActivityInjector,
-            app.profile.listeners.ContentCreatorProfileInjector,
-            app.interactivetest.InteractiveTestActivityComponent,
-            app.interactivetest.InteractiveTestOnBoardingInjector,
-            app.whiteboard.ui.WhiteBoardInjector,
-            app.doubt.detail.AskDoubtInjector,
-            app.doubt.list.ui.SelectSubjectChapterInjector,
-            app.doubt.list.ui.DoubtSubjectInjector,
-            app.doubt.list.ui.DoubtChapterInjector,
-            app.leaderboard.coroutine.LeaderboardActivityComponent,
-            app.leaderboard.coroutine.LeaderboardSubjectComponent,
-            app.profile.listeners.ProfileInjector,
-            app.topic.select.TopicInjector,
-            app.ui.masteryquiz.callbacks.ActivityInjector,
-            app.ui.myquiz.callbacks.ActivityInjector,
-            app.generaltest.ui.GeneralTestInjector,
-            app.test.category.QuizPrimingInjector,
-            app.test.category.InteractiveTestPrimingInjector,
-            app.report.viewmodel.QuizReportInjector,
-            app.report.viewmodel.TestLevelReportInjector,
-            app.splash.SplashActivityInjector,
-            app.calvoza.CalvoZaInjector,
-            app.emailverify.ui.EmailVerificationInjector,
-            app.selectclass.SelectClassComponent,
-            app.selectsubject.ActivityInjector,
-            app.selectchapter.ChapterComponent,
-            app.auth.AuthActivityInjector,
-            app.questions.listeners.ActivityInjector,
-            app.testresult.coroutines.TestResultActivityInjector,
-            app.doubt.detail.ChangeSubjectChapterInjector,
-            app.ui.topicselect.ActivityInjector,
-            dagger.hilt.internal.GeneratedComponent {
+    public static final class Activities extends BaseAppComponent implements ActivityComponent {
         private final Singleton singleton;
         final Activity activity;
 
@@ -332,27 +291,7 @@ public final class AppComponents {
     }
 
     /** Fragment scope: injects the fragments and hands out their view-model factories. */
-    public static final class Fragments implements FragmentComponent,
-            app.testresult.coroutines.TestResultInjector,
-            app.library.coroutines.LibraryFragmentInjector,
-            app.library.chapter.detail.LibraryChaptersFragmentComponent,
-            app.library.coroutines.ClassSelectorFragmentInjector,
-            app.feed.coroutines.HomeFragmentInjector,
-            app.library.search.SearchFragmentInjector,
-            app.doubt.list.ui.DoubtFragmentInjector,
-            app.library.topiccontent.LibraryTopicContentsFragmentInjector,
-            app.library.topiccontent.FragmentInjector,
-            app.library.topiccontent.LibraryTopicContentsInjector,
-            app.library.chapter.detail.LibraryChapterDetailFragmentComponent,
-            app.auth.AuthFragmentInjector,
-            app.auth.ActivityInjector,
-            app.auth.FragmentInjector,
-            app.testresult.pager.fragment.ExplanationInjector,
-            app.selftest.TestFragmentInjector,
-            app.selftest.SubjectFragmentInjector,
-            app.selftest.ResultFragmentInjector,
-            DefaultViewModelFactories.FragmentEntryPoint,
-            dagger.hilt.internal.GeneratedComponent {
+    public static final class Fragments extends BaseActivityComponent implements FragmentComponent {
         private final Singleton singleton;
 
         Fragments(Singleton singleton) {

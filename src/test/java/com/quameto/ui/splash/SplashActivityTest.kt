@@ -15,6 +15,7 @@ import com.quameto.ui.calvaTro.CalvaTroStatusActivity
 import com.quameto.ui.home.HomeActivity
 import com.quameto.ui.institute.CalvoZaInvitationActivity
 import com.quameto.ui.onboarding.OnBoardingActivity
+import com.quameto.ui.profile.ProfileActivity
 import com.quameto.ui.questions.AllQuestionsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +82,18 @@ class SplashActivityTest {
         android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putInt("user_id", 1).putInt("class_id", 8).commit()
         assertEquals(HomeActivity::class.java.name, route(NetworkMonitor.NetworkStatus.OFFLINE).component!!.className)
+    }
+
+    @Test
+    fun sessionCodeFromAScreenRestartsAtTheLauncher() {
+        startBackend()
+        // a screen's request without a session: the backend answers 1100, a session code
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        var next: Intent? = null
+        idleUntil { next = shadowOf(profile).nextStartedActivity; next != null }
+        assertEquals(SplashActivity::class.java.name, next!!.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+            next!!.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     @Test
