@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import com.quameto.R
 import com.quameto.backend.Backend
 import com.quameto.backend.Store
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.calvaTro.CalvaTroEmailActivity
@@ -55,6 +56,11 @@ class AuthActivityTest {
     }
 
     /** The text of the snackbar the screen shows, or null. */
+    /**
+     * The snackbar's text on screen. A snackbar an earlier test left showing is still current in the
+     * shared SnackbarManager, so a new one shows only once that one's dismissal has animated: wait
+     * for it with frame().
+     */
     private fun snackbar(activity: Activity): String? {
         fun find(v: View): String? = if (v.id == com.google.android.material.R.id.snackbar_text) (v as TextView).text.toString()
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
@@ -172,7 +178,7 @@ class AuthActivityTest {
         val activity = open(1)
         forgotPassword(activity, "ravi@example.com")
         idleUntil { destination(activity) == R.id.authFragment }
-        idleUntil { snackbar(activity) == activity.getString(R.string.email_sent_msg) }
+        idleUntil { frame() && snackbar(activity) == activity.getString(R.string.email_sent_msg) }
         assertEquals("ravi@example.com", user("ravi@example.com")["password"].asString)
     }
 
@@ -224,7 +230,7 @@ class AuthActivityTest {
         startBackend()
         val activity = open(1)
         signIn(activity, "asha@example.com", "not-her-password")
-        idleUntil { snackbar(activity) == activity.getString(R.string.invalid_credentials) }
+        idleUntil { frame() && snackbar(activity) == activity.getString(R.string.invalid_credentials) }
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
@@ -250,7 +256,7 @@ class AuthActivityTest {
         server.set(null, null)
         val activity = open(1)
         signIn(activity, "asha@example.com", "asha-secret")
-        idleUntil { snackbar(activity) == activity.getString(R.string.network_error) }
+        idleUntil { frame() && snackbar(activity) == activity.getString(R.string.network_error) }
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
