@@ -21,16 +21,22 @@ import kotlin.math.ceil
 abstract class ClassPerformanceModel : EpoxyModelWithHolder<ClassPerformanceModel.ClassPerformanceHolder>() {
 
     @EpoxyAttribute
+    @JvmField
     var totalMarks: Int = 0
     @EpoxyAttribute
+    @JvmField
     var studentMarks: Int = 0
     @EpoxyAttribute
+    @JvmField
     var noOfStudents: Int = 0
     @EpoxyAttribute
+    @JvmField
     var groupLabel: Boolean = false
     @EpoxyAttribute
+    @set:JvmName("assignApplicantName")
     lateinit var applicantName: String
     @EpoxyAttribute
+    @JvmField
     var rank: Int = -1
 
     override fun getDefaultLayout(): Int {

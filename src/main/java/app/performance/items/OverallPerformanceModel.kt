@@ -17,6 +17,7 @@ abstract class OverallPerformanceModel :
     EpoxyModelWithHolder<OverallPerformanceModel.OverallPerformanceHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignOverallPerformance")
     lateinit var overallPerformance: IndividualPerformance.OverallPerformance
 
     override fun getDefaultLayout(): Int {
@@ -29,7 +30,7 @@ abstract class OverallPerformanceModel :
             performanceWebView.run {
                 // setData runs on every bind, so a reused row shows this model's data and never
                 // the data of the row it last held.
-                setData(overallPerformance)
+                setData(this@OverallPerformanceModel.overallPerformance)
             }
         }
 

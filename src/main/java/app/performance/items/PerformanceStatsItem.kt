@@ -23,11 +23,12 @@ import com.quameto.ui.testResult.PerformanceStatsState
 abstract class PerformanceStatsItem : EpoxyModelWithHolder<PerformanceStatsItem.Holder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignPerformanceStatsState")
     lateinit var performanceStatsState: PerformanceStatsState
 
     @EpoxyAttribute
     @JvmField
-    var groupLabel: Boolean = false
+    var groupLabelEnabled: Boolean = false
 
     override fun getDefaultLayout(): Int {
         return R.layout.view_holder_performance_stats
@@ -38,7 +39,7 @@ abstract class PerformanceStatsItem : EpoxyModelWithHolder<PerformanceStatsItem.
         // Always holds a "/", so the indexOf below is never -1. For example, 45 out of 60 gives
         // "45/60", and the span covers "45".
         val score = "${performanceStatsState.score}/${performanceStatsState.maxScore}"
-        val stringAvgScore = if (groupLabel) {
+        val stringAvgScore = if (groupLabelEnabled) {
             if (performanceStatsState.difficultyLevelId != null) R.string.avg_group_points else R.string.avg_group_marks
         } else {
             if (performanceStatsState.difficultyLevelId != null) R.string.avg_class_points else R.string.avg_class_marks

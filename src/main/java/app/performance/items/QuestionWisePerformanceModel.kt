@@ -23,24 +23,31 @@ abstract class QuestionWisePerformanceModel :
     EpoxyModelWithHolder<QuestionWisePerformanceModel.QuestionWisePerformanceHolder>() {
 
     @EpoxyAttribute
+    @JvmField
     var difficultyLevelId: Int? = null
 
     @EpoxyAttribute
+    @JvmField
     var currentQuestion: Int = 0
 
     @EpoxyAttribute
+    @JvmField
     var totalQuestions: Int = 0
 
     @EpoxyAttribute
+    @set:JvmName("assignQuestionWisePerformanceData")
     lateinit var questionWisePerformanceData: QuestionWisePerformanceData
 
     @EpoxyAttribute
+    @JvmField
     var previousClickListener: View.OnClickListener? = null
 
     @EpoxyAttribute
+    @JvmField
     var nextClickListener: View.OnClickListener? = null
 
     @EpoxyAttribute
+    @JvmField
     var groupLabel: Boolean = false
 
     override fun getDefaultLayout(): Int {

@@ -19,15 +19,18 @@ import com.quameto.ui.testResult.QuestionWisePerformanceData
 abstract class QuestionWiseWebViewModel : EpoxyModelWithHolder<QuestionWiseWebViewModel.QuestionWiseWebViewHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignCurrentItems")
     lateinit var currentItems: List<QuestionWisePerformanceData>
 
     @EpoxyAttribute
+    @set:JvmName("assignCurrentRange")
     lateinit var currentRange: Pair<Int, Int>
 
     @EpoxyAttribute
-    lateinit var questionCategoryRange: List<QuestionCategoryRange>
+    lateinit var categoryRanges: List<QuestionCategoryRange>
 
     @EpoxyAttribute
+    @JvmField
     var difficultyLevelId:Int? = null
 
     @EpoxyAttribute
@@ -37,6 +40,7 @@ abstract class QuestionWiseWebViewModel : EpoxyModelWithHolder<QuestionWiseWebVi
     lateinit var rightClickListener: View.OnClickListener
 
     @EpoxyAttribute
+    @JvmField
     var groupLabel: Boolean = false
 
     override fun getDefaultLayout(): Int {
@@ -77,7 +81,7 @@ abstract class QuestionWiseWebViewModel : EpoxyModelWithHolder<QuestionWiseWebVi
             val questionRangeEndIndex = currentRange.second
             performanceWebView.run {
                 // A null difficultyLevelId is passed to the chart as -1.
-                val chartData = ChartData(currentItems.subList(questionRangeStartIndex, questionRangeEndIndex), questionRangeStartIndex, questionRangeEndIndex, questionCategoryRange, difficultyLevelId?: -1)
+                val chartData = ChartData(currentItems.subList(questionRangeStartIndex, questionRangeEndIndex), questionRangeStartIndex, questionRangeEndIndex, categoryRanges, difficultyLevelId?: -1)
                 setData(chartData)
             }
 

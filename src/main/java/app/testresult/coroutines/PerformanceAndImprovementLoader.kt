@@ -149,7 +149,7 @@ class PerformanceAndImprovementLoader(
                         currentPosition = 0,
                         questionDataWithPosition = questionWiseMap,
                         questionCategoryRange = ranges,
-                        currentRange = Pair(0, 5),
+                        currentRange = Pair(0, minOf(5, questionWiseMap.size)),
                         difficultyLevelId = data.test.difficultyLevel.id
                     ),
                     PerformanceType.TOPIC_WISE to IndividualPerformance.TopicWisePerformance(

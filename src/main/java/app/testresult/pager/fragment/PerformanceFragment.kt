@@ -19,10 +19,11 @@ import com.quameto.ui.pip.adapter.PIPResultController
 import com.quameto.ui.report.TestReportController
 import com.quameto.ui.testResult.IndividualPerformance
 import com.quameto.ui.testResult.TestResultViewModel
+import com.quameto.ui.testResult.adapter.TestPerformanceController
 import kotlin.math.max
 import kotlin.math.min
 
-class PerformanceFragment : BaseFragment<TestResultViewModel>(),
+class PerformanceFragment : BaseFragment<TestResultViewModel>(), TestPerformanceController.AdapterCallBack,
     TestReportController.TestReportCallbacks {
 
     val binding: FragmentPerformanceBinding by viewBinding(FragmentPerformanceBinding::inflate)
@@ -31,6 +32,9 @@ class PerformanceFragment : BaseFragment<TestResultViewModel>(),
      * This model is scoped to the host activity and is shared with the other result fragments.
      */
     @get:JvmName("getTestResultViewModel") val viewModel: TestResultViewModel by activityViewModels()
+
+    @JvmField internal val performanceController: TestPerformanceController =
+        TestPerformanceController(this)
 
     val reportController: TestReportController =
         TestReportController(false, this)
@@ -66,6 +70,7 @@ class PerformanceFragment : BaseFragment<TestResultViewModel>(),
                 else -> {
                     // Resource 0 removes the layout's background.
                     binding.contentLayout.setBackgroundResource(0)
+                    binding.performanceRv.setController(performanceController)
                 }
             }
         }
@@ -83,7 +88,7 @@ class PerformanceFragment : BaseFragment<TestResultViewModel>(),
         super.onDestroyView()
     }
 
-    fun onDropDownPositionSelected(position: Int) {
+    override fun onDropDownPositionSelected(position: Int) {
         val viewState = viewModel.mutableOptionsState.value
         if (viewState != null) {
             // Position 0 is overall and 1 is question-wise; every other position falls through to
@@ -99,7 +104,7 @@ class PerformanceFragment : BaseFragment<TestResultViewModel>(),
         }
     }
 
-    fun onTopicPositionChanged(topicPosition: Int) {
+    override fun onTopicPositionChanged(topicPosition: Int) {
         val viewState = viewModel.mutableOptionsState.value
         if (viewState != null) {
             // The shared map is changed in place and the state is assigned again so observers are
@@ -114,7 +119,7 @@ class PerformanceFragment : BaseFragment<TestResultViewModel>(),
         }
     }
 
-    fun onQuestionPositionChanged(position: Int) {
+    override fun onQuestionPositionChanged(position: Int) {
         val viewState = viewModel.mutableOptionsState.value
         if (viewState != null) {
             viewState.performance?.toMutableMap()?.let { map ->
@@ -133,7 +138,7 @@ class PerformanceFragment : BaseFragment<TestResultViewModel>(),
      * Example: (10, 15) becomes (5, 10), and (3, 8) becomes (0, 3) because the start is clamped at
      * 0.
      */
-    fun onCurrentRangeClicked(currentRange: Pair<Int, Int>) {
+    override fun onCurrentRangeClicked(currentRange: Pair<Int, Int>) {
         val viewState = viewModel.mutableOptionsState.value
         if (viewState != null) {
             viewState.performance?.toMutableMap()?.let { map ->
@@ -152,7 +157,7 @@ class PerformanceFragment : BaseFragment<TestResultViewModel>(),
         }
     }
 
-    fun onCategoryRangeClicked(currentRange: Pair<Int, Int>) {
+    override fun onCategoryRangeClicked(currentRange: Pair<Int, Int>) {
         val viewState = viewModel.mutableOptionsState.value
         if (viewState != null) {
             viewState.performance?.toMutableMap()?.let { map ->

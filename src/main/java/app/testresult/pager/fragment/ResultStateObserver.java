@@ -26,5 +26,6 @@ public final class ResultStateObserver implements Observer {
         // Writes the same shared progressBar as the PIP and report observers.
         view.setVisibility(performanceViewState.getLoading() ? View.VISIBLE : View.GONE);
         // The performance controller gets the whole state on every change.
+        performanceFragment.performanceController.setData(performanceViewState);
     }
 }

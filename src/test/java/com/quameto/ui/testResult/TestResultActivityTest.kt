@@ -1,11 +1,29 @@
 package com.quameto.ui.testResult
 
 import android.content.Intent
+import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.quameto.R
 import com.quameto.testing.startBackend
 import app.testresult.pager.fragment.TestReviewFragment
 import app.testresult.pager.fragment.ImprovementPlanFragment
+import app.testresult.pager.fragment.PerformanceFragment
+import app.performance.items.ClassPerformanceBarModel
+import app.performance.items.OverallPerformanceModel2
+import app.performance.items.PerformanceQuestionWiseView
+import app.performance.items.PerformanceStatsView
+import app.performance.items.PerformanceTopicWiseModel
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.quameto.testing.frame
+import com.quameto.testing.texts
+import com.quameto.ui.testResult.webviews.OverallPerformanceWebView
+import com.quameto.ui.testResult.webviews.QuestionWisePerformanceWebView
+import com.quameto.ui.testResult.webviews.TopicWisePerformanceWebView
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import app.performance.items.IndividualPerformanceDropDownModel
+import app.performance.items.PerformanceMenuListener
 import app.performance.items.ImprovementPlanContentScheduleView
 import app.performance.items.ImprovementPlanPipTestButtonView
 import com.airbnb.epoxy.CarouselModel_
@@ -79,5 +97,71 @@ class TestResultActivityTest {
         val contents = rows.filterIsInstance<CarouselModel_>().single().models().map { it as ImprovementPlanContentScheduleView }
         assertEquals(listOf(1, -1, 2), contents.map { it.dayNumber })
         assertEquals(1, rows.filterIsInstance<ImprovementPlanPipTestButtonView>().size)
+    }
+
+    private fun performance(activity: TestResultActivity): PerformanceFragment {
+        idleUntil { activity.supportFragmentManager.fragments.any { it is PerformanceFragment && it.performanceController.currentData?.performanceData != null } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<PerformanceFragment>().single()
+    }
+
+    /** The chart row's web view once its asset page has finished loading, as the WebView reports it. */
+    private inline fun <reified T : WebView> chart(list: RecyclerView, url: String): T {
+        idleUntil { frame(); list.scrollToPosition(list.adapter!!.itemCount - 1); list.findViewById<View>(R.id.selected_drop_down_text_view) != null && findChart(list, T::class.java) != null }
+        val chart = findChart(list, T::class.java)!!
+        assertEquals(url, shadowOf(chart).lastLoadedUrl)
+        shadowOf(chart).webViewClient.onPageFinished(chart, url)
+        return chart
+    }
+
+    private fun <T : View> findChart(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findChart(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    @Test
+    fun performanceTabShowsTheTestsRowsAndItsOverallChart() {
+        val activity = launch(5, 400)
+        val rows = flatten(performance(activity).performanceController.adapter.copyOfModels)
+        // Asha scored 2 of 3; Meera 3 of 3: two students, a class average of 2.5
+        val bar = rows.filterIsInstance<ClassPerformanceBarModel>().single()
+        assertEquals(listOf(2, 3, 2), listOf(bar.studentMarks, bar.totalMarks, bar.noOfStudents))
+        assertEquals(2.5, rows.filterIsInstance<PerformanceStatsView>().single().performanceStatsState.avgScore, 0.0)
+        assertEquals(2, rows.filterIsInstance<OverallPerformanceModel2>().single().overallPerformance.data.size)
+        val list = activity.findViewById<RecyclerView>(R.id.performance_rv)!!
+        val overall = chart<OverallPerformanceWebView>(list, "file:///android_asset/overall_index.html")
+        // the page is handed both students' bars: Asha's (67 %) highlighted, Meera's (100 %) not
+        assertEquals("javascript:loadChart('2', '[\"#00ff26\",\"#dddddd\"]', '[{\"x\":67,\"y\":1,\"r\":4},{\"x\":100,\"y\":1,\"r\":4}]');",
+            shadowOf(overall).lastLoadedUrl)
+        assertTrue(texts(list).toString(), "Overall performance" in texts(list))
+    }
+
+    @Test
+    fun performanceMenuSwitchesToTheQuestionAndTopicWiseCharts() {
+        val activity = launch(5, 400)
+        val fragment = performance(activity)
+        val list = activity.findViewById<RecyclerView>(R.id.performance_rv)!!
+        fun pick(title: String) {
+            idleUntil { frame(); list.scrollToPosition(list.adapter!!.itemCount - 1); list.findViewById<View>(R.id.selected_drop_down_text_view) != null }
+            list.findViewById<View>(R.id.selected_drop_down_text_view)!!.performClick()
+            // the popup the tap showed, chosen from as the menu's listener is told
+            val dropDown = flatten(fragment.performanceController.adapter.copyOfModels).filterIsInstance<IndividualPerformanceDropDownModel>().single()
+            val menu = androidx.appcompat.widget.PopupMenu(activity, list).apply { menuInflater.inflate(R.menu.performance_type_menu, menu) }.menu
+            PerformanceMenuListener(dropDown).onMenuItemClick((0 until menu.size()).map { menu.getItem(it) }.single { it.title == title })
+        }
+
+        pick("Question-wise performance")
+        val questions = chart<QuestionWisePerformanceWebView>(list, "file:///android_asset/question_wise_index.html")
+        // questions 1-3: maximum 1 each, Asha right, wrong, right; the class average 1, 0.5, 1
+        assertEquals("javascript:loadChart('[\"Q1\",\"Q2\",\"Q3\"]', '[1, 0, 1]', '[1, 1, 1]', " +
+            "'${com.google.gson.Gson().toJson((fragment.viewModel.optionsState.value!!.performance!![app.testresult.coroutines.PerformanceType.QUESTION_WISE] as IndividualPerformance.QuestionWisePerformance).questionCategoryRange)}', '1',  '[1.0,0.5,1.0]');",
+            shadowOf(questions).lastLoadedUrl)
+        assertEquals(0, flatten(fragment.performanceController.adapter.copyOfModels).filterIsInstance<PerformanceQuestionWiseView>().single().currentQuestion)
+
+        pick("Topic-wise performance")
+        val topics = chart<TopicWisePerformanceWebView>(list, "file:///android_asset/topic_wise_index.html")
+        val topicRow = flatten(fragment.performanceController.adapter.copyOfModels).filterIsInstance<PerformanceTopicWiseModel>().single()
+        assertEquals(topicRow.topicWisePerformanceData.topicName, topics.topicData!!.first().topicName)
+        assertTrue(shadowOf(topics).lastLoadedUrl, shadowOf(topics).lastLoadedUrl.startsWith("javascript:loadChart('[\"${topics.topicData!!.first().topicName}\""))
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * One card per topic. It shows the question count, the maximum, the individual score and the
- * average, with edit and delete actions. difficultyLevelId being non-null switches the wording
+ * average, with previous and next topic buttons. difficultyLevelId being non-null switches the wording
  * from marks to points.
  */
 @EpoxyModelClass
@@ -33,19 +33,19 @@ abstract class TopicWisePerformanceItem : EpoxyModelWithHolder<TopicWisePerforma
 
     @EpoxyAttribute
     @JvmField
-    var topicIndex: Int = 0
+    var currentTopicPosition: Int = 0
 
     @EpoxyAttribute
     @JvmField
-    var totalTopics: Int = 0
+    var totalTopicCount: Int = 0
 
     @EpoxyAttribute
     @JvmField
-    var deleteClickListener: View.OnClickListener? = null
+    var leftClickListener: View.OnClickListener? = null
 
     @EpoxyAttribute
     @JvmField
-    var editClickListener: View.OnClickListener? = null
+    var rightClickListener: View.OnClickListener? = null
 
 
     @EpoxyAttribute
@@ -60,14 +60,14 @@ abstract class TopicWisePerformanceItem : EpoxyModelWithHolder<TopicWisePerforma
         val binding = holder.binding
         // The holder is recycled, so tooltips left from an earlier item are cleared and hidden
         // first.
-        binding.tooltipView.removeAllViews()
-        binding.tooltipView.isVisible = false
+        binding.actionsLayout.removeAllViews()
+        binding.actionsLayout.isVisible = false
         binding.statusText.text = topicWisePerformanceData.topicName
         binding.emailText.text =
             binding.root.context.getString(
                 R.string.current_topic_with_total_topic,
-                topicIndex + 1,
-                totalTopics
+                currentTopicPosition + 1,
+                totalTopicCount
             )
         val spannableStr = SpannableString(
             binding.root.context.getString(
@@ -95,33 +95,10 @@ abstract class TopicWisePerformanceItem : EpoxyModelWithHolder<TopicWisePerforma
             )
 
         }
-        // Tapping the count opens a list of the question breakdown. The null item listener means
-        // choosing an entry does nothing beyond the dialog's own handling.
-        binding.countText.setOnClickListener {
-            val listItems = arrayOf(
-                binding.root.context.getString(
-                    R.string.all_questions_with_value,
-                    topicWisePerformanceData.allQuestions
-                ),
-                binding.root.context.getString(
-                    R.string.attempted_questions_with_value,
-                    topicWisePerformanceData.attemptedQuestions
-                ),
-                binding.root.context.getString(
-                    R.string.correct_questions_with_value,
-                    topicWisePerformanceData.correctQuestions
-                ),
-                binding.root.context.getString(
-                    R.string.incorrect_questions_with_value,
-                    topicWisePerformanceData.incorrectQuestions
-                ),
-            )
-            MaterialAlertDialogBuilder(binding.root.context).setItems(listItems, null).show()
-        }
-        // Any tap elsewhere on the card drops the count's selected state.
-        binding.root.setOnClickListener {
-            binding.countText.isSelected = false
-        }
+        // Tapping the count lists the topic's questions with their categories under the card; a
+        // tap elsewhere on the card hides that list.
+        binding.countText.setOnClickListener(QuestionTooltipClickListener(binding, this))
+        binding.root.setOnClickListener(TooltipDismissClickListener(this, binding))
         val spannableStr2 = SpannableString(
             if(difficultyLevelId!=null){
                 binding.root.context.getString(
@@ -216,10 +193,10 @@ abstract class TopicWisePerformanceItem : EpoxyModelWithHolder<TopicWisePerforma
         }
         // Passing null still leaves the view clickable, so enabled state is tied to whether a
         // listener exists. This keeps a recycled card from offering an action that is missing.
-        binding.deleteButton.setOnClickListener(deleteClickListener)
-        binding.editButton.setOnClickListener(editClickListener)
-        binding.deleteButton.isEnabled = deleteClickListener != null
-        binding.editButton.isEnabled = editClickListener != null
+        binding.deleteButton.setOnClickListener(leftClickListener)
+        binding.editButton.setOnClickListener(rightClickListener)
+        binding.deleteButton.isEnabled = leftClickListener != null
+        binding.editButton.isEnabled = rightClickListener != null
     }
 
     class Holder : EpoxyHolder() {

@@ -22,7 +22,7 @@ public final class PerformanceMenuClickListener implements View.OnClickListener 
         ViewDataBinding binding = performanceBinding;
         PerformanceDropdownItem item = model;
         // A new popup is built on every click, anchored to the clicked view.
-        androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(binding.f_4.getContext(), view);
+        androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(binding.getRoot().getContext(), view);
         popupMenu.getMenuInflater().inflate(R.menu.performance_type_menu, popupMenu.getMenu());
         // The listener is attached before the anchor check, so a chosen item id reaches the
         // model's listener.

@@ -52,13 +52,13 @@ public class IndividualPerformanceDropDownModel extends PerformanceDropdownItem 
     }
 
     @Override
-    public StyledItemBuilder setTitle(@Nullable CharSequence title) {
+    public StyledItemBuilder title(@Nullable CharSequence title) {
         id(title);
         return this;
     }
 
     @Override
-    public StyledItemBuilder setOnItemSelected(@Nullable kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> optionChangeListener) {
+    public StyledItemBuilder onItemSelected(@Nullable kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> optionChangeListener) {
         // Q0 runs before each field write. setTitle goes through M0 instead.
         onMutation();
         this.optionChangeListener = optionChangeListener;
@@ -66,7 +66,7 @@ public class IndividualPerformanceDropDownModel extends PerformanceDropdownItem 
     }
 
     @Override
-    public StyledItemBuilder setStyle(PerformanceType performanceType) {
+    public StyledItemBuilder style(PerformanceType performanceType) {
         onMutation();
         this.performanceType = performanceType;
         return this;

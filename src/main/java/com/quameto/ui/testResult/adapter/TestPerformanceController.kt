@@ -16,6 +16,7 @@ import app.performance.items.PerformanceTopicWiseWebModel
 import app.performance.items.PerformanceTrendModel
 import app.performance.items.QuizPerformanceHeaderModel
 import com.airbnb.epoxy.GroupModel_
+import app.core.ui.report.models.*
 import app.testresult.coroutines.PerformanceType
 import app.testresult.coroutines.PerformanceViewState
 
@@ -43,7 +44,7 @@ class TestPerformanceController(private val adapterCallBack: AdapterCallBack) :
             }.also(this::add)
         }
 
-        data.performanceStatsState?.let {
+        data.performanceStatsViewState?.let {
             val headerRes = if (data.isGroup)  R.string.group_performance else R.string.class_performance
             QuizPerformanceHeaderModel().id("class-performance").textResId(headerRes).also(this::add)
 
@@ -73,7 +74,7 @@ class TestPerformanceController(private val adapterCallBack: AdapterCallBack) :
                 IndividualPerformanceDropDownModel().apply {
                     id("individual_performance_drop_down")
                     performanceType(data.currentPerformanceType)
-                    onItemSelected { position -> adapterCallBack.onDropDownPositionSelected(position) }
+                    onItemSelected { position -> this@TestPerformanceController.adapterCallBack.onDropDownPositionSelected(position) }
                 }.also(this::add)
 
                 when(data.currentPerformanceType){
@@ -94,10 +95,10 @@ class TestPerformanceController(private val adapterCallBack: AdapterCallBack) :
                             questionCategoryRange(info.questionCategoryRange)
                             difficultyLevelId(performanceData.test.difficultyLevel.id)
                             onLeftRangeClick { model, _, _, _ ->
-                                adapterCallBack.onCurrentRangeClicked(model.currentRange())
+                                this@TestPerformanceController.adapterCallBack.onCurrentRangeClicked(model.currentRange())
                             }
                             onRightRangeClick { model, _, _, _ ->
-                                adapterCallBack.onCategoryRangeClicked(model.currentRange())
+                                this@TestPerformanceController.adapterCallBack.onCategoryRangeClicked(model.currentRange())
                             }
                         }.also(this::add)
 
@@ -110,11 +111,11 @@ class TestPerformanceController(private val adapterCallBack: AdapterCallBack) :
                             categoryId(info.questionDataWithPosition.size)
                            if(info.currentPosition > 0)
                                onOptionClick { _, _, _, _ ->
-                                   adapterCallBack.onQuestionPositionChanged(info.currentPosition - 1)
+                                   this@TestPerformanceController.adapterCallBack.onQuestionPositionChanged(info.currentPosition - 1)
                                }
                            if(info.currentPosition < info.questionDataWithPosition.size - 1)
                                onOptionSelected { _, _, _, _ ->
-                                   adapterCallBack.onQuestionPositionChanged(info.currentPosition + 1)
+                                   this@TestPerformanceController.adapterCallBack.onQuestionPositionChanged(info.currentPosition + 1)
                                }
                         }.also(this::add)
                     }
@@ -135,11 +136,11 @@ class TestPerformanceController(private val adapterCallBack: AdapterCallBack) :
                             totalTopicCount(info.topicDataWithPosition.size)
                             if(info.currentPosition > 0)
                                 leftClickListener { _, _, _, _ ->
-                                    adapterCallBack.onTopicPositionChanged(info.currentPosition - 1)
+                                    this@TestPerformanceController.adapterCallBack.onTopicPositionChanged(info.currentPosition - 1)
                                 }
                             if(info.currentPosition < info.topicDataWithPosition.size - 1 )
                                 rightClickListener { _, _, _, _ ->
-                                    adapterCallBack.onTopicPositionChanged(info.currentPosition + 1)
+                                    this@TestPerformanceController.adapterCallBack.onTopicPositionChanged(info.currentPosition + 1)
                                 }
                         }.also(this::add)
                     }

@@ -18,7 +18,7 @@ public final class PerformanceMenuListener implements androidx.appcompat.widget.
             return false;
         }
         // hand the chosen menu entry to the dropdown's listener
-        listener.invoke(item.getItemId());
+        listener.invoke(item.getOrder());
         return true;
     }
 }

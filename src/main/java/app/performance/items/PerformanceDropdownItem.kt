@@ -16,7 +16,7 @@ abstract class PerformanceDropdownItem : EpoxyModelWithHolder<PerformanceDropdow
     lateinit var performanceType: PerformanceType
 
     @EpoxyAttribute
-    lateinit var callBack: (Int) -> Unit
+    lateinit var optionChangeListener: (Int) -> Unit
 
     /**
      * The listener is rebuilt on each bind from the current binding and this model, replacing the
