@@ -164,4 +164,30 @@ class TestResultActivityTest {
         assertEquals(topicRow.topicWisePerformanceData.topicName, topics.topicData!!.first().topicName)
         assertTrue(shadowOf(topics).lastLoadedUrl, shadowOf(topics).lastLoadedUrl.startsWith("javascript:loadChart('[\"${topics.topicData!!.first().topicName}\""))
     }
+
+    @Test
+    fun flagIsRefusedWithoutAReasonAndStoredWithOne() {
+        val activity = launch(5, 400)
+        activity.findViewById<TabLayout>(R.id.result_tab_layout)!!.getTabAt(2)!!.select()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is TestReviewFragment && it.pagerAdapter.itemCount == 3 } }
+        val review = activity.supportFragmentManager.fragments.filterIsInstance<TestReviewFragment>().single()
+        // the question's flag: the first tap loads the reasons, the next opens the dialog
+        review.pagerAdapter.flagCallback(2)
+        idleUntil { !review.viewModel.flagReasons.value.isNullOrEmpty() }
+        review.pagerAdapter.flagCallback(2)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val detail = "flagged at ${System.nanoTime()}"
+        dialog.findViewById<android.widget.EditText>(R.id.textArea_information)!!.setText(detail)
+        dialog.findViewById<View>(R.id.report_btn)!!.performClick()
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.required_error_tv)!!.visibility)
+        assertTrue(dialog.isShowing)
+
+        val reasons = dialog.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.flag_reason_drop_down_tl)!!.editText as android.widget.AutoCompleteTextView
+        reasons.onItemClickListener.onItemClick(null, reasons, 0, 0L)
+        dialog.findViewById<View>(R.id.report_btn)!!.performClick()
+        fun stored() = com.quameto.backend.BackendAccess.record("questions", 2)!!.getAsJsonArray("flags")?.map { it.asJsonObject }
+            ?.firstOrNull { it.get("flagDetail").asString == detail }
+        idleUntil { stored() != null }
+        assertEquals(review.viewModel.flagReasons.value!!.first().id, stored()!!.get("flagReasonId").asInt)
+    }
 }
