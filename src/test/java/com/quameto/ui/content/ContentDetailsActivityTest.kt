@@ -131,8 +131,8 @@ class ContentDetailsActivityTest {
         dialog.findViewById<EditText>(R.id.textArea_information)!!.setText("The sound stops halfway")
         dialog.findViewById<View>(R.id.report_btn)!!.performClick()
         assertFalse(dialog.isShowing)
-        idleUntil { BackendAccess.content(5).has("flags") }
-        val flag = BackendAccess.content(5).getAsJsonArray("flags").last().asJsonObject
+        idleUntil { BackendAccess.record("contents", 5)!!.has("flags") }
+        val flag = BackendAccess.record("contents", 5)!!.getAsJsonArray("flags").last().asJsonObject
         assertEquals(reason.id, flag.get("flagReasonId").asInt)
         assertEquals("The sound stops halfway", flag.get("flagDetail").asString)
     }
@@ -145,21 +145,21 @@ class ContentDetailsActivityTest {
 
         val (activity, rows) = shown(2)
         idleUntil { activity.getViewModel().liveFlagReasons.value != null }
-        val before = BackendAccess.content(2).getAsJsonArray("flags")?.size() ?: 0
+        val before = BackendAccess.record("contents", 2)!!.getAsJsonArray("flags")?.size() ?: 0
         rows.row(1).findViewById<View>(R.id.report_fab_btn)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.textArea_information)!!.setText("Page 2 is blank")
         dialog.findViewById<View>(R.id.report_btn)!!.performClick()
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.flag_reason_required_error_tv)!!.visibility)
         assertTrue(dialog.isShowing)
-        assertEquals(before, BackendAccess.content(2).getAsJsonArray("flags")?.size() ?: 0)
+        assertEquals(before, BackendAccess.record("contents", 2)!!.getAsJsonArray("flags")?.size() ?: 0)
     }
 
     @Test
     fun downloadButtonSavesTheFileAndTheRowAndOpensItOffline() {
         workManager()
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 500_000, 500_000)
-        val downloads = BackendAccess.content(1).get("downloads").asInt
+        val downloads = BackendAccess.record("contents", 1)!!.get("downloads").asInt
         val (activity, rows) = shown(1)
         rows.row(0).findViewById<View>(R.id.content_download_btn)!!.performClick()
         assertEquals(2, activity.getViewModel().liveViewState.value!!.contentEntity!!.isDownloaded)
@@ -168,7 +168,7 @@ class ContentDetailsActivityTest {
         assertTrue(file.readText().startsWith("Closure and commutativity"))
         val dao = (appComponent().get(FingerTipDatabase::class.java) as FingerTipDatabase).contentDao()
         assertEquals(1, await { dao.getContentDetails(1) }!!.isDownloaded)
-        idleUntil { BackendAccess.content(1).get("downloads").asInt == downloads + 1 }
+        idleUntil { BackendAccess.record("contents", 1)!!.get("downloads").asInt == downloads + 1 }
 
         goOffline()
         rows.row(0).findViewById<View>(R.id.content_thumbnail_iv)!!.performClick()
