@@ -171,10 +171,15 @@ class TestResultActivityTest {
         activity.findViewById<TabLayout>(R.id.result_tab_layout)!!.getTabAt(2)!!.select()
         idleUntil { activity.supportFragmentManager.fragments.any { it is TestReviewFragment && it.pagerAdapter.itemCount == 3 } }
         val review = activity.supportFragmentManager.fragments.filterIsInstance<TestReviewFragment>().single()
-        // the question's flag: the first tap loads the reasons, the next opens the dialog
-        review.pagerAdapter.flagCallback(2)
+        // question 2's flag button on its review page: the first tap loads the reasons, the next opens the dialog
+        val position = review.pagerAdapter.currentList.indexOfFirst { it.id == 2 }
+        review.binding.reviewTestRv.setCurrentItem(position, false)
+        val pages = review.binding.reviewTestRv.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        idleUntil { frame() && pages.findViewHolderForAdapterPosition(position) != null }
+        val flag = pages.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.question_flag_btn)!!
+        flag.performClick()
         idleUntil { !review.viewModel.flagReasons.value.isNullOrEmpty() }
-        review.pagerAdapter.flagCallback(2)
+        flag.performClick()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         val detail = "flagged at ${System.nanoTime()}"
         dialog.findViewById<android.widget.EditText>(R.id.textArea_information)!!.setText(detail)
