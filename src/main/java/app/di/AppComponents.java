@@ -252,6 +252,7 @@ public final class AppComponents {
         @Override public void injectEditProfile(com.quameto.ui.profile.EditProfileActivity activity) { singleton.inject(activity); }
 
         @Override public void inject(com.quameto.ui.payment.FingertipsPremiumActivity activity) { singleton.inject(activity); }
+        @Override public void inject(com.quameto.ui.payment.FingertipsPremiumCompareActivity activity) { singleton.inject(activity); }
         @Override
         public void injectHomeActivity(com.quameto.ui.home.HomeActivity activity) {
             singleton.inject(activity);

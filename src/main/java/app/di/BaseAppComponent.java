@@ -27,6 +27,7 @@ public abstract class BaseAppComponent implements
         app.ui.masteryquiz.callbacks.ActivityInjector,
         app.ui.myquiz.callbacks.ActivityInjector,
         app.payment.billing.PremiumActivityInjector,
+        app.payment.billing.PremiumCompareActivityInjector,
         app.pip.tasks.PipResultInjector,
         app.pip.tasks.PipTestInjector,
         app.profile.listeners.ContentCreatorProfileInjector,

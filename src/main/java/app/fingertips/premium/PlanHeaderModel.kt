@@ -10,9 +10,9 @@ import com.quameto.R
  * bind only casts the holder. Any holder other than PlanHeaderHolder throws ClassCastException
  * there.
  */
-abstract class PlanHeaderModel : EpoxyModelWithHolder<EpoxyHolder>() {
+abstract class PlanHeaderModel : EpoxyModelWithHolder<PlanHeaderModel.PlanHeaderHolder>() {
 
-    override fun bind(holder: EpoxyHolder) {
+    override fun bind(holder: PlanHeaderHolder) {
         holder as PlanHeaderHolder
     }
 

@@ -22,7 +22,7 @@ import app.payment.billing.PremiumCompareBaseActivity
  */
 class FingertipsPremiumCompareActivity : PremiumCompareBaseActivity(), FingertipsPremiumCompareController.Callbacks {
 
-    private val controller = FingertipsPremiumCompareController(this)
+    @JvmField val controller = FingertipsPremiumCompareController(this)
 
     /**
      * Scoped to this activity, so this is a separate instance from the one
@@ -34,7 +34,7 @@ class FingertipsPremiumCompareActivity : PremiumCompareBaseActivity(), Fingertip
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_plan_compare)
         val headerTitle = getString(R.string.get_fingertips_advantage)
-        val headerTitleTv = findViewById<TextView>(ViewIds.header_title)
+        val headerTitleTv = findViewById<TextView>(ViewIds.header_title)!!
         // The title must contain a space: indexOf returns -1 otherwise, and a negative span start
         // is rejected.
         val text = SpannableString(headerTitle)
@@ -58,9 +58,9 @@ class FingertipsPremiumCompareActivity : PremiumCompareBaseActivity(), Fingertip
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         headerTitleTv.text = text
-        val toolbar = findViewById<Toolbar>(ViewIds.toolbar)
+        val toolbar = findViewById<Toolbar>(ViewIds.toolbar)!!
         toolbar.setNavigationOnClickListener(CloseClickListener(this))
-        val rv = findViewById<RecyclerView>(ViewIds.compare_rv)
+        val rv = findViewById<RecyclerView>(ViewIds.compare_rv)!!
         rv.adapter = controller.adapter
         viewModel.state.observe(this, PlanPriceObserver(this))
     }

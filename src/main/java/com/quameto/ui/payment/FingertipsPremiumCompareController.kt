@@ -1,8 +1,8 @@
 package com.quameto.ui.payment
 
-import app.core.ui.payment.views.CompareBodyView_
-import app.core.ui.payment.views.CompareFooterView_
-import app.core.ui.payment.views.CompareHeaderView_
+import app.fingertips.premium.FingertipsPremiumCompareBodyView as CompareBodyView_
+import app.fingertips.premium.FingertipsPremiumCompareFooterView as CompareFooterView_
+import app.fingertips.premium.FingertipsPremiumCompareHeaderView as CompareHeaderView_
 import com.airbnb.epoxy.Typed2EpoxyController
 
 /**

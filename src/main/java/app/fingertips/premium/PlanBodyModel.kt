@@ -1,6 +1,7 @@
 package app.fingertips.premium
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding.TitleBindingBase
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -32,13 +33,13 @@ abstract class PlanBodyModel : EpoxyModelWithHolder<PlanBodyModel.PlanBodyHolder
         lateinit var binding: TitleBindingBase
 
         override fun bindView(itemView: View) {
-            binding = TitleBindingBase.bind(itemView)
+            binding = DataBindingUtil.bind(itemView)!!
         }
     }
 
     @EpoxyAttribute
-    var monthlyPrice: Int? = null
+    @JvmField var monthlyPrice: Int? = null
 
     @EpoxyAttribute
-    var yearlyPrice: Int? = null
+    @JvmField var yearlyPrice: Int? = null
 }

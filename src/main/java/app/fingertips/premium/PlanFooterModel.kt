@@ -1,6 +1,7 @@
 package app.fingertips.premium
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding.ButtonBindingBase
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
@@ -22,7 +23,7 @@ abstract class PlanFooterModel : EpoxyModelWithHolder<PlanFooterModel.PlanFooter
         lateinit var binding: ButtonBindingBase
 
         override fun bindView(itemView: View) {
-            binding = ButtonBindingBase.bind(itemView)
+            binding = DataBindingUtil.bind(itemView)!!
         }
     }
 
