@@ -7,9 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-/**
- * One plain text row per board name; a tap hands that name to the listener.
- */
+/** The boards of SelectBoardActivity, one row each; a tapped row hands its board to the listener. */
 class SelectBoardAdapter(private val listener: OnBoardSelectedListener) :
     ListAdapter<String, SelectBoardAdapter.BoardViewHolder>(BoardDiffCallback) {
 
@@ -17,16 +15,15 @@ class SelectBoardAdapter(private val listener: OnBoardSelectedListener) :
         fun onBoardSelected(selectedBoard: String)
     }
 
-    class BoardViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
+    class BoardViewHolder(val boardTv: TextView) : RecyclerView.ViewHolder(boardTv)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BoardViewHolder(
-        LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView
-    )
+        LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false) as TextView)
 
     override fun onBindViewHolder(holder: BoardViewHolder, position: Int) {
         val board = getItem(position)
-        holder.textView.text = board
-        holder.textView.setOnClickListener { listener.onBoardSelected(board) }
+        holder.boardTv.text = board
+        holder.boardTv.setOnClickListener { listener.onBoardSelected(board) }
     }
 
     object BoardDiffCallback : DiffUtil.ItemCallback<String>() {

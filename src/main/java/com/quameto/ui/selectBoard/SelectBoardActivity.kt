@@ -35,12 +35,12 @@ class SelectBoardActivity : AppCompatActivity() {
                 onBackPressedDispatcher.onBackPressed()
             }
         })
-        findViewById<RecyclerView>(R.id.select_board_rv).adapter = mSelectBoardAdapter
-        findViewById<RecyclerView>(R.id.select_board_rv).addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        findViewById<RecyclerView>(R.id.select_board_rv)!!.adapter = mSelectBoardAdapter
+        findViewById<RecyclerView>(R.id.select_board_rv)!!.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
 
         // A fixed list; the tapped string goes back unchanged as the result.
         mSelectBoardAdapter.submitList(listOf("CBSE", "ICSE"))
 
-        findViewById<Toolbar>(R.id.select_board_toolbar).setNavigationOnClickListener(SelectBoardNavigationListener(this))
+        findViewById<Toolbar>(R.id.select_board_toolbar)!!.setNavigationOnClickListener(SelectBoardNavigationListener(this))
     }
 }
