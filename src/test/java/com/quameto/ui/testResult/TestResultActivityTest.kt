@@ -47,6 +47,14 @@ class TestResultActivityTest {
         Intent(RuntimeEnvironment.getApplication(), TestResultActivity::class.java)
             .putExtra("test_id", testId).putExtra("test_type_id", typeId).putExtra("total_point", 2)).setup().get()
 
+    /** The Review tab of test 5's result, with its three questions listed. */
+    private fun reviewTab(): TestReviewFragment {
+        val activity = launch(5, 400)
+        activity.findViewById<TabLayout>(R.id.result_tab_layout)!!.getTabAt(2)!!.select()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is TestReviewFragment && it.pagerAdapter.itemCount == 3 } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<TestReviewFragment>().single()
+    }
+
     private fun tabs(activity: TestResultActivity) = activity.findViewById<TabLayout>(R.id.result_tab_layout)!!.let { tl ->
         (0 until tl.tabCount).map { tl.getTabAt(it)!!.text.toString() }
     }
@@ -71,10 +79,7 @@ class TestResultActivityTest {
 
     @Test
     fun reviewTabListsTheAnsweredQuestions() {
-        val activity = launch(5, 400)
-        activity.findViewById<TabLayout>(R.id.result_tab_layout)!!.getTabAt(2)!!.select()
-        idleUntil { activity.supportFragmentManager.fragments.any { it is TestReviewFragment && it.pagerAdapter.itemCount == 3 } }
-        val review = activity.supportFragmentManager.fragments.filterIsInstance<TestReviewFragment>().single()
+        val review = reviewTab()
         assertEquals(listOf(1, 2, 3), review.questions.map { it.id })
         // the total comes from the caller: Asha's attempt scored 2
         assertEquals("Total: 2 points", review.binding.totalPointsTv.text.toString())
@@ -167,10 +172,7 @@ class TestResultActivityTest {
 
     @Test
     fun flagIsRefusedWithoutAReasonAndStoredWithOne() {
-        val activity = launch(5, 400)
-        activity.findViewById<TabLayout>(R.id.result_tab_layout)!!.getTabAt(2)!!.select()
-        idleUntil { activity.supportFragmentManager.fragments.any { it is TestReviewFragment && it.pagerAdapter.itemCount == 3 } }
-        val review = activity.supportFragmentManager.fragments.filterIsInstance<TestReviewFragment>().single()
+        val review = reviewTab()
         // question 2's flag button on its review page: the first tap loads the reasons, the next opens the dialog
         val position = review.pagerAdapter.currentList.indexOfFirst { it.id == 2 }
         review.binding.reviewTestRv.setCurrentItem(position, false)
