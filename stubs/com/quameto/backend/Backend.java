@@ -14,7 +14,8 @@
  *
  * Onboarding: a new student starts at 100 (select class; institute invitations for the e-mail are
  * shown first), a class moves 100 to 200 (age consent), consent without a parent e-mail moves 200
- * to 400 (done) and with one to 300 (waits for the parent, whom resend-parent-consent asks again).
+ * to 400 (done) and with one to 300 (waits for the parent, whom resend-parent-consent asks again;
+ * while it waits, age-consent takes a new parent e-mail, which is asked instead).
  *
  * Use: Backend.start() starts it once and returns its base URL ("http://127.0.0.1:<port>/").
  */
@@ -506,12 +507,13 @@ public final class Backend {
     }
 
     private static JsonObject ageConsent(Call c, Store s, JsonObject user) {
-        if (intOf(user, "statusId") != 200) throw new Failure(409, 1103, "Age consent is not due");
+        boolean awaited = intOf(user, "statusId") == 300;
+        if (intOf(user, "statusId") != 200 && !awaited) throw new Failure(409, 1103, "Age consent is not due");
         String parentEmail = c.field("parentEmail");
-        if (parentEmail == null || parentEmail.isEmpty()) {
+        if ((parentEmail == null || parentEmail.isEmpty()) && !awaited) {
             user.addProperty("statusId", 400);
         } else {
-            if (!parentEmail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Failure(422, 1102, "A valid parent email is needed");
+            if (parentEmail == null || !parentEmail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Failure(422, 1102, "A valid parent email is needed");
             user.addProperty("parentEmail", parentEmail);
             user.addProperty("consentRequests", 1);
             user.addProperty("statusId", 300);
@@ -676,6 +678,8 @@ public final class Backend {
 
     static JsonObject contentItem(Store s, JsonObject content) {
         JsonObject out = content.deepCopy();
+        // The seed holds sizes in bytes; the app reads them in KB.
+        out.addProperty("size", content.get("size").getAsLong() / 1024);
         // Relative file paths are on this server.
         String file = textOf(content, "fileUrl");
         if (file != null && !file.startsWith("http")) out.addProperty("fileUrl", baseUrl + file);

@@ -3,7 +3,8 @@
  *
  * A feed item of the seed names its card (cardId 100 student, 200 invitation, 300 test, 400 result
  * awaited, 500 result, 600 doubt, 1100 no licence) and what the card shows by id (testId, doubtId,
- * instituteId; a result card carries the caller's applicant record). The feed is the caller's
+ * instituteId; a result card carries the caller's applicant record, and its test the class's
+ * average score, worked out as the report routes do). The feed is the caller's
  * items, newest first, a page at a time. A dismissible item can be deleted. An invitation card is
  * answered on institutes/{id}/invite: PUT joins the institute, DELETE declines it; either way the
  * card goes.
@@ -143,6 +144,10 @@ final class FeedRoutes {
             reportStatus.addProperty("id", intOf(seen, "reportStatusId"));
             applicant.add("reportStatus", reportStatus);
             out.add("applicant", applicant);
+            JsonObject forClass = new JsonObject();
+            forClass.add("id", test.get("forClassId"));
+            forClass.addProperty("avgScore", ReportRoutes.avgScore(s, test));
+            out.add("forClass", forClass);
         }
         return out;
     }

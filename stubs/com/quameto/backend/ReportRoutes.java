@@ -3,7 +3,8 @@
  *
  * A result is worked out from the caller's attempt at the test (seed list "testAttempts", as
  * TestRoutes records it: answers maps question id to option id; statusId 400 once submitted),
- * published once submitted or once the test has ended: an answer scores its question's score when
+ * published once the test is over for the user (TestRoutes.status: submitted, its time up, or a
+ * live test past its last question): an answer scores its question's score when
  * its option is the answer. A test of type 700 is the practice test of an
  * improvement plan (its pipId names the plan, seed list "pips"), whose result is compared with
  * the plan's original test. resCodes beyond Backend's: 1160 the result is not published (the
@@ -36,7 +37,6 @@ import com.quameto.api.responses.testReport.PIPTestReportResponse;
 import com.quameto.api.responses.testReport.TestPerformanceReport;
 import com.quameto.api.responses.topics.FlagReasonsResponse;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,12 +72,9 @@ final class ReportRoutes {
         return null;
     }
 
-    /** Submitted, or the test has ended (a time-bound test ends its duration after joining). */
-    private static boolean published(JsonObject test, JsonObject attempt) {
-        if (intOf(attempt, "statusId") == 400) return true;
-        Instant end = Instant.parse(textOf(test, "endTime"));
-        if (intOf(test, "typeId") == 500) end = Instant.parse(textOf(attempt, "joinedAt")).plusSeconds(60L * intOf(test, "duration"));
-        return Instant.now().isAfter(end);
+    /** The test is over for the attempt's user (TestRoutes.status). */
+    private static boolean published(Store s, JsonObject test, JsonObject attempt) {
+        return TestRoutes.status(s, test, attempt) == 400;
     }
 
     /** The option the attempt chose for a question, or -1. */
@@ -88,7 +85,7 @@ final class ReportRoutes {
 
     private static JsonObject submitted(Store s, JsonObject test, JsonObject user) {
         JsonObject a = attempt(s, intOf(test, "id"), intOf(user, "id"));
-        if (a == null || !published(test, a)) {
+        if (a == null || !published(s, test, a)) {
             throw new Failure(404, 1160, "The result of this test is not published yet");
         }
         return a;
@@ -153,7 +150,7 @@ final class ReportRoutes {
         for (JsonElement e : s.list("testAttempts")) {
             JsonObject a = e.getAsJsonObject();
             JsonObject other = s.find("tests", intOf(a, "testId"));
-            if (intOf(a, "userId") != intOf(user, "id") || !published(other, a)
+            if (intOf(a, "userId") != intOf(user, "id") || !published(s, other, a)
                     || intOf(other, "subjectId") != intOf(test, "subjectId")) continue;
             int points = score(s, other, a).get("score").getAsInt();
             subjectScore += points;
@@ -256,9 +253,17 @@ final class ReportRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : s.list("testAttempts")) {
             JsonObject a = e.getAsJsonObject();
-            if (intOf(a, "testId") == intOf(test, "id") && published(test, a)) out.add(a);
+            if (intOf(a, "testId") == intOf(test, "id") && published(s, test, a)) out.add(a);
         }
         return out;
+    }
+
+    /** The average score of the published attempts at a test, to one decimal (0 when none). */
+    static double avgScore(Store s, JsonObject test) {
+        List<JsonObject> all = published(s, test);
+        double sum = 0;
+        for (JsonObject a : all) sum += score(s, test, a).get("score").getAsInt();
+        return all.isEmpty() ? 0 : Math.round(sum * 10 / all.size()) / 10.0;
     }
 
     /**
@@ -271,12 +276,10 @@ final class ReportRoutes {
         JsonObject mine = submitted(s, test, user);
         List<JsonObject> all = published(s, test);
         JsonObject sc = score(s, test, mine);
-        double sum = 0;
         int below = 0;
         JsonArray users = new JsonArray();
         for (JsonObject a : all) {
             JsonObject other = score(s, test, a);
-            sum += other.get("score").getAsInt();
             if (other.get("score").getAsInt() < sc.get("score").getAsInt()) below++;
             JsonObject u = s.find("users", intOf(a, "userId"));
             JsonObject row = new JsonObject();
@@ -297,7 +300,7 @@ final class ReportRoutes {
         applicant.add("user", me);
         t.getAsJsonObject("difficultyLevel").addProperty("id", 1);
         JsonObject forClass = new JsonObject();
-        forClass.addProperty("avgScore", all.isEmpty() ? 0 : Math.round(sum * 10 / all.size()) / 10.0);
+        forClass.addProperty("avgScore", avgScore(s, test));
         t.add("forClass", forClass);
         JsonArray questions = new JsonArray();
         JsonArray topics = new JsonArray();
@@ -387,7 +390,7 @@ final class ReportRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : s.list("testAttempts")) {
             JsonObject a = e.getAsJsonObject();
-            if (intOf(a, "testId") != intOf(test, "id") || !published(test, a)) continue;
+            if (intOf(a, "testId") != intOf(test, "id") || !published(s, test, a)) continue;
             JsonObject u = s.find("users", intOf(a, "userId"));
             JsonObject row = new JsonObject();
             for (String f : new String[]{"id", "fname", "lname", "imageUrl"}) row.add(f, u.get(f));

@@ -7,8 +7,10 @@
  * A self quiz (200/300) is made for its user from the seeded questions of the chosen topics (or
  * of the chapter when no topic is chosen). A user sees the tests made for them and those of their
  * institute for their class. A test is completed (400) for a user once they submitted it or its
- * end time passed; otherwise it is ongoing (300). A time-bound test (500) also ends for a user
- * its duration after they joined.
+ * end time passed; otherwise it is ongoing (300). A test with a duration also ends for a user its
+ * duration after they joined (the answers given in time count); a live test (600) ends instead once
+ * it has moved past its last question. An attempt carries its report status (seed
+ * "reportStatuses"): 400 published once the test is completed for the user, 100 until then.
  * Each answer is marked against the seed's correct option and earns the question's score.
  *
  * Live (interactive, 600) tests move on by their own state, kept in the test's "live" object
@@ -110,25 +112,28 @@ final class TestRoutes {
         return test;
     }
 
-    /** When the test ends for this user: its end time, or for a time-bound test its duration after joining. */
+    /** When the test ends for this user: its end time, or its duration after joining (a live test runs by its questions). */
     private static Instant end(JsonObject test, JsonObject attempt) {
         Instant end = Instant.parse(textOf(test, "endTime"));
-        if (intOf(test, "typeId") == 500 && attempt != null) {
+        if (intOf(test, "typeId") != 600 && intOf(test, "duration") > 0 && attempt != null) {
             Instant own = Instant.parse(textOf(attempt, "joinedAt")).plusSeconds(60L * intOf(test, "duration"));
             if (own.isBefore(end)) end = own;
         }
         return end;
     }
 
-    private static int status(JsonObject test, JsonObject attempt) {
+    /** 400 once the test is over for this user (see the top), else 300; ReportRoutes publishes results by it. */
+    static int status(Store s, JsonObject test, JsonObject attempt) {
         if (attempt != null && intOf(attempt, "statusId") == 400) return 400;
+        JsonObject live = intOf(test, "typeId") == 600 ? live(s, test) : null;
+        if (live != null && intOf(live, "sequence") > test.getAsJsonArray("questionIds").size()) return 400;
         return Instant.now().isAfter(end(test, attempt)) ? 400 : 300;
     }
 
     /** The user's attempt while it may still be answered; 1165 once the test has ended for them. */
     private static JsonObject running(Store s, JsonObject test, JsonObject user) {
         JsonObject attempt = need(attempt(s, test, user), "attempt: join the test first");
-        if (status(test, attempt) == 400) throw new Failure(409, 1165, "This test has ended");
+        if (status(s, test, attempt) == 400) throw new Failure(409, 1165, "This test has ended");
         return attempt;
     }
 
@@ -157,7 +162,8 @@ final class TestRoutes {
         a.add("id", attempt.get("id"));
         a.add("joinedAt", attempt.get("joinedAt"));
         a.addProperty("forType", "user");
-        a.add("status", named(s, "testStatuses", status(test, attempt)));
+        a.add("status", named(s, "testStatuses", status(s, test, attempt)));
+        a.add("reportStatus", named(s, "reportStatuses", status(s, test, attempt) == 400 ? 400 : 100));
         a.addProperty("answerCount", attempt.getAsJsonObject("answers").size());
         a.add("correctAnswerCount", attempt.get("correctAnswerCount"));
         a.add("score", attempt.get("score"));
@@ -181,7 +187,7 @@ final class TestRoutes {
         out.add("createdBy", by);
         out.add("applicant", applicant(s, test, attempt));
         JsonObject pm = new JsonObject();
-        pm.addProperty("join", status(test, attempt) == 300);
+        pm.addProperty("join", status(s, test, attempt) == 300);
         out.add("_pm", pm);
         return out;
     }
@@ -194,7 +200,7 @@ final class TestRoutes {
         for (JsonElement e : s.list("tests")) {
             JsonObject test = e.getAsJsonObject();
             if (!sees(test, user)) continue;
-            String status = String.valueOf(status(test, attempt(s, test, user)));
+            String status = String.valueOf(status(s, test, attempt(s, test, user)));
             if (statusIds != null && !statusIds.contains(status)) continue;
             if (typeIds != null && !typeIds.contains(String.valueOf(intOf(test, "typeId")))) continue;
             found.add(test);
@@ -288,7 +294,7 @@ final class TestRoutes {
     private static JsonObject join(Backend.Call c, Store s, JsonObject user) {
         JsonObject test = visible(c, s, user);
         JsonObject attempt = attempt(s, test, user);
-        if (status(test, attempt) == 400) throw new Failure(409, 1165, "This test has ended");
+        if (status(s, test, attempt) == 400) throw new Failure(409, 1165, "This test has ended");
         // A live test is joined ahead of its start: the student then waits for it.
         if (intOf(test, "typeId") != 600 && Instant.now().isBefore(Instant.parse(textOf(test, "startTime")))) throw new Failure(409, 1103, "This test has not started yet");
         if (attempt == null) {
@@ -310,7 +316,7 @@ final class TestRoutes {
     private static JsonObject question(Store s, JsonObject attempt, int id, int sequence) {
         JsonObject q = s.find("questions", id);
         JsonElement chosen = attempt.getAsJsonObject("answers").get(String.valueOf(id));
-        boolean over = intOf(attempt, "statusId") == 400;
+        boolean over = status(s, s.find("tests", intOf(attempt, "testId")), attempt) == 400;
         JsonObject out = new JsonObject();
         out.add("id", q.get("id"));
         out.add("question", q.get("question"));

@@ -27,4 +27,11 @@ object QuizFixtures {
         })
         return id
     }
+
+    /** Moves the user's attempt at the test back by the test's duration: its time is up. */
+    fun timeUp(testId: Int, userId: Int) = synchronized(Store.get()) {
+        val attempt = Store.get().list("testAttempts").map { it.asJsonObject }.single { it["testId"].asInt == testId && it["userId"].asInt == userId }
+        val minutes = Store.get().find("tests", testId)["duration"].asLong
+        attempt.addProperty("joinedAt", Instant.parse(attempt["joinedAt"].asString).minusSeconds(60 * minutes).toString())
+    }
 }

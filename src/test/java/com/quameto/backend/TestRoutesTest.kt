@@ -118,24 +118,27 @@ class TestRoutesTest {
         assertEquals(1104, errorOf { api.joinTest(1) }.resCode)
     }
 
+    // Sam's own tests: an attempt at a seeded test would end Asha's test for the other test classes.
     @Test
     fun timeBoundTestEndsItsDurationAfterJoining() = runBlocking {
-        signIn("asha")
-        api.joinTest(2)
-        assertNull(api.submitAnswer(2, 4, option(null)).data!!.option)
+        signIn("sam")
+        val test = QuizFixtures.testFor(6, 500, 5, 4)
+        api.joinTest(test)
+        assertNull(api.submitAnswer(test, 4, option(null)).data!!.option)
         val attempt = Store.get().list("testAttempts").map { it.asJsonObject }
-            .single { it.get("testId").asInt == 2 && it.get("userId").asInt == 1 }
+            .single { it.get("testId").asInt == test && it.get("userId").asInt == 6 }
         attempt.addProperty("joinedAt", Instant.now().minusSeconds(6 * 60).toString())
-        assertEquals(1165, errorOf { api.submitAnswer(2, 4, option(41)) }.resCode)
-        assertEquals(1165, errorOf { api.submitTest(2) }.resCode)
+        assertEquals(1165, errorOf { api.submitAnswer(test, 4, option(41)) }.resCode)
+        assertEquals(1165, errorOf { api.submitTest(test) }.resCode)
     }
 
     @Test
     fun answerMustBeAnOptionOfThatQuestion() = runBlocking {
-        signIn("asha")
-        api.joinTest(1)
-        assertEquals(1102, errorOf { api.submitAnswer(1, 1, option(21)) }.resCode)
-        assertEquals(1104, errorOf { api.submitAnswer(1, 4, option(41)) }.resCode)
+        signIn("sam")
+        val test = QuizFixtures.testFor(6, 400, 15, 1, 2, 3)
+        api.joinTest(test)
+        assertEquals(1102, errorOf { api.submitAnswer(test, 1, option(21)) }.resCode)
+        assertEquals(1104, errorOf { api.submitAnswer(test, 4, option(41)) }.resCode)
         assertEquals(1104, errorOf { api.submitAnswer(99, 1, option(11)) }.resCode)
     }
 }

@@ -25,6 +25,7 @@ import com.quameto.testing.await
 import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.testing.texts
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailsActivity
 import com.quameto.ui.profile.ContentCreatorProfileActivity
@@ -98,6 +99,12 @@ class ContentDetailsActivityTest {
     }
 
     private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test
+    fun detailsShowTheFileSize() {
+        val (_, rows) = shown(1) // a 7 MB video
+        assertTrue(texts(rows.row(1)).toString(), "7.00 MB" in texts(rows.row(1)))
+    }
 
     private fun goOffline() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -130,12 +130,15 @@ class HomeActivityTest {
     }
 
     @Test
-    fun resultCardOpensTheTestResult() {
+    fun resultCardShowsTheClassAverageAndOpensTheTestResult() {
         val activity = home()
-        feed(activity).holder<TestResultFeedCard.ViewHolder>(FeedResultCardView::class.java).binding.viewResultButton.performClick()
+        val card = feed(activity).holder<TestResultFeedCard.ViewHolder>(FeedResultCardView::class.java).binding
+        // "Rational numbers review": Asha scored 2 and Meera 3, so the class averages 2.5, shown rounded
+        assertEquals(activity.getString(R.string.class_average, "3"), card.classAverageText.text.toString())
+        card.viewResultButton.performClick()
         val intent = started(activity)
         assertEquals("com.quameto.ui.testResult.TestResultActivity", intent.component!!.className)
-        assertEquals(1, intent.getIntExtra("test_id", -1))
+        assertEquals(5, intent.getIntExtra("test_id", -1))
     }
 
     @Test

@@ -11,8 +11,10 @@ import com.quameto.R
 import com.quameto.api.responses.APIErrorResponse
 import com.quameto.backend.Backend
 import com.quameto.backend.LiveTests
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.testing.texts
 import com.quameto.ui.report.TestLevelReportActivity
 import com.quameto.ui.whiteboard.WhiteBoardActivity
 import androidx.lifecycle.viewModelScope
@@ -24,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +52,12 @@ class InteractiveTestActivityTest {
             .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(FirebaseAuth.getInstance())).build())
             .callbackExecutor { it.run() }
             .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
+    }
+
+    /** A live test past its last question has ended: test 7 waits for its start again, for the other test classes. */
+    @After
+    fun reschedule() {
+        LiveTests.schedule(7)
     }
 
     private fun intent(type: Class<*>, testId: Int) = Intent(RuntimeEnvironment.getApplication(), type)
@@ -97,9 +106,9 @@ class InteractiveTestActivityTest {
     }
 
     @Test
-    fun aTestPastItsLastQuestionOpensTheTestLevelReport() {
-        runBlocking { api.joinTest(7) }
+    fun aTestPastItsLastQuestionOpensTheTestLevelReportRankingItsStudents() {
         LiveTests.start(7)
+        runBlocking { api.joinTest(7) }
         val activity = Robolectric.buildActivity(InteractiveTestActivity::class.java,
             intent(InteractiveTestActivity::class.java, 7)).setup().get()
         idleUntil { activity.mOptionAdapter?.itemCount == 3 }
@@ -112,6 +121,11 @@ class InteractiveTestActivityTest {
         assertEquals(TestLevelReportActivity::class.java.name, report.component!!.className)
         assertEquals(7, report.getIntExtra("test_id", -1))
         assertTrue(activity.isFinishing)
+
+        // the test has ended: her attempt is ranked
+        val users = Robolectric.buildActivity(TestLevelReportActivity::class.java, report).setup().get().binding.leaderboardUsersRv
+        idleUntil { frame(); users.childCount == 1 }
+        assertTrue(texts(users.getChildAt(0)).toString(), texts(users.getChildAt(0)).any { it.startsWith("Asha") })
     }
 
     /** Joins as the priming screen does (JoinTestCoroutine), on the view model of a screen of the test. */
@@ -154,6 +168,7 @@ class InteractiveTestActivityTest {
 
     @Test
     fun aDeadServerWhilePollingShowsTheNetworkError() {
+        LiveTests.start(7)
         runBlocking { api.joinTest(7) }
         val freePort = ServerSocket(0).use { it.localPort }
         Backend.start("http://127.0.0.1:$freePort/")

@@ -11,6 +11,7 @@ import com.quameto.R
 import com.quameto.backend.Store
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.testing.texts
 import com.quameto.ui.auth.AuthActivity
 import com.quameto.ui.calvaTro.CalvaTroEmailActivity
 import com.quameto.ui.calvaTro.CalvaTroStatusActivity
@@ -22,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -99,13 +101,23 @@ class OnboardingScreensTest {
     }
 
     @Test
-    fun awaitedConsentCanBeResent() {
+    fun awaitedConsentCanBeResentToANewParentEmail() {
         startBackend("tara@example.com", "tara-secret")
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), CalvaTroStatusActivity::class.java).putExtra("parentEmail", "parent.das@example.com")
         val screen = Robolectric.buildActivity(CalvaTroStatusActivity::class.java, intent).setup().get()
         screen.findViewById<View>(R.id.resent_consent_btn)!!.performClick()
-        assertEquals(CalvaTroEmailActivity::class.java.name, next(screen).component!!.className)
+        val toEmail = next(screen)
+        assertEquals(CalvaTroEmailActivity::class.java.name, toEmail.component!!.className)
         assertEquals(true, user("tara@example.com").has("consentRequests"))
+        // the parent-email screen takes another parent while consent is awaited, and the status screen names them
+        val email = Robolectric.buildActivity(CalvaTroEmailActivity::class.java, toEmail).setup().get()
+        email.findViewById<android.widget.EditText>(R.id.parent_email_et)!!.setText("mother.das@example.com")
+        email.findViewById<View>(R.id.age_consent_continue_btn)!!.performClick()
+        val toStatus = next(email)
+        assertEquals(CalvaTroStatusActivity::class.java.name, toStatus.component!!.className)
+        assertEquals("mother.das@example.com", user("tara@example.com")["parentEmail"].asString)
+        val status = Robolectric.buildActivity(CalvaTroStatusActivity::class.java, toStatus).setup().get()
+        assertTrue(texts(status.window.decorView).toString(), texts(status.window.decorView).any { "mother.das@example.com" in it })
     }
 
     @Test

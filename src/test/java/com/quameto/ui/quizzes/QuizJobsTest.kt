@@ -112,6 +112,45 @@ class QuizJobsTest {
     }
 
     @Test
+    fun aQuizWhoseTimeIsUpClosesAndIsCompletedWithTheAnswersGivenInTime() {
+        startBackend("ravi@example.com", "ravi-secret")
+        val priming = Robolectric.buildActivity(QuizPrimingActivity::class.java, priming(TestCategory.PERSONALIZED)).setup().get()
+        priming.binding.startTestButton.performClick()
+        val quiz = Robolectric.buildActivity(PrimaryTestActivity::class.java, shadowOf(priming).nextStartedActivity).setup().get()
+        idleUntil { quiz.mTestQuestionsAdapter.itemCount == 2 }
+        val pager = quiz.binding.testPager
+        choose(pager, 11) // right, in time
+        idleUntil { pager.currentItem == 1 }
+        val testId = quiz.testViewModel.testId
+        QuizFixtures.timeUp(testId, 2)
+        choose(pager, 21) // right, too late: the backend refuses it
+        idleUntil { quiz.testViewModel.loadingState.value == Pair(false, false) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11))
+        assertTrue(quiz.isFinishing)
+        val done = await { api.getTests(1, intArrayOf(400), intArrayOf(300)) }.data!!.single { it.id == testId }.applicant!!
+        assertEquals(1, done.score)
+        assertEquals(1, done.answerCount)
+    }
+
+    @Test
+    fun anAnswerAfterTheTimeIsUpOpensTheReportOfTheAnswersGivenInTime() {
+        startBackend("sam@example.com", "sam-secret")
+        val testId = QuizFixtures.testFor(6, 400, 15, 1, 2)
+        val test = Robolectric.buildActivity(GeneralAndTimeBoundTestActivity::class.java, generalTest(testId, TestCategory.GENERAL, 15)).setup().get()
+        idleUntil { test.mTestQuestionsAdapter.itemCount == 2 }
+        val pager = test.binding.testPager
+        choose(pager, 11) // right, in time
+        idleUntil { pager.currentItem == 1 }
+        QuizFixtures.timeUp(testId, 6)
+        choose(pager, 21) // right, too late: code 1165
+        idleUntil { shadowOf(test).peekNextStartedActivity() != null }
+        assertEquals(TestLevelReportActivity::class.java.name, shadowOf(test).nextStartedActivity.component!!.className)
+        val done = await { api.getTests(1, intArrayOf(400), intArrayOf(400)) }.data!!.single { it.id == testId }.applicant!!
+        assertEquals(1, done.score)
+        assertEquals(1, done.answerCount)
+    }
+
+    @Test
     fun timerEndsATimeBoundTest() {
         startBackend("sam@example.com", "sam-secret")
         val testId = QuizFixtures.testFor(6, 500, 5, 4)

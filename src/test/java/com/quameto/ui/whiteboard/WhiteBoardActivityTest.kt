@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +33,14 @@ class WhiteBoardActivityTest {
             .client(OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor(FirebaseAuth.getInstance())).build())
             .callbackExecutor { it.run() }
             .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
-        runBlocking { api.joinTest(7) }
         LiveTests.start(7)
+        runBlocking { api.joinTest(7) }
+    }
+
+    /** A live test past its last question has ended: test 7 waits for its start again, for the other test classes. */
+    @After
+    fun reschedule() {
+        LiveTests.schedule(7)
     }
 
     private fun open(statusId: Int) = Robolectric.buildActivity(WhiteBoardActivity::class.java,

@@ -6,6 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.selftest.SelfTestFragment
 import app.selftest.TestListFragment
+import app.test.card.CompletedTestCard
+import app.test.card.CompletedTestItem
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.airbnb.epoxy.EpoxyViewHolder
 import com.quameto.R
 import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
@@ -13,6 +17,7 @@ import com.quameto.testing.texts
 import com.quameto.testing.startBackend
 import com.quameto.ui.payment.FingertipsPremiumActivity
 import com.quameto.ui.selectSubject.SelectSubjectActivity
+import com.quameto.ui.testResult.TestResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -81,10 +86,20 @@ class TestsTabTest {
     }
 
     @Test
-    fun completedPageListsTheSeededCompletedTests() {
+    fun completedPageListsTheSeededCompletedTestsAndOpensTheirResults() {
         val completed = page<TestListFragment>(tab(), 2)
         val rv = rows(completed, R.id.test_list_rv, 3)
         val names = (1 until rv.adapter!!.itemCount).flatMap { rv.scrollToPosition(it); frame(); texts(rv.row(it)) }
         assertTrue(names.toString(), names.containsAll(listOf("Forces warm-up", "Rational numbers review")))
+        // her published result (report status 400) of "Forces warm-up" opens
+        val card = (rv.adapter as EpoxyControllerAdapter).copyOfModels.indexOfFirst { (it as? CompletedTestCard)?.testResponse()?.id == 3 }
+        rv.scrollToPosition(card)
+        idleUntil { frame() && rv.findViewHolderForAdapterPosition(card) != null }
+        val result = ((rv.findViewHolderForAdapterPosition(card) as EpoxyViewHolder).holder as CompletedTestItem.CompletedTestItemHolder).binding.viewReportBtn
+        assertTrue(result.isEnabled)
+        result.performClick()
+        val started = shadowOf(completed.requireActivity()).nextStartedActivity
+        assertEquals(TestResultActivity::class.java.name, started.component!!.className)
+        assertEquals(3, started.getIntExtra("test_id", -1))
     }
 }
