@@ -341,9 +341,10 @@ public final class Backend {
         if (c.is("PUT", "me/onboardings/institutes/*/invite") || c.is("DELETE", "me/onboardings/institutes/*/invite")) {
             return answerInvitation(c, s, student(c, s));
         }
-        if (c.is("GET", "classes")) return classes(c, s, student(c, s));
+        // The onboarding's class step lists classes and subjects before sign-in: served without a token too.
+        if (c.is("GET", "classes")) return classes(c, s, c.token == null || c.token.isEmpty() ? null : student(c, s));
         if (c.is("GET", "classes/*/subjects")) {
-            student(c, s);
+            if (c.token != null && !c.token.isEmpty()) student(c, s);
             JsonObject cls = need(s.find("classes", c.id(1)), "class");
             JsonArray out = new JsonArray();
             for (JsonObject subject : where(s, "subjects", "classId", cls.get("id").getAsInt())) out.add(subject(s, subject));

@@ -110,8 +110,11 @@ class OnboardingScreensTest {
 
     @Test
     fun classFromOnboardingLeadsToTheFavouriteSubject() {
-        startBackend("kiran@example.com", "kiran-secret")
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), SelectClassActivity::class.java).putExtra("from_", OnBoardingActivity::class.java.simpleName)
+        startBackend()
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        onboarding.findViewById<View>(R.id.onboarding_choose_class_btn)!!.performClick()
+        val intent = shadowOf(onboarding).nextStartedActivity
+        assertEquals(OnBoardingActivity::class.java.simpleName, intent.getStringExtra("from_"))
         val screen = Robolectric.buildActivity(SelectClassActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.student_classes_rv)!!
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
