@@ -202,6 +202,8 @@ class SelfTestFragment : HiltBaseViewModelFragment<TestListViewModel>(), SelfTes
             .putExtra("subject_name", subjectName)
             .putExtra("chapter_id", chapterId)
             .putExtra("chapter_name", chapterName)
+            .putIntegerArrayListExtra("topic_id", ArrayList(topics.map { it.first }))
+            .putStringArrayListExtra("topic_name", ArrayList(topics.map { it.second }))
             .putExtra("quiz_type", config.quizId.toQuizType())
             .putExtra("quiz_total_questions", config.maxQuestionCount)
             .putExtra("quiz_duration", config.maxDuration)

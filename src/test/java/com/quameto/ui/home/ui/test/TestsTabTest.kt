@@ -1,6 +1,7 @@
 package com.quameto.ui.home.ui.test
 
 import android.view.View
+import androidx.core.os.bundleOf
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.quameto.testing.idleUntil
 import com.quameto.testing.texts
 import com.quameto.testing.startBackend
 import com.quameto.ui.payment.FingertipsPremiumActivity
+import com.quameto.ui.quizPriming.QuizPrimingActivity
 import com.quameto.ui.selectSubject.SelectSubjectActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,6 +72,21 @@ class TestsTabTest {
         assertEquals("Personalized Test", started.getStringExtra("quiz_title"))
         assertEquals(1, started.getIntExtra("min_topic_count", -1))
         assertEquals(3, started.getIntExtra("max_topic_count", -1))
+    }
+
+    @Test
+    fun aTopicsSelfTestStartsOnThatTopic() {
+        // what StartTestClickListener hands the Tests tab from a topic's contents
+        val topic = bundleOf("subjectId" to 81, "subjectName" to "Mathematics", "chapterId" to 811, "chapterName" to "Rational Numbers",
+            "topicId" to 8111, "topicName" to "Properties of rational numbers", "selfTest" to true, "shouldNavigateToOnGoing" to false,
+            "subjectTransparentImageUrl" to "")
+        val self = page<SelfTestFragment>(testsTab(topic), 0)
+        val rv = rows(self, R.id.self_test_rv, 3)
+        rv.row(2).findViewById<View>(R.id.select_btn)!!.performClick()
+        val started = shadowOf(self.requireActivity()).nextStartedActivity
+        assertEquals(QuizPrimingActivity::class.java.name, started.component!!.className)
+        assertEquals(listOf(8111), started.getIntegerArrayListExtra("topic_id"))
+        assertEquals(listOf("Properties of rational numbers"), started.getStringArrayListExtra("topic_name"))
     }
 
     @Test
