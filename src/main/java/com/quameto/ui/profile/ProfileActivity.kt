@@ -47,7 +47,7 @@ class ProfileActivity : ProfileBaseActivity<ProfileViewModel>() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.apply {
-            setViewModel(mViewModel)
+            setViewModel(this@ProfileActivity.mViewModel)
             // Without a lifecycle owner, LiveData used in the layout would not push updates to the
             // views.
             lifecycleOwner = this@ProfileActivity

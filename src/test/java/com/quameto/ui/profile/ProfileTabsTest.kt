@@ -16,6 +16,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.quameto.R
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.testing.texts
 import com.quameto.ui.auth.AuthActivity
 import com.quameto.ui.leaderboard.AchievementsViewModel
 import com.quameto.ui.leaderboard.LeaderboardActivity
@@ -50,6 +51,17 @@ class ProfileTabsTest {
     }
 
     private fun detailsOf(fragment: Fragment) = fragment.requireView().getTag(androidx.databinding.library.R.id.dataBinding) as ProfileBinding
+
+    @Test
+    fun headerShowsTheStudentsNameAndClass() {
+        // what the sign-in stored for Asha
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("user_name", "Asha Rao").putString("roman_name", "VIII").commit()
+        startBackend("asha@example.com", "asha-secret")
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java).create().start().resume().get()
+        val header = texts(activity.window.decorView)
+        assertTrue(header.toString(), header.containsAll(listOf("Asha Rao", "Class VIII")))
+    }
 
     @Test
     fun achievementsTabShowsBadgesAndTheSubjectLeaderboard() {
