@@ -7,13 +7,13 @@ import com.quameto.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Shows a ChapterEntity's chapter name in descTv. The variable is set through setDoubt with id 1.
+ * Shows a ChapterEntity's chapter name in titleTv. The variable is set through setDoubt with id 1.
  */
 public class ChapterLevelCardBinding extends AbstractDoubtBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Views with IDs but no expressions take fixed slots 2 and 3. Slot 1 is descTv, the only
+        // Views with IDs but no expressions take fixed slots 2 and 3. Slot 1 is titleTv, the only
         // view written here.
         sViewsWithIds.put(R.id.chapter_level_tv, 2);
         sViewsWithIds.put(R.id.level_dots_iv, 3);
@@ -22,16 +22,16 @@ public class ChapterLevelCardBinding extends AbstractDoubtBinding  {
     public final com.google.android.material.card.MaterialCardView mboundView0;
 
     public ChapterLevelCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Four slots: the root card, descTv and the two ID-mapped views.
+        // Four slots: the root card, titleTv and the two ID-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ChapterLevelCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             );
-        this.descTv.setTag(null);
+        this.titleTv.setTag(null);
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -112,7 +112,7 @@ public class ChapterLevelCardBinding extends AbstractDoubtBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.descTv, doubtChapterName);
+            TextViewBindingAdapter.setText(this.titleTv, doubtChapterName);
         }
     }
     // dirty flag

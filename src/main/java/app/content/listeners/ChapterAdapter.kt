@@ -47,7 +47,7 @@ class ChapterAdapter(
     }
     override fun onBindViewHolder(holder: ChapterViewHolder, position: Int) {
         val chapter = getItem(position) ?: return
-        holder.binding.doubt = chapter
+        holder.binding.setDoubt(chapter)
         // A chapter with no topics gets a null listener, so a recycled row doesn't keep the click
         // handler of the chapter it showed before.
         if(chapter.topicCount!=0){

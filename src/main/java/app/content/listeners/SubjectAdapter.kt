@@ -47,7 +47,7 @@ class SubjectAdapter(val callBack: (Int, String, Int, String) -> Unit) :
 
     override fun onBindViewHolder(holder: SubjectViewHolder, position: Int) {
         val subject = getItem(position) ?: return
-        holder.binding.item = subject
+        holder.binding.setItem(subject)
         holder.binding.preparednessRv.adapter = preparednessController.adapter
         // Subjects with no chapters are not clickable. The listener is cleared so a recycled row
         // doesn't keep the old one.

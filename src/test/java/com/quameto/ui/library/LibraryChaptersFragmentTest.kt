@@ -1,7 +1,11 @@
 package com.quameto.ui.library
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import app.content.listeners.ChapterAdapter
 import app.di.AppComponents
 import app.ui.common.NetworkMonitor
 import com.quameto.R
@@ -46,6 +50,27 @@ class LibraryChaptersFragmentTest {
         val list = activity.findViewById<RecyclerView>(R.id.chapter_rv)!!
         idleUntil { list.adapter?.itemCount == 2 }
         assertEquals(listOf("Rational Numbers", "Linear Equations"), runBlocking(Dispatchers.IO) { db.contentDao().getChapters(81).map { it.chapterName } })
+    }
+
+    @Test
+    fun aReusedChapterRowShowsItsNameWithTheLevelsHidden() {
+        // after a class change the library hides the levels
+        mathematics.putBoolean("shouldHide", true)
+        val list = libraryHost(R.id.libraryChaptersFragment, mathematics).findViewById<RecyclerView>(R.id.chapter_rv)!!
+        idleUntil { list.adapter?.itemCount == 2 }
+        // the list hands a row that scrolled away to the next chapter
+        val adapter = list.adapter as ChapterAdapter
+        val row = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 1)
+        assertEquals(listOf("Linear Equations"), shown(row.itemView))
+    }
+
+    private fun shown(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.quameto.ui.library
 
 import androidx.recyclerview.widget.RecyclerView
+import app.content.listeners.SubjectAdapter
 import app.di.AppComponents
 import app.ui.common.NetworkMonitor
 import com.quameto.R
@@ -36,6 +37,18 @@ class LibraryFragmentTest {
         val list = activity.findViewById<RecyclerView>(R.id.questions_rv)!!
         idleUntil { list.adapter?.itemCount == 2 }
         assertEquals(listOf("Mathematics", "Science"), runBlocking(Dispatchers.IO) { db.contentDao().getSubjects(8).map { it.subjectName } })
+    }
+
+    @Test
+    fun aReusedSubjectRowShowsItsNewSubject() {
+        val list = libraryHost(R.id.navigation_learn).findViewById<RecyclerView>(R.id.questions_rv)!!
+        idleUntil { list.adapter?.itemCount == 2 }
+        // the list hands a row that scrolled away to the next subject
+        val adapter = list.adapter as SubjectAdapter
+        val row = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 1)
+        assertEquals("Science", row.binding.subtitleTv.text.toString())
     }
 
     @Test
