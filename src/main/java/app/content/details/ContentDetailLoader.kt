@@ -50,8 +50,8 @@ suspend fun ContentDetailViewModel.loadContentDetail(contentId: Int) {
                     contentDetail.downloads,
                     contentDetail.rating,
                     contentDetail.favorite,
-                    // every keyword is rendered as "," and joined with the default separator
-                    contentDetail.keywords.joinToString { "," },
+                    // the keywords' names, joined with the default separator
+                    contentDetail.keywords.joinToString { it.name },
                     contentDetail.pm?.flag ?: false,
                     contentDetail.isYoutubeUrl,
                     isDownloaded = if (contentEntity != null) 1 else 0

@@ -25,6 +25,7 @@ import com.quameto.testing.await
 import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.testing.texts
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailsActivity
 import com.quameto.ui.profile.ContentCreatorProfileActivity
@@ -116,6 +117,13 @@ class ContentDetailsActivityTest {
         val configuration = Configuration.Builder().setWorkerFactory(app.downloadWorkerFactory)
             .setExecutor(now).setTaskExecutor(now).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(now), true))
+    }
+
+    @Test
+    fun keywordsShowByName() {
+        val (_, rows) = shown(1)
+        val details = texts(rows.row(1))
+        assertTrue(details.toString(), details.contains("closure, commutativity"))
     }
 
     @Test
