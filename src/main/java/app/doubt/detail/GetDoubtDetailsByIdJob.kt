@@ -34,7 +34,7 @@ suspend fun getDoubtDetailsById(
                         content.type.id == 200
                     } ?: listOf()
                     val pdf = doubtResponse.contents?.filter { content ->
-                        content.type.id == 200
+                        content.type.id == 100
                     } ?: listOf()
                     viewModel.mutableState.postValue(state.copy(
                         loading = false,

@@ -5,7 +5,9 @@ import android.view.View
 import app.network.ApiService
 import app.network.AuthHeaderInterceptor
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonArray
 import com.quameto.backend.Backend
+import com.quameto.backend.BackendAccess
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -19,6 +21,7 @@ import com.quameto.testing.startBackend
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity
 import com.quameto.ui.doubt.DoubtDetailsActivity
 import com.quameto.ui.fullImage.FullImageActivity
+import com.quameto.ui.contentPdf.ViewPdfActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,6 +58,26 @@ class DoubtDetailsActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ContentVideoPlayActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("file_url")!!.endsWith("files/1.mp4"))
+    }
+
+    @Test
+    fun theBookListHoldsTheBooksAndOpensThemInThePdfViewer() {
+        // the answer also points at the chapter's notes (a book, content 2)
+        val doubt = BackendAccess.record("doubts", 1)!!
+        val contents = doubt.getAsJsonArray("contentIds").deepCopy()
+        doubt.add("contentIds", JsonArray().apply { add(1); add(2) })
+        try {
+            val activity = open(1)
+            idleUntil { activity.mVideoAdapter.itemCount == 1 && activity.mBookPdfAdapter.itemCount == 1 }
+            val holder = activity.mBookPdfAdapter.createViewHolder(activity.binding.answersList, 0)
+            activity.mBookPdfAdapter.bindViewHolder(holder, 0)
+            holder.itemView.performClick()
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(ViewPdfActivity::class.java.name, next.component!!.className)
+            assertTrue(next.getStringExtra("file_url")!!.endsWith("files/2.pdf"))
+        } finally {
+            doubt.add("contentIds", contents)
+        }
     }
 
     @Test
