@@ -42,6 +42,7 @@ suspend fun EditProfileViewModel.editProfile(
                 val editor = mSharedPref.edit()
                 // A null lname stores the first name plus a trailing space, e.g. "Ann ".
                 editor.putString("user_name", "${fname} ${lname ?: ""}")
+                editor.putString("phone", this.phone)
                 editor.putString("user_profile_url", imageUrl)
                 editor.apply()
             }

@@ -1,5 +1,6 @@
 package com.quameto.ui.profile
 
+import android.content.Intent
 import app.network.ApiService
 import app.profile.listeners.AddClassRoomJob
 import app.profile.listeners.EditProfileWithoutImageCoroutine
@@ -20,7 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 /** J45-J47 against the backend stand-in: leaderboard, profile tabs' data, classroom join, profile edit. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,6 +126,20 @@ class ProfileJobsTest {
         assertEquals(true, viewModel.saveSuccess.value)
         assertEquals("Kiran Shah", viewModel.mSharedPref.getString("user_name", ""))
         assertEquals("Shah", runBlocking { api.getProfile() }.data!!.lname)
+    }
+
+    @Test
+    fun aNewPhoneSavedWithANewAvatarIsKeptOnTheDevice() {
+        startBackend("kiran@example.com", "kiran-secret")
+        // as the feed's student card opens the screen
+        val start = Intent(RuntimeEnvironment.getApplication(), EditProfileActivity::class.java).putExtra("fname", "Kiran").putExtra("phone", "")
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java, start).setup().get()
+        // the copy of the picked picture that ProfileImageResultCallback keeps
+        screen.avatarFile = File(screen.cacheDir, "avatar.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        screen.binding.passwordLayout.editText!!.setText("9000000003")
+        screen.binding.saveButton.performClick()
+        idleUntil { screen.isFinishing }
+        assertEquals("9000000003", screen.getViewModel().mSharedPref.getString("phone", ""))
     }
 
     @Test
