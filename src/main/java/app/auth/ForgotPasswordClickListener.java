@@ -29,7 +29,8 @@ final public class ForgotPasswordClickListener implements View.OnClickListener {
         View progressBar = editFieldBinding.loadingIndicator;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // 0 is VISIBLE and 4 is INVISIBLE. The submit button keeps its space but takes no clicks,
-        // so the email cannot be resent until ForgotPasswordResultObserver restores both views.
+        // so the email cannot be resent until ForgotPasswordResultObserver, or submitEmail on an
+        // invalid address, restores both views.
         progressBar.setVisibility(0);
         View signInBtn = editFieldBinding.submitButton;
         Intrinsics.checkNotNullExpressionValue(signInBtn, "signInBtn");

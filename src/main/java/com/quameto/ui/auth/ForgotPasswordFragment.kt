@@ -43,6 +43,8 @@ class ForgotPasswordFragment : BaseFragment<BaseViewModel>() {
             findNavController().navigateUp()
         } else if (!Patterns.EMAIL_ADDRESS.matcher(emailId).matches()) {
             binding.inputLayout.error = getString(R.string.invalid_email)
+            binding.loadingIndicator.visibility = View.INVISIBLE
+            binding.submitButton.visibility = View.VISIBLE
         } else {
             viewModel.apply {
                 postStatusCode(0)

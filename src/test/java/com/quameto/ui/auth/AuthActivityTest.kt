@@ -183,6 +183,19 @@ class AuthActivityTest {
     }
 
     @Test
+    fun aMistypedEmailCanBeCorrectedAndSent() {
+        startBackend()
+        val activity = open(1)
+        val page = forgotPassword(activity, "ravi@example")
+        assertEquals(activity.getString(R.string.invalid_email), page.binding.inputLayout.error)
+        assertEquals(View.VISIBLE, page.binding.submitButton.visibility)
+        assertEquals(View.INVISIBLE, page.binding.loadingIndicator.visibility)
+        page.binding.inputField.setText("ravi@example.com")
+        page.binding.submitButton.performClick()
+        idleUntil { destination(activity) == R.id.authFragment }
+    }
+
+    @Test
     fun forgotPasswordOffersSignUpToAnUnknownEmail() {
         startBackend()
         val activity = open(1)
