@@ -162,6 +162,7 @@ class InteractiveTestViewModel : BaseViewModel() {
                                     // fall to the else branch.
                                     if (questionId != testResponse!!.id) {
                                         questionId = testResponse!!.id
+                                        whiteboardStatusId = -1
                                         mutableQuestionResponse.value = testResponse
                                         mutableOptions.value = testResponse!!.options
                                         // This must run before currentSequence is updated below.

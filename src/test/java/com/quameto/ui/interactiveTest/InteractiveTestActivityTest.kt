@@ -114,6 +114,22 @@ class InteractiveTestActivityTest {
         assertTrue(activity.isFinishing)
     }
 
+    @Test
+    fun aSecondWhiteboardInARowOpensToo() {
+        runBlocking { api.joinTest(7) }
+        LiveTests.start(7)
+        val activity = Robolectric.buildActivity(InteractiveTestActivity::class.java,
+            intent(InteractiveTestActivity::class.java, 7)).setup().get()
+        // questions 2 and 3, in a row, each close onto a content on the whiteboard (300)
+        for (sequence in 2..3) {
+            LiveTests.at(7, sequence, 300)
+            idleUntil { nextPoll(); activity.viewModel.currentSequence == sequence && shadowOf(activity).peekNextStartedActivity() != null }
+            val whiteboard = shadowOf(activity).nextStartedActivity
+            assertEquals(WhiteBoardActivity::class.java.name, whiteboard.component!!.className)
+            assertEquals(300, whiteboard.getIntExtra("whiteboard_status_id", -1))
+        }
+    }
+
     /** Joins as the priming screen does (JoinTestCoroutine), on the view model of a screen of the test. */
     private fun join(testId: Int): InteractiveTestViewModel {
         val vm = Robolectric.buildActivity(InteractiveTestActivity::class.java,
