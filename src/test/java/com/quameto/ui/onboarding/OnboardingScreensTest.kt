@@ -2,7 +2,9 @@ package com.quameto.ui.onboarding
 
 import android.content.Intent
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonArray
@@ -72,10 +74,14 @@ class OnboardingScreensTest {
     @Test
     fun acceptingTheInvitationJoinsTheInstitute() {
         startBackend("kiran@example.com", "kiran-secret")
+        // the name the sign-in stored for Kiran, who has no last name
+        PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putString("user_name", "Kiran ").commit()
         val invitations = "[" + Store::class.java.let { seed.getAsJsonArray("institutes").first { it.asJsonObject["id"].asInt == 2 } } + "]"
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), CalvoZaInvitationActivity::class.java).putExtra("invitations", invitations)
         val screen = Robolectric.buildActivity(CalvoZaInvitationActivity::class.java, intent).setup().get()
         idleUntil { screen.findViewById<View>(R.id.accept_invite_btn) != null }
+        assertEquals("Hi Kiran, Hilltop Academy has invited you to join. Accept the invitation to continue.",
+            screen.findViewById<TextView>(R.id.invitation_pending_note)!!.text.toString())
         screen.findViewById<View>(R.id.accept_invite_btn)!!.performClick()
         assertEquals(SelectClassActivity::class.java.name, next(screen).component!!.className)
         assertEquals(2, user("kiran@example.com")["instituteId"].asInt)

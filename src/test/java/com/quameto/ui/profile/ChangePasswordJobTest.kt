@@ -8,16 +8,18 @@ import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
  * J48: the password is changed through the Firebase Auth stand-in after reauthentication, by the
- * screen's job (the screen itself waits for the app's binding mapper to come into the build).
+ * screen's job; the screen itself refuses a short new password with its rule.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordJobTest {
@@ -45,6 +47,17 @@ class ChangePasswordJobTest {
         assertTrue(auth.signInWithEmailAndPassword("ravi@example.com", "ravi-new-pass").isSuccessful)
         auth.signOut()
         assertFalse(auth.signInWithEmailAndPassword("ravi@example.com", "ravi-secret").isSuccessful)
+    }
+
+    @Test
+    fun aNewPasswordUnderEightCharactersIsRefusedWithTheRule() {
+        val screen = Robolectric.buildActivity(PasswordChangeActivity::class.java).setup().get()
+        screen.binding.currentPasswordLayout.editText!!.setText("ravi-secret")
+        screen.binding.newPasswordLayout.editText!!.setText("seven77")
+        screen.binding.confirmPasswordLayout.editText!!.setText("seven77")
+        screen.binding.changePasswordButton.performClick()
+        assertEquals("Password must be at least 8 characters", screen.binding.newPasswordLayout.error.toString())
+        assertTrue(Store.get().checkPassword("uid-2", "ravi-secret"))
     }
 
     @Test

@@ -119,6 +119,8 @@ class QuizJobsTest {
         idleUntil { test.countDownTimer != null && test.mTestQuestionsAdapter.itemCount == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
         assertEquals(R.string.quiz_time_out_msg, test.viewModel.messageEventLive.value!!.first)
+        // the timer only tells; the server ends the attempt
+        assertEquals("Time is up. The test has ended: only the answers you gave in time are scored.", test.getString(R.string.quiz_time_out_msg))
     }
 
     @Test
