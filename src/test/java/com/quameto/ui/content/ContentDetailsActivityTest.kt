@@ -126,6 +126,13 @@ class ContentDetailsActivityTest {
     }
 
     @Test
+    fun keywordsShowByName() {
+        val (_, rows) = shown(1)
+        val details = texts(rows.row(1))
+        assertTrue(details.toString(), details.contains("closure, commutativity"))
+    }
+
+    @Test
     fun flagIconOpensTheReasonsAndTheFlagIsStoredWithItsReason() {
         startBackend("kiran@example.com", "kiran-secret")
         val (activity, rows) = shown(5)
