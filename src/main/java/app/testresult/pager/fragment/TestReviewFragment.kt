@@ -128,8 +128,8 @@ class TestReviewFragment : HiltReviewFragment<TestResultViewModel>(), (Int) -> U
         content.setOnClickListener(KeyboardDismissClickListener(this))
         flagBTN.setOnClickListener(
             FlagSubmitClickListener(
-                requiredErrorTV,
                 flagReasonRequiredErrorTV,
+                requiredErrorTV,
                 selectedPosition,
                 textArea,
                 this,

@@ -85,6 +85,24 @@ class TestResultActivityTest {
         assertEquals("Total: 2 points", review.binding.totalPointsTv.text.toString())
     }
 
+    @Test
+    fun reviewPageShowsTheOptionsAndOpensTheExplanation() {
+        val review = reviewTab()
+        val pages = review.binding.reviewTestRv.getChildAt(0) as RecyclerView
+        idleUntil { frame() && pages.findViewHolderForAdapterPosition(0) != null }
+        // question 1's three answers are listed and laid out on its page (how many rows fit at once
+        // is the option row's layout, quiz_option_layout)
+        val options = pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.options_rv)!!
+        idleUntil { frame(); options.adapter!!.itemCount == 3 && options.childCount > 0 }
+        // the explanation sheet opens on the question shown, with its explanation typeset
+        review.binding.seeExplanationBtn.performClick()
+        idleUntil { review.childFragmentManager.findFragmentByTag("ExplanationModalBottomSheet")?.view != null }
+        val sheet = review.childFragmentManager.findFragmentByTag("ExplanationModalBottomSheet")!!.requireView()
+        assertEquals("A rational number is p/q with q not zero.",
+            sheet.findViewById<com.quameto.utils.MathjaxWebView>(R.id.explanation_view)!!.formula)
+        assertEquals(View.GONE, sheet.findViewById<android.widget.ImageView>(R.id.explanation_image_iv)!!.visibility)
+    }
+
     // the rows inside the plan's (nested) groups, read from the groups' model lists
     private fun flatten(models: List<EpoxyModel<*>>): List<EpoxyModel<*>> = models.flatMap { m ->
         if (m !is EpoxyModelGroup) listOf(m)
@@ -183,15 +201,31 @@ class TestResultActivityTest {
         idleUntil { !review.viewModel.flagReasons.value.isNullOrEmpty() }
         flag.performClick()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val report = dialog.findViewById<android.widget.Button>(R.id.report_btn)!!
+        val reasonField = dialog.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.flag_reason_drop_down_tl)!!
+        val reasonError = dialog.findViewById<android.widget.TextView>(R.id.flag_reason_required_error_tv)!!
+        val detailError = dialog.findViewById<android.widget.TextView>(R.id.required_error_tv)!!
+        // what the student reads: the field, the button and the close icon
+        assertEquals(listOf("Reason", "Report"), listOf(reasonField.hint.toString(), report.text.toString()))
+        assertTrue(dialog.findViewById<android.widget.ImageButton>(R.id.close_dialog_btn)!!.drawable != null)
         val detail = "flagged at ${System.nanoTime()}"
         dialog.findViewById<android.widget.EditText>(R.id.textArea_information)!!.setText(detail)
-        dialog.findViewById<View>(R.id.report_btn)!!.performClick()
-        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.required_error_tv)!!.visibility)
+        report.performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(reasonError.visibility, detailError.visibility))
+        assertEquals("Pick a reason", reasonError.text.toString())
         assertTrue(dialog.isShowing)
 
-        val reasons = dialog.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.flag_reason_drop_down_tl)!!.editText as android.widget.AutoCompleteTextView
+        // a reason without a word of detail is refused too, under the detail field
+        val reasons = reasonField.editText as android.widget.AutoCompleteTextView
         reasons.onItemClickListener.onItemClick(null, reasons, 0, 0L)
-        dialog.findViewById<View>(R.id.report_btn)!!.performClick()
+        dialog.findViewById<android.widget.EditText>(R.id.textArea_information)!!.setText("")
+        report.performClick()
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(reasonError.visibility, detailError.visibility))
+        assertEquals("Tell us what is wrong before you report it", detailError.text.toString())
+        assertTrue(dialog.isShowing)
+
+        dialog.findViewById<android.widget.EditText>(R.id.textArea_information)!!.setText(detail)
+        report.performClick()
         fun stored() = com.quameto.backend.BackendAccess.record("questions", 2)!!.getAsJsonArray("flags")?.map { it.asJsonObject }
             ?.firstOrNull { it.get("flagDetail").asString == detail }
         idleUntil { stored() != null }
