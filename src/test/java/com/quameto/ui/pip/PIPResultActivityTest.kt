@@ -40,6 +40,10 @@ class PIPResultActivityTest {
         val chart = list.findViewById<PIPPerformanceWebView>(R.id.pip_chart)!!
         assertEquals("file:///android_asset/pip_performance_chart_index.html", shadowOf(chart).lastLoadedUrl)
         assertEquals("[66,100]", chart.scoreData)
+        // the congratulations badge shows its icon, and the list draws: the progress slider's range
+        // holds the percentage of the plan's contents viewed
+        assertTrue(activity.findViewById<com.google.android.material.floatingactionbutton.FloatingActionButton>(R.id.congrats_fab)!!.drawable != null)
+        list.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(list.width, list.height, android.graphics.Bitmap.Config.ARGB_8888)))
     }
 
     @Test

@@ -54,8 +54,11 @@ class ReportScreensTest {
 
         val report = quizReport(testId)
         val list = report.binding.testReportRecycler
+        // the report's top as it opens, then its end with the suggested contents
+        idleUntil { frame(); "You earned 1 points" in texts(list) }
+        val top = texts(list)
         idleUntil { frame(); list.scrollToPosition(list.adapter!!.itemCount - 1); (carousel(list)?.childCount ?: 0) > 0 }
-        val shown = texts(list)
+        val shown = top + texts(list)
         assertTrue(shown.toString(), "You earned 1 points" in shown)
         assertTrue(shown.toString(), "2 questions" in shown && "1 correct answers" in shown && "1 incorrect answers" in shown)
         assertEquals(View.GONE, report.binding.progressIndicator.visibility)
