@@ -13,6 +13,7 @@ import com.quameto.testing.network
 import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.testing.texts
 import com.quameto.ui.home.ui.library.libraryChapters.LibraryChapterDetailFragment
 import com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment
 import com.quameto.ui.home.ui.test.TestFragment
@@ -20,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +56,17 @@ class LibraryChapterDetailFragmentTest {
         idleUntil { activity.current is LibraryTopicContentsFragment }
         assertEquals(8111, activity.navController.currentBackStackEntry!!.arguments!!.getInt("topicId"))
         assertEquals(811, activity.navController.currentBackStackEntry!!.arguments!!.getInt("chapterId"))
+    }
+
+    @Test
+    fun anExpandedTopicWithoutContentsSaysSo() {
+        val motion = bundleOf("chapterId" to 921, "chapterName" to "Motion", "subjectId" to 92, "subjectName" to "Science",
+            "subjectTransparentImageUrl" to "", "score" to 0, "levelName" to "", "levelId" to 0, "shouldHide" to false)
+        val activity = libraryHost(R.id.libraryChapterDetailFragment, motion).shown()
+        val list = (activity.current as LibraryChapterDetailFragment).binding.topicsContentRv
+        // the chapter's one topic opens expanded, and it has no contents yet
+        idleUntil { frame() && app.getString(R.string.library_no_content) in texts(list) }
+        assertTrue("Speed and velocity" in texts(list))
     }
 
     @Test

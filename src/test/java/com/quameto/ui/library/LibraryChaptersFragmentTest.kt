@@ -8,6 +8,7 @@ import com.quameto.R
 import com.quameto.app.FingertipApp
 import com.quameto.db.FingerTipDatabase
 import com.quameto.testing.network
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.home.ui.library.LibraryFragment
@@ -36,7 +37,7 @@ class LibraryChaptersFragmentTest {
 
     @Test
     fun pickingASubjectOpensItsChapters() {
-        val activity = libraryHost(R.id.navigation_learn)
+        val activity = libraryHost(R.id.navigation_learn).shown()
         // what SubjectClickListener hands over for the picked subject
         (activity.current as LibraryFragment).invoke(81, "Mathematics", 0, "")
         activity.supportFragmentManager.executePendingTransactions()
@@ -44,7 +45,8 @@ class LibraryChaptersFragmentTest {
         assertEquals(81, activity.navController.currentBackStackEntry!!.arguments!!.getInt("subjectId"))
         assertEquals(false, activity.navController.currentBackStackEntry!!.arguments!!.getBoolean("shouldHide"))
         val list = activity.findViewById<RecyclerView>(R.id.chapter_rv)!!
-        idleUntil { list.adapter?.itemCount == 2 }
+        // both chapter rows are laid out on the screen
+        idleUntil { frame() && list.childCount == 2 }
         assertEquals(listOf("Rational Numbers", "Linear Equations"), runBlocking(Dispatchers.IO) { db.contentDao().getChapters(81).map { it.chapterName } })
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.quameto.R
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.home.ui.library.LibraryClassSelectorFragment
@@ -25,10 +26,11 @@ class LibraryClassSelectorFragmentTest {
 
     @Test
     fun classesShowAndThePickBecomesTheLibraryClass() {
-        val activity = libraryHost(R.id.libraryClassSelectorFragment, bundleOf("classId" to 8, "className" to "VIII"))
+        val activity = libraryHost(R.id.libraryClassSelectorFragment, bundleOf("classId" to 8, "className" to "VIII")).shown()
         assertEquals("VIII", activity.findViewById<TextView>(R.id.title_tv)!!.text.toString())
         val list = activity.findViewById<RecyclerView>(R.id.items_list)!!
-        idleUntil { list.adapter?.itemCount == 3 }
+        // the three class rows are laid out on the screen
+        idleUntil { frame() && list.childCount == 3 }
         // what ClassClickListener reports for a picked row
         (activity.current as LibraryClassSelectorFragment).mSelectClassAdapter.callBack(9, "IX")
         val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())

@@ -6,6 +6,7 @@ import app.ui.common.NetworkMonitor
 import com.quameto.R
 import com.quameto.app.FingertipApp
 import com.quameto.db.FingerTipDatabase
+import com.quameto.testing.frame
 import com.quameto.testing.network
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
@@ -32,9 +33,10 @@ class LibraryFragmentTest {
 
     @Test
     fun subjectsOfTheClassShowAndAreSavedToRoom() {
-        val activity = libraryHost(R.id.navigation_learn)
+        val activity = libraryHost(R.id.navigation_learn).shown()
         val list = activity.findViewById<RecyclerView>(R.id.questions_rv)!!
-        idleUntil { list.adapter?.itemCount == 2 }
+        // both subject rows are laid out on the screen, each wrapping its content
+        idleUntil { frame() && list.childCount == 2 }
         assertEquals(listOf("Mathematics", "Science"), runBlocking(Dispatchers.IO) { db.contentDao().getSubjects(8).map { it.subjectName } })
     }
 

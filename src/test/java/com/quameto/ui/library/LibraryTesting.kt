@@ -45,5 +45,10 @@ fun libraryClass(classId: Int) {
  */
 fun hideRows(list: android.view.View) { list.visibility = android.view.View.GONE }
 
+/** Shows the hosted screen, so its lists lay out their rows on the next frame. */
+fun LibraryHostActivity.shown(): LibraryHostActivity = apply {
+    supportFragmentManager.findFragmentById(android.R.id.content)!!.requireView().visibility = android.view.View.VISIBLE
+}
+
 fun libraryHost(destination: Int, args: Bundle? = null): LibraryHostActivity =
     Robolectric.buildActivity(LibraryHostActivity::class.java).setup().get().open(destination, args)

@@ -1,6 +1,7 @@
 package com.quameto.ui.library
 
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.library.topiccontent.LibraryTopicContentsFragment2
 import app.library.topiccontent.TopicContentFragment
@@ -11,6 +12,7 @@ import com.quameto.testing.network
 import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.testing.texts
 import com.quameto.ui.home.ui.library.libraryTopics.LibraryTopicContentsFragment
 import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel.RecommendedType
 import com.quameto.ui.home.ui.test.TestFragment
@@ -45,6 +47,10 @@ class LibraryTopicContentsFragmentTest {
         idleUntil { (pages.fragments.firstOrNull() as? TopicContentFragment)?.contentController?.currentData?.isNotEmpty() == true }
         val videos = (pages.fragments.first() as TopicContentFragment).contentController.currentData!!
         assertEquals(listOf("Closure and commutativity"), videos[RecommendedType.APP]!!.map { it.contentName })
+        // the page lays its rows out (a list without a layout manager shows none), each with its title
+        val rows = pages.fragments.first().requireView().findViewById<RecyclerView>(R.id.content_rv)!!
+        idleUntil { frame() && rows.childCount > 0 }
+        assertTrue("Closure and commutativity" in texts(rows))
         // the second page is the books page (typeId 100), not the pager again
         activity.findViewById<ViewPager2>(R.id.topics_content_pager)!!.currentItem = 1
         idleUntil { pages.fragments.any { it is LibraryTopicContentsFragment2 && it.controller.currentData?.isNotEmpty() == true } }

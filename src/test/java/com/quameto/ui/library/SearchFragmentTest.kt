@@ -8,9 +8,12 @@ import com.quameto.R
 import com.quameto.testing.network
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.testing.frame
+import com.quameto.testing.texts
 import com.quameto.ui.home.ui.library.search.SearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +32,7 @@ class SearchFragmentTest {
     }
 
     private fun search(key: String): SearchFragment {
-        val fragment = libraryHost(R.id.searchFragment, everywhere).current as SearchFragment
+        val fragment = libraryHost(R.id.searchFragment, everywhere).shown().current as SearchFragment
         fragment.binding.editText.setText(key)
         fragment.binding.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return fragment
@@ -38,7 +41,10 @@ class SearchFragmentTest {
     @Test
     fun findsTheMatchingVideosThenBooks() {
         val fragment = search("rational")
-        idleUntil { fragment.contentAdapter.itemCount > 0 }
+        assertEquals(fragment.getString(R.string.library_search_hint), fragment.binding.editText.hint.toString())
+        // the found video's row is laid out with its title (a list without a layout manager shows none)
+        idleUntil { frame() && fragment.binding.recycler.childCount > 0 }
+        assertTrue("Closure and commutativity" in texts(fragment.binding.recycler))
         fragment.binding.tabLayout.getTabAt(1)!!.select()
         idleUntil { fragment.viewModel.searchParams.value!!.typeId == 100 && fragment.contentAdapter.itemCount > 0 }
         assertEquals("rational", fragment.viewModel.searchParams.value!!.searchKey)

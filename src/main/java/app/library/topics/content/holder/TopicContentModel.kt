@@ -1,6 +1,7 @@
 package app.library.topics.content.holder
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.isVisible
 import app.data.model.TopicContentEntity
 import app.ui.common.NetworkMonitor as NetworkLiveData
@@ -33,6 +34,7 @@ abstract class TopicContentModel : EpoxyModelWithHolder<TopicContentModel.TopicC
     override fun bind(holder: TopicContentHolder) {
         with(holder.binding) {
             setItem(topicContentEntity)
+            root.findViewById<TextView>(R.id.topic_content_name_tv)!!.text = topicContentEntity.contentName
             // The network state is read at bind time, so the opacity changes only when the row is
             // rebound.
             val isNetworkAvailable = NetworkLiveData.isNetworkConnected()
