@@ -9,6 +9,7 @@ import android.os.Environment
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
@@ -31,6 +32,7 @@ import com.quameto.ui.profile.ContentCreatorProfileActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -161,6 +163,9 @@ class ContentDetailsActivityTest {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 500_000, 500_000)
         val downloads = BackendAccess.record("contents", 1)!!.get("downloads").asInt
         val (activity, rows) = shown(1)
+        // the download and close buttons show their icons
+        assertNotNull(rows.row(0).findViewById<ImageButton>(R.id.content_download_btn)!!.drawable)
+        assertNotNull(activity.findViewById<ImageButton>(R.id.close_btn)!!.drawable)
         rows.row(0).findViewById<View>(R.id.content_download_btn)!!.performClick()
         assertEquals(2, activity.getViewModel().liveViewState.value!!.contentEntity!!.isDownloaded)
         idleUntil { activity.getViewModel().liveViewState.value!!.contentEntity!!.isDownloaded == 1 }

@@ -2,6 +2,7 @@ package com.quameto.ui.content
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.youtube.player.YouTubePlayerView
@@ -17,6 +18,7 @@ import com.quameto.ui.contentVideo.YoutubePlayerActivity
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailsActivity
 import com.quameto.ui.profile.ContentCreatorProfileActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,6 +57,7 @@ class ContentScreensTest {
         val player = screen.player!!
         assertEquals(url, player.currentMediaItem!!.playbackProperties!!.uri.toString())
         assertSame(player, screen.findViewById<PlayerView>(R.id.video_view)!!.player)
+        assertNotNull(screen.findViewById<ImageButton>(R.id.close_btn)!!.drawable)
         screen.finish()
         controller.pause().stop().destroy()
         assertEquals(null, screen.player)
