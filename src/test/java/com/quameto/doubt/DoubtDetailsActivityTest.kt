@@ -14,7 +14,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
+import com.quameto.testing.texts
 import com.quameto.testing.startBackend
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity
 import com.quameto.ui.doubt.DoubtDetailsActivity
@@ -48,10 +50,12 @@ class DoubtDetailsActivityTest {
         assertEquals("Is 0 a rational number?", activity.binding.infoText.text.toString())
         assertEquals(View.VISIBLE, activity.binding.webView.visibility)
         assertTrue(activity.binding.subtitleText.text.toString().startsWith("Meera"))
-        idleUntil { activity.mVideoAdapter.itemCount == 1 }
-        val holder = activity.mVideoAdapter.createViewHolder(activity.binding.repliesList, 0)
-        activity.mVideoAdapter.bindViewHolder(holder, 0)
-        holder.itemView.performClick()
+        // the video's row is laid out with its title, and has a height though it has no thumbnail
+        val videos = activity.binding.repliesList
+        idleUntil { frame() && videos.childCount == 1 }
+        assertEquals(listOf("Closure and commutativity"), texts(videos.getChildAt(0)))
+        assertTrue(videos.getChildAt(0).height > 0)
+        videos.getChildAt(0).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ContentVideoPlayActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("file_url")!!.endsWith("files/1.mp4"))

@@ -2,9 +2,11 @@ package app.doubt.detail.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractContentBinding
+import com.quameto.R
 import com.quameto.api.responses.doubt.Content
 
 /**
@@ -19,6 +21,7 @@ class BookPdfAdapter(val clickCallBack: (itemId: Int, type: String?) -> Unit) :
     override fun onBindViewHolder(holder: BookPdfViewHolder, position: Int) {
         getItem(position)?.let {
             holder.binding.content = it
+            holder.binding.root.findViewById<TextView>(R.id.doubt_content_name_tv)!!.text = it.name
             // A listener is made on every bind, so a click reports this row's item, not whatever a
             // recycled view showed before.
             holder.binding.root.setOnClickListener(DoubtFileClickListener(this, it))

@@ -2,10 +2,12 @@ package app.doubt.detail.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DoubtContentBinding
+import com.quameto.R
 import com.quameto.api.responses.doubt.Content
 
 class VideoAdapter(val clickCallBack: (itemId: Int, type: String?, isVideo: Boolean) -> Unit) :
@@ -19,6 +21,7 @@ class VideoAdapter(val clickCallBack: (itemId: Int, type: String?, isVideo: Bool
     override fun onBindViewHolder(holder: VideoViewHolder, position: Int) {
         getItem(position)?.let {
             holder.binding.setContent(it)
+            holder.binding.root.findViewById<TextView>(R.id.doubt_content_name_tv)!!.text = it.name
             // A listener is made on every bind so the click carries the item currently shown, not
             // a recycled one.
             holder.binding.root.setOnClickListener(DoubtContentClickListener(this, it))

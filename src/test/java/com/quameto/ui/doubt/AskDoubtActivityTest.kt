@@ -2,13 +2,16 @@ package com.quameto.ui.doubt
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.provider.MediaStore
+import android.view.View
 import app.di.AppComponents
 import app.network.ApiService
 import com.quameto.R
 import com.quameto.backend.Backend
 import com.quameto.backend.BackendAccess
 import com.quameto.testing.await
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import dagger.hilt.internal.GeneratedComponentManager
@@ -63,9 +66,21 @@ class AskDoubtActivityTest {
         assertTrue(listed(812).any { it.question == "How do I solve 2x + 3 = 7?" && it.questionImageUrl == null })
     }
 
+    /** Each view has a size on the screen and none covers another. */
+    private fun apart(views: List<View>): Boolean {
+        val rects = views.map { view -> IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
+        return rects.none { it.isEmpty } && rects.indices.all { i -> (i + 1 until rects.size).none { Rect.intersects(rects[i], rects[it]) } }
+    }
+
     @Test
     fun cameraAndGalleryButtonsStartTheirPickers() {
         val activity = ask(821)
+        // drawn: the question field with its hint, and the gallery, camera and send buttons with their icons, apart
+        idleUntil { frame() && activity.binding.editText.height > 0 }
+        assertEquals(app.getString(R.string.ask_doubt_question_hint), activity.binding.editText.hint.toString())
+        val buttons = listOf(activity.binding.closeButton, activity.binding.helpButton, activity.binding.backButton)
+        assertTrue(buttons.all { it.drawable != null })
+        assertTrue(apart(buttons + activity.binding.editText + activity.binding.titleText))
         activity.binding.helpButton.performClick()
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).nextStartedActivityForResult.intent.action)
         activity.binding.closeButton.performClick()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.preference.PreferenceManager
 import androidx.appcompat.widget.Toolbar
 import com.quameto.R
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import org.junit.Assert.assertEquals
@@ -19,10 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/**
- * J26: the doubts subject and chapter pickers. Their rows are data-binding layouts and the app's mapper is
- * still in src/unbuilt, so the lists are started without being shown and read through their adapters.
- */
+/** J26: the doubts subject and chapter pickers, drawn as the picker starts them. */
 @RunWith(RobolectricTestRunner::class)
 class SubjectChapterPickerTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -43,8 +41,9 @@ class SubjectChapterPickerTest {
         picker.binding.selectSubjectTv.performClick()
         val subjectIntent = shadowOf(picker).nextStartedActivityForResult.intent
         assertEquals(8, subjectIntent.getIntExtra("class_id", -1))
-        val subjects = Robolectric.buildActivity(DoubtSubjectActivity::class.java, subjectIntent).create().start().resume().get()
-        idleUntil { subjects.mSubjectAdapter.currentList.isNotEmpty() }
+        val subjects = Robolectric.buildActivity(DoubtSubjectActivity::class.java, subjectIntent).setup().get()
+        // drawn: the layout's guidelines are placed, and both subject rows are laid out
+        idleUntil { frame() && subjects.binding.recyclerView.childCount == 2 }
         assertEquals(listOf("Mathematics", "Science"), subjects.mSubjectAdapter.currentList.map { it.name })
         shadowOf(picker).receiveResult(subjectIntent, Activity.RESULT_OK,
             Intent().putExtra("subject_id", 81).putExtra("subject_name", "Mathematics"))
@@ -52,8 +51,8 @@ class SubjectChapterPickerTest {
         picker.binding.selectChapterTv.performClick()
         val chapterIntent = shadowOf(picker).nextStartedActivityForResult.intent
         assertEquals(81, chapterIntent.getIntExtra("subject_id", -1))
-        val chapters = Robolectric.buildActivity(DoubtChapterActivity::class.java, chapterIntent).create().start().resume().get()
-        idleUntil { chapters.mChapterAdapter.currentList.isNotEmpty() }
+        val chapters = Robolectric.buildActivity(DoubtChapterActivity::class.java, chapterIntent).setup().get()
+        idleUntil { frame() && chapters.binding.chapterRv.childCount == 2 }
         val chapter = chapters.mChapterAdapter.currentList.first { it.name == "Linear Equations" }
         chapters.mChapterAdapter.callBack(chapter)
         assertTrue(chapters.isFinishing)
