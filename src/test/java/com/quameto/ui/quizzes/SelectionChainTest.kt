@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.test.category.TestCategory
 import app.topic.select2.TopicSelectAdapter
 import com.quameto.R
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.home.ui.test.TestFragment
@@ -50,12 +51,15 @@ class SelectionChainTest {
     }
 
     private fun chapters(start: Intent) = Robolectric.buildActivity(SelectChapterActivity::class.java, start).setup().get().let { screen ->
+        idleUntil { frame() && screen.binding.chapterRv.childCount == 2 }
         tap(screen, screen.binding.chapterRv, { screen.mChapterAdapter.currentList.indexOfFirst { it.id == 811 } })
     }
 
     @Test
     fun pickingASubjectChapterAndTopicPrimesThePersonalisedQuiz() {
         val subjects = Robolectric.buildActivity(SelectSubjectActivity::class.java, subjectPicker("Personalized Test", TestCategory.PERSONALIZED)).setup().get()
+        // each picker's rows wrap their content, so all of them are laid out on the screen
+        idleUntil { frame() && subjects.binding.itemsList.childCount == 2 }
         val toChapters = tap(subjects, subjects.binding.itemsList, { subjects.mSubjectAdapter.currentList.indexOfFirst { it.id == 81 } })
         assertEquals(SelectChapterActivity::class.java.name, toChapters.component!!.className)
         assertEquals(81, toChapters.getIntExtra("subject_id", -1))
@@ -66,7 +70,7 @@ class SelectionChainTest {
 
         val topics = Robolectric.buildActivity(SelectTopicActivity::class.java, toTopics).setup().get()
         val list = topics.binding.recyclerView
-        idleUntil { topics.mTopicAdapter.currentList.any { it.id == 8111 } && list.findViewHolderForAdapterPosition(0) != null }
+        idleUntil { frame() && topics.mTopicAdapter.currentList.any { it.id == 8111 } && list.childCount == 2 }
         val row = topics.mTopicAdapter.currentList.indexOfFirst { it.id == 8111 }
         (list.findViewHolderForAdapterPosition(row) as TopicSelectAdapter.TopicViewHolder).binding.checkBox.performClick()
         topics.binding.actionButton.performClick()
