@@ -39,9 +39,8 @@ fun libraryClass(classId: Int) {
 }
 
 /**
- * The list's rows are data-binding layouts, and the app's mapper (com.quameto.DataBinderMapperImpl) is
- * still in src/unbuilt: the screens are hosted hidden, so no list is laid out and adapters are read
- * without inflating rows.
+ * The screens are hosted hidden, so no list is laid out and adapters are read without inflating rows;
+ * a test that looks at the rows shows the screen first (shown()).
  */
 fun hideRows(list: android.view.View) { list.visibility = android.view.View.GONE }
 
