@@ -39,11 +39,15 @@ fun libraryClass(classId: Int) {
 }
 
 /**
- * The list's rows are data-binding layouts, and the app's mapper (com.quameto.DataBinderMapperImpl) is
- * still in src/unbuilt: the screens are hosted hidden, so no list is laid out and adapters are read
- * without inflating rows.
+ * The screens are hosted hidden, so no list is laid out and adapters are read without inflating rows;
+ * a test that looks at the rows shows the screen first (shown()).
  */
 fun hideRows(list: android.view.View) { list.visibility = android.view.View.GONE }
+
+/** Shows the hosted screen, so its lists lay out their rows on the next frame. */
+fun LibraryHostActivity.shown(): LibraryHostActivity = apply {
+    supportFragmentManager.findFragmentById(android.R.id.content)!!.requireView().visibility = android.view.View.VISIBLE
+}
 
 fun libraryHost(destination: Int, args: Bundle? = null): LibraryHostActivity =
     Robolectric.buildActivity(LibraryHostActivity::class.java).setup().get().open(destination, args)
