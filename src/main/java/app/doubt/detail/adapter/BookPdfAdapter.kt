@@ -20,7 +20,7 @@ class BookPdfAdapter(val clickCallBack: (itemId: Int, type: String?) -> Unit) :
 
     override fun onBindViewHolder(holder: BookPdfViewHolder, position: Int) {
         getItem(position)?.let {
-            holder.binding.content = it
+            holder.binding.setContent(it)
             holder.binding.root.findViewById<TextView>(R.id.doubt_content_name_tv)!!.text = it.name
             // A listener is made on every bind, so a click reports this row's item, not whatever a
             // recycled view showed before.
