@@ -16,6 +16,7 @@ import com.quameto.testing.await
 import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.testing.texts
 import com.quameto.ui.generalTest.GeneralAndTimeBoundTestActivity
 import com.quameto.ui.masteryQuiz.MasteryQuizActivity
 import com.quameto.ui.myQuiz.PrimaryTestActivity
@@ -65,10 +66,27 @@ class QuizJobsTest {
         options.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
     }
 
+    /** The pager's current question shows all its options at once, within the page (a row filling the list shows one). */
+    private fun assertOptionsShowTogether(pager: ViewPager2) {
+        val pages = pager.getChildAt(0) as RecyclerView
+        idleUntil { frame(); pages.findViewHolderForAdapterPosition(pager.currentItem) != null }
+        val options = (pages.findViewHolderForAdapterPosition(pager.currentItem) as TestQuestionsAdapter.TestQuestionViewHolder).mBinding.optionsList
+        repeat(3) { frame() }
+        val count = (pager.adapter as TestQuestionsAdapter).getQuestion(pager.currentItem)!!.options.size
+        assertTrue(count > 1)
+        assertEquals(count, options.childCount)
+        val last = options.getChildAt(count - 1)
+        val at = IntArray(2).also { last.getLocationInWindow(it) }
+        val page = IntArray(2).also { pager.getLocationInWindow(it) }
+        assertTrue("the last option ends inside the page", at[1] + last.height <= page[1] + pager.height)
+    }
+
     @Test
     fun masteryOpensPremiumWhenUnlicensed() {
         startBackend("asha@example.com", "asha-secret")
         val priming = Robolectric.buildActivity(QuizPrimingActivity::class.java, priming(TestCategory.MASTERY)).setup().get()
+        assertEquals(priming.getString(R.string.start_the_test), priming.binding.startTestButton.text.toString())
+        assertEquals(priming.getString(R.string.quiz_priming_go_back), priming.binding.cancelGoBackButton.text.toString())
         priming.binding.startTestButton.performClick()
         assertEquals(FingertipsPremiumActivity::class.java.name, shadowOf(priming).nextStartedActivity.component!!.className)
         assertFalse(priming.isFinishing)
@@ -95,11 +113,13 @@ class QuizJobsTest {
         val quiz = Robolectric.buildActivity(PrimaryTestActivity::class.java, start).setup().get()
         idleUntil { quiz.mTestQuestionsAdapter.itemCount == 2 }
         val pager = quiz.binding.testPager
+        assertOptionsShowTogether(pager)
         choose(pager, 11) // right
         idleUntil { pager.currentItem == 1 }
         choose(pager, 22) // wrong
         idleUntil { quiz.testViewModel.answerMap.size == 2 }
         assertEquals(View.VISIBLE, quiz.binding.submitButton.visibility)
+        assertEquals(quiz.getString(R.string.quiz_submit), quiz.binding.submitButton.text.toString())
         quiz.binding.submitButton.performClick()
 
         idleUntil { shadowOf(quiz).peekNextStartedActivity() != null }
@@ -128,6 +148,10 @@ class QuizJobsTest {
         val test = Robolectric.buildActivity(GeneralAndTimeBoundTestActivity::class.java, generalTest(testId, TestCategory.GENERAL, 15)).setup().get()
         test.onBackPressed()
         val dialog = ShadowDialog.getLatestDialog()
+        // the dialog says what it asks, and its buttons say which one stays and which one leaves
+        assertTrue(texts(dialog.window!!.decorView).contains(test.getString(R.string.quit_quiz_message)))
+        assertEquals(test.getString(R.string.quit_quiz_stay), dialog.findViewById<MaterialButton>(R.id.positive_btn)!!.text.toString())
+        assertEquals(test.getString(R.string.quit_quiz_leave), dialog.findViewById<MaterialButton>(R.id.negative_btn)!!.text.toString())
         dialog.findViewById<MaterialButton>(R.id.positive_btn)!!.performClick()
         assertFalse(dialog.isShowing)
         assertFalse(test.isFinishing)
