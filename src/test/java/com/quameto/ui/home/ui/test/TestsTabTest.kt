@@ -55,6 +55,8 @@ class TestsTabTest {
         // the header, then one card a seeded config
         val rv = rows(self, R.id.self_test_rv, 3)
         assertEquals("Mastery Test", rv.row(1).findViewById<TextView>(R.id.test_heading)!!.text.toString())
+        assertEquals(self.getString(R.string.self_test_change_selection), rv.row(1).findViewById<TextView>(R.id.change_subject_chapter_topic_tv)!!.text.toString())
+        assertEquals(self.getString(R.string.start_the_test), rv.row(1).findViewById<TextView>(R.id.select_btn)!!.text.toString())
         rv.row(1).findViewById<View>(R.id.select_btn)!!.performClick()
         val started = shadowOf(self.requireActivity()).nextStartedActivity
         assertEquals(FingertipsPremiumActivity::class.java.name, started.component!!.className)
@@ -86,5 +88,6 @@ class TestsTabTest {
         val rv = rows(completed, R.id.test_list_rv, 3)
         val names = (1 until rv.adapter!!.itemCount).flatMap { rv.scrollToPosition(it); frame(); texts(rv.row(it)) }
         assertTrue(names.toString(), names.containsAll(listOf("Forces warm-up", "Rational numbers review")))
+        assertEquals(completed.getString(R.string.view_result), rv.row(1).findViewById<TextView>(R.id.start_test_btn)!!.text.toString())
     }
 }
