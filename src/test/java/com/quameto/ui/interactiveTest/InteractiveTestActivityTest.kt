@@ -11,8 +11,10 @@ import com.quameto.R
 import com.quameto.api.responses.APIErrorResponse
 import com.quameto.backend.Backend
 import com.quameto.backend.LiveTests
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.testing.texts
 import com.quameto.ui.report.TestLevelReportActivity
 import com.quameto.ui.whiteboard.WhiteBoardActivity
 import androidx.lifecycle.viewModelScope
@@ -66,6 +68,7 @@ class InteractiveTestActivityTest {
         val onboarding = onboardingScreen.get()
         idleUntil { onboarding.viewModel.loadingState.value == false }
         assertNull(shadowOf(onboarding).nextStartedActivity)
+        assertTrue(texts(onboarding.window.decorView).contains(onboarding.getString(R.string.waiting_for_teacher_msg)))
 
         LiveTests.start(7)
         nextPoll()
@@ -80,10 +83,11 @@ class InteractiveTestActivityTest {
         idleUntil { activity.mOptionAdapter?.itemCount == 3 }
         assertEquals("Which of these is a rational number?", activity.binding.questionWebView.formula)
         assertEquals("Question 1/2", activity.findViewById<TextView>(R.id.my_quiz_question_no_tv)!!.text.toString())
-        val adapter = activity.mOptionAdapter!!
-        val holder = adapter.createViewHolder(activity.binding.questionsList, 0)
-        adapter.bindViewHolder(holder, 0)
-        holder.itemView.performClick()
+        // the three options show together, one row each, and the student taps the first
+        val options = activity.binding.questionsList
+        idleUntil { frame() && options.childCount == 3 }
+        assertTrue(options.getChildAt(0).bottom <= options.getChildAt(1).top && options.getChildAt(2).bottom <= options.height)
+        options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { LiveTests.answer(7, 1, 1) != null }
         assertEquals(11, LiveTests.answer(7, 1, 1))
 

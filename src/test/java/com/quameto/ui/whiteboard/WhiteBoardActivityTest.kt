@@ -7,6 +7,8 @@ import app.network.AuthHeaderInterceptor
 import com.google.firebase.auth.FirebaseAuth
 import com.quameto.backend.Backend
 import com.quameto.backend.LiveTests
+import com.quameto.R
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import kotlinx.coroutines.runBlocking
@@ -58,6 +60,9 @@ class WhiteBoardActivityTest {
         idleUntil { activity.selectedIndex == 2 }
         assertEquals(View.VISIBLE, activity.binding.pdfView.visibility)
         assertEquals(View.GONE, activity.binding.explanationView.visibility)
+        // the PDF fills the frame below the whiteboard's title, not the title's place
+        idleUntil { frame() && activity.binding.pdfView.height > 0 }
+        assertTrue(activity.binding.pdfView.top >= activity.binding.root.findViewById<View>(R.id.title)!!.bottom)
         idleUntil { activity.binding.infoGroup.visibility == View.GONE }
         assertTrue(activity.cacheFile!!.name == "2.pdf")
     }
