@@ -7,6 +7,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.quameto.R
 import com.quameto.ui.auth.AuthActivity
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import org.junit.Assert.assertEquals
@@ -31,6 +32,9 @@ class AllQuestionsActivityTest {
         idleUntil { state.value.loading == null && state.value.questionList.isNotEmpty() }
         assertEquals(5, state.value.questionList.size)
         assertEquals(View.GONE, screen.binding.progressIndicator.visibility)
+        // the list shows a question with its options together, one row each
+        val rows = screen.binding.recyclerView
+        idleUntil { frame() && (0 until rows.childCount).count { rows.getChildAt(it).findViewById<View>(R.id.option_tv) != null } >= 2 }
 
         screen.findViewById<TextInputLayout>(R.id.search_input)!!.editText!!.setText("rational")
         screen.binding.primaryButton.performClick()
