@@ -62,6 +62,8 @@ class TestsTabTest {
         // the header, then one card a seeded config
         val rv = rows(self, R.id.self_test_rv, 3)
         assertEquals("Mastery Test", rv.row(1).findViewById<TextView>(R.id.test_heading)!!.text.toString())
+        assertEquals(self.getString(R.string.self_test_change_selection), rv.row(1).findViewById<TextView>(R.id.change_subject_chapter_topic_tv)!!.text.toString())
+        assertEquals(self.getString(R.string.start_the_test), rv.row(1).findViewById<TextView>(R.id.select_btn)!!.text.toString())
         rv.row(1).findViewById<View>(R.id.select_btn)!!.performClick()
         val started = shadowOf(self.requireActivity()).nextStartedActivity
         assertEquals(FingertipsPremiumActivity::class.java.name, started.component!!.className)
@@ -114,6 +116,7 @@ class TestsTabTest {
         idleUntil { frame() && rv.findViewHolderForAdapterPosition(card) != null }
         val result = ((rv.findViewHolderForAdapterPosition(card) as EpoxyViewHolder).holder as CompletedTestItem.CompletedTestItemHolder).binding.viewReportBtn
         assertTrue(result.isEnabled)
+        assertEquals(completed.getString(R.string.view_result), result.text.toString())
         result.performClick()
         val started = shadowOf(completed.requireActivity()).nextStartedActivity
         assertEquals(TestResultActivity::class.java.name, started.component!!.className)
