@@ -90,10 +90,9 @@ class TestResultActivityTest {
         val review = reviewTab()
         val pages = review.binding.reviewTestRv.getChildAt(0) as RecyclerView
         idleUntil { frame() && pages.findViewHolderForAdapterPosition(0) != null }
-        // question 1's three answers are listed and laid out on its page (how many rows fit at once
-        // is the option row's layout, quiz_option_layout)
+        // question 1's three answers are listed and laid out on its page
         val options = pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.options_rv)!!
-        idleUntil { frame(); options.adapter!!.itemCount == 3 && options.childCount > 0 }
+        idleUntil { frame(); options.adapter!!.itemCount == 3 && options.childCount == 3 }
         // the explanation sheet opens on the question shown, with its explanation typeset
         review.binding.seeExplanationBtn.performClick()
         idleUntil { review.childFragmentManager.findFragmentByTag("ExplanationModalBottomSheet")?.view != null }
