@@ -65,7 +65,10 @@ class LibraryChapterDetailFragmentTest {
         val activity = libraryHost(R.id.libraryChapterDetailFragment, motion).shown()
         val list = (activity.current as LibraryChapterDetailFragment).binding.topicsContentRv
         // the chapter's one topic opens expanded, and it has no contents yet
-        idleUntil { frame() && app.getString(R.string.library_no_content) in texts(list) }
+        idleUntil {
+            list.adapter?.let { if (it.itemCount > 0) list.scrollToPosition(it.itemCount - 1) }
+            frame() && app.getString(R.string.library_no_content) in texts(list)
+        }
         assertTrue("Speed and velocity" in texts(list))
     }
 
