@@ -25,6 +25,7 @@ import com.quameto.testing.network
 import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.testing.texts
 import com.quameto.ui.contentPdf.ViewPdfActivity
 import com.quameto.ui.doubt.DoubtDetailsActivity
 import com.quameto.ui.home.ui.home.HomeFragment
@@ -172,7 +173,11 @@ class HomeActivityTest {
     @Test
     fun noLicenceCardOpensPremium() {
         val activity = home()
-        feed(activity).holder<NoLicenceModel.NoLicenceHolder>(NoLicenceCard::class.java).binding.actionButton.performClick()
+        val card = feed(activity).holder<NoLicenceModel.NoLicenceHolder>(NoLicenceCard::class.java).binding
+        // The code sets no word on this card: its title, text and button word are the layout's own.
+        assertEquals(listOf(activity.getString(R.string.fingertips_advantage), activity.getString(R.string.no_licence_desc),
+            activity.getString(R.string.get_fingertips_advantage)), texts(card.root))
+        card.actionButton.performClick()
         assertEquals(FingertipsPremiumActivity::class.java.name, started(activity).component!!.className)
     }
 

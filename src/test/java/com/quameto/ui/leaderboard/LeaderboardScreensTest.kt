@@ -3,8 +3,10 @@ package com.quameto.ui.leaderboard
 import android.app.Activity
 import android.content.Intent
 import android.preference.PreferenceManager
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.testing.texts
 import com.quameto.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,10 +26,15 @@ class LeaderboardScreensTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("class_id", 8).commit()
     }
 
-    // Rows are not laid out (the activity is not made visible): the list is read from the screen's controller.
     private fun open() = Robolectric.buildActivity(LeaderboardActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), LeaderboardActivity::class.java)
-            .putExtra("subject_id", 81).putExtra("subject_name", "Mathematics")).create().start().resume().get()
+            .putExtra("subject_id", 81).putExtra("subject_name", "Mathematics")).setup().get()
+
+    /** The ranks, names and points the drawn list shows, top to bottom, once its rows are laid out. */
+    private fun LeaderboardActivity.drawn(): List<String> {
+        idleUntil { frame() && texts(binding.recyclerView).any { it.startsWith("Total points") } }
+        return texts(binding.recyclerView).filter { it.isNotBlank() }.take(12)
+    }
 
     // The rows sit in the controller's group model; what it shows is the state's displayed slice.
     private fun LeaderboardActivity.shown(): List<Pair<String?, Int?>> {
@@ -41,6 +48,9 @@ class LeaderboardScreensTest {
         val activity = open()
         assertEquals("Mathematics", activity.binding.titleText.text.toString())
         assertEquals(listOf("Ravi" to 80, "Asha" to 40, "Tara" to 25, "Sam" to 0), activity.shown())
+        // The rows are drawn inside the list's group, each with its rank, name and points.
+        assertEquals(listOf("1", "Ravi Kumar", "Total points earned: 80", "2", "Asha Rao", "Total points earned: 40",
+            "3", "Tara Das", "Total points earned: 25", "4", "Sam Joshi", "Total points earned: 0"), activity.drawn())
         activity.binding.tabLayout.getTabAt(2)!!.select()
         // The school scope keeps the students of Asha's institute: Ravi and Tara have none (Sam may join one in the feed tests).
         val school = activity.shown()

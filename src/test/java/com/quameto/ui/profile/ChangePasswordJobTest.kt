@@ -1,23 +1,31 @@
 package com.quameto.ui.profile
 
-import app.profile.listeners.ChangePasswordCoroutine
-import app.profile.listeners.ChangePasswordViewState
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
+import com.quameto.R
 import com.quameto.backend.Store
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
-import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * J48: the password is changed through the Firebase Auth stand-in after reauthentication, by the
- * screen's job (the screen itself waits for the app's binding mapper to come into the build).
+ * J48: the change password screen, as the profile menu opens it, changes the password through the
+ * Firebase Auth stand-in after reauthentication and shows its message.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordJobTest {
@@ -30,16 +38,30 @@ class ChangePasswordJobTest {
         Store.get().setPassword("uid-2", "ravi-secret")
     }
 
-    private fun change(current: String, new: String): ChangePasswordViewModel {
-        val viewModel = ChangePasswordViewModel().apply { mFirebaseAuth = FirebaseAuth.getInstance() }
-        runBlocking { ChangePasswordCoroutine(viewModel, ChangePasswordViewState(), current, new, null).invoke(this) }
-        idleUntil { viewModel.state.value?.isSuccessFull != null }
-        return viewModel
+    /** Fills the three fields, submits, and waits until the screen has shown the message; returns the screen. */
+    private fun change(current: String, new: String, message: String): PasswordChangeActivity {
+        val screen = Robolectric.buildActivity(PasswordChangeActivity::class.java).setup().get()
+        for ((layout, text) in listOf(R.id.current_password_input_layout to current,
+                R.id.new_password_input_layout to new, R.id.confirm_password_input_layout to new)) {
+            screen.findViewById<TextInputLayout>(layout)!!.editText!!.setText(text)
+        }
+        screen.findViewById<View>(R.id.changePassword)!!.performClick()
+        val shown = mutableSetOf<String?>()
+        idleUntil { frame(); shown += snackbar(screen); message in shown }
+        return screen
+    }
+
+    /** The text of the snackbar the screen shows, or null. */
+    private fun snackbar(activity: Activity): String? {
+        fun find(v: View): String? = if (v.id == com.google.android.material.R.id.snackbar_text) (v as TextView).text.toString()
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)
     }
 
     @Test
     fun newPasswordSignsInAndOldOneNoLonger() {
-        assertTrue(change("ravi-secret", "ravi-new-pass").state.value!!.isSuccessFull!!)
+        val screen = change("ravi-secret", "ravi-new-pass", RuntimeEnvironment.getApplication().getString(R.string.password_changed_success))
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val auth = FirebaseAuth.getInstance()
         auth.signOut()
         assertTrue(auth.signInWithEmailAndPassword("ravi@example.com", "ravi-new-pass").isSuccessful)
@@ -49,7 +71,10 @@ class ChangePasswordJobTest {
 
     @Test
     fun wrongCurrentPasswordKeepsThePassword() {
-        assertFalse(change("not-my-password", "ravi-new-pass").state.value!!.isSuccessFull!!)
+        // The refusal posts R.string.currentPassword and then the sign-in service's reason, which
+        // replaces it on the screen before it is drawn: the reason is what shows.
+        val screen = change("not-my-password", "ravi-new-pass", "The password is wrong.")
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
         assertTrue(Store.get().checkPassword("uid-2", "ravi-secret"))
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.databinding.ProfileBinding
@@ -14,6 +15,7 @@ import app.profile.viewstate.pager.ProfilePagerAdapter
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.quameto.R
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.ui.auth.AuthActivity
@@ -31,7 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J46: the profile screen's three tabs, each made by the screen's pager adapter and hosted in the screen. */
+/**
+ * J46: the profile screen's three tabs, each made by the screen's pager adapter and hosted in the screen;
+ * its toolbar's menu leads to edit profile (J47) and change password (J48).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabsTest {
     // The activity is not made visible: list rows are not laid out, the tabs' views and states are read.
@@ -50,6 +55,27 @@ class ProfileTabsTest {
     }
 
     private fun detailsOf(fragment: Fragment) = fragment.requireView().getTag(androidx.databinding.library.R.id.dataBinding) as ProfileBinding
+
+    /** Taps the drawn toolbar item that carries the given word. */
+    private fun ProfileActivity.tapMenu(title: Int) {
+        frame()
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == getString(title)) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(findViewById(R.id.toolbar)!!)!!.performClick()
+    }
+
+    @Test
+    fun toolbarMenuOpensEditProfileAndChangePassword() {
+        startBackend("asha@example.com", "asha-secret")
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        idleUntil { activity.getViewModel().profileLiveData.value?.profileResponse != null }
+        activity.tapMenu(R.string.edit_profile_title)
+        val edit = shadowOf(activity).nextStartedActivity
+        assertEquals(EditProfileActivity::class.java.name, edit.component!!.className)
+        assertEquals("Asha", edit.getStringExtra("fname"))
+        activity.tapMenu(R.string.change_password_title)
+        assertEquals(PasswordChangeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
 
     @Test
     fun achievementsTabShowsBadgesAndTheSubjectLeaderboard() {
