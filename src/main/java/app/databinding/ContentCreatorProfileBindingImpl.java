@@ -173,7 +173,7 @@ public class ContentCreatorProfileBindingImpl extends ContentCreatorProfileBindi
             boolean loaded = false;
             if (viewState != null) {
                 profileResponse = viewState.getCreatorProfile();
-                loaded = !viewState.getLoading();
+                loaded = viewState.getLoading();
             }
             if((dirtyFlags & 0x7L) != 0) {
                 if(loaded) {

@@ -2,6 +2,7 @@ package com.quameto.ui.content
 
 import android.content.Intent
 import android.view.View
+import androidx.core.view.descendants
 import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
@@ -90,6 +91,10 @@ class ContentScreensTest {
         val screen = Robolectric.buildActivity(ContentCreatorProfileActivity::class.java, intent).setup().get()
         idleUntil { screen.getViewModel().profile.value?.creatorProfile != null }
         idleUntil { "Meera Iyer" in texts(screen.window.decorView) }
+        // loaded: the profile shows and the spinner is gone
+        val views = (screen.window.decorView as android.view.ViewGroup).descendants.toList()
+        assertEquals(View.VISIBLE, views.filterIsInstance<androidx.core.widget.NestedScrollView>().single().visibility)
+        assertEquals(View.GONE, views.filterIsInstance<com.google.android.material.progressindicator.CircularProgressIndicator>().single().visibility)
         idleUntil { screen.mContentAdapter.currentList.any { it.contentId == 1 } }
     }
 }
