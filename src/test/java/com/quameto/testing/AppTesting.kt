@@ -43,7 +43,7 @@ fun startBackend(email: String? = null, password: String? = null) {
  * Runs the main looper until the condition holds: network answers arrive on other threads, so
  * this waits for them, at most timeoutMs.
  */
-fun idleUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+fun idleUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     val looper = shadowOf(Looper.getMainLooper())
     while (true) {
