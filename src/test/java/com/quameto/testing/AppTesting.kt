@@ -72,6 +72,20 @@ fun frame(): Boolean {
     return true
 }
 
+/**
+ * The snackbar's text on screen, or null. A snackbar an earlier test left showing is still current in
+ * the shared SnackbarManager, so a new one shows only once that one's dismissal has animated: wait for
+ * it with frame().
+ */
+fun snackbar(activity: android.app.Activity): String? {
+    fun find(v: View): String? = if (v.id == com.google.android.material.R.id.snackbar_text) (v as TextView).text.toString()
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return find(activity.window.decorView)
+}
+
+/** The laid-out row of a list at the given adapter position. */
+fun androidx.recyclerview.widget.RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+
 /** The texts of a view and of all views under it. */
 fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString())

@@ -16,6 +16,7 @@ import com.quameto.backend.Store
 import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.testing.snackbar
 import com.quameto.ui.calvaTro.CalvaTroEmailActivity
 import com.quameto.ui.emailVerification.EmailVerificationStatusActivity
 import com.quameto.ui.home.HomeActivity
@@ -53,18 +54,6 @@ class AuthActivityTest {
         var next: Intent? = null
         idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
         return next!!
-    }
-
-    /** The text of the snackbar the screen shows, or null. */
-    /**
-     * The snackbar's text on screen. A snackbar an earlier test left showing is still current in the
-     * shared SnackbarManager, so a new one shows only once that one's dismissal has animated: wait
-     * for it with frame().
-     */
-    private fun snackbar(activity: Activity): String? {
-        fun find(v: View): String? = if (v.id == com.google.android.material.R.id.snackbar_text) (v as TextView).text.toString()
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)
     }
 
     private fun signIn(activity: AuthActivity, email: String, password: String) {

@@ -27,6 +27,7 @@ import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.testing.texts
+import com.quameto.testing.row
 import com.quameto.ui.contentVideo.ContentVideoPlayActivity
 import com.quameto.ui.home.ui.library.contentDetail.ContentDetailsActivity
 import com.quameto.ui.profile.ContentCreatorProfileActivity
@@ -100,7 +101,6 @@ class ContentDetailsActivityTest {
         return activity to rows
     }
 
-    private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
     fun detailsShowTheFileSize() {

@@ -11,6 +11,7 @@ import com.quameto.backend.Store
 import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
+import com.quameto.testing.snackbar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,13 +51,6 @@ class ChangePasswordJobTest {
         val shown = mutableSetOf<String?>()
         idleUntil { frame(); shown += snackbar(screen); message in shown }
         return screen
-    }
-
-    /** The text of the snackbar the screen shows, or null. */
-    private fun snackbar(activity: Activity): String? {
-        fun find(v: View): String? = if (v.id == com.google.android.material.R.id.snackbar_text) (v as TextView).text.toString()
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)
     }
 
     @Test

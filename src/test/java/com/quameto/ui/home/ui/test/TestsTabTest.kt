@@ -16,6 +16,7 @@ import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.texts
 import com.quameto.testing.startBackend
+import com.quameto.testing.row
 import com.quameto.ui.payment.FingertipsPremiumActivity
 import com.quameto.ui.quizPriming.QuizPrimingActivity
 import com.quameto.ui.selectSubject.SelectSubjectActivity
@@ -52,7 +53,6 @@ class TestsTabTest {
         return rv
     }
 
-    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
     @Test
     fun selfTestPageListsTheQuizConfigsAndMasteryOpensPremiumWithoutALicence() {
