@@ -31,8 +31,12 @@ fun network(status: NetworkMonitor.NetworkStatus) {
     NetworkMonitor.postValue(status)
 }
 
-/** Starts the backend stand-in on the app's base URL, signed in as the given seeded user (or nobody). */
+/**
+ * Starts the backend stand-in on the app's base URL, signed in as the given seeded user (or nobody),
+ * with no snackbar queued from an earlier test (see forgetSnackbars).
+ */
 fun startBackend(email: String? = null, password: String? = null) {
+    forgetSnackbars()
     Backend.start(RuntimeEnvironment.getApplication().getString(R.string.base_url))
     val auth = FirebaseAuth.getInstance()
     auth.signOut()
@@ -72,15 +76,22 @@ fun frame(): Boolean {
     return true
 }
 
-/**
- * The snackbar's text on screen, or null. A snackbar an earlier test left showing is still current in
- * the shared SnackbarManager, so a new one shows only once that one's dismissal has animated: wait for
- * it with frame().
- */
+/** The snackbar's text on screen, or null. */
 fun snackbar(activity: android.app.Activity): String? {
     fun find(v: View): String? = if (v.id == com.google.android.material.R.id.snackbar_text) (v as TextView).text.toString()
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
     return find(activity.window.decorView)
+}
+
+/**
+ * Drops the shared SnackbarManager, so the next snackbar starts a new one. The manager holds its
+ * snackbars through weak references only: one queued behind a snackbar that an earlier test left
+ * current is lost if the collector runs before that one's dismissal, and a test waiting for it waits
+ * in vain.
+ */
+fun forgetSnackbars() {
+    Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+        .apply { isAccessible = true }.set(null, null)
 }
 
 /** The laid-out row of a list at the given adapter position. */
