@@ -263,6 +263,7 @@ public class ContentCreatorProfileBindingImpl extends ContentCreatorProfileBindi
             // Both views follow about-me. Null or "" hides both, and any other text shows both.
             this.nameTv.setVisibility(aboutMeVisibility);
             this.subtitleTv.setVisibility(aboutMeVisibility);
+            TextViewBindingAdapter.setText(this.subtitleTv, aboutMe);
             this.scrollContainer.setVisibility(scrollVisibility);
             this.nameTv2.setVisibility(initialsVisibility);
             // Initials are set from fname and lname even when the avatar is shown. Only the

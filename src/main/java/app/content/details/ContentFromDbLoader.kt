@@ -13,14 +13,14 @@ suspend fun ContentDetailViewModel.loadContentFromDb(
 ) {
     // Shows the stored row with OFFLINE status; the entity is null when nothing is stored for
     // contentId.
-    withContext(Dispatchers.IO) {
-        val entity = contentDao.getContentDetails(contentId)
-        _viewState.value = state.copy(
-            isLoading = false,
-            contentEntity = entity,
-            networkStatus = NetworkMonitor.NetworkStatus.OFFLINE,
-        )
+    val entity = withContext(Dispatchers.IO) {
+        contentDao.getContentDetails(contentId)
     }
+    _viewState.value = state.copy(
+        isLoading = false,
+        contentEntity = entity,
+        networkStatus = NetworkMonitor.NetworkStatus.OFFLINE,
+    )
 }
 
 class ContentFromDbLoader(

@@ -26,8 +26,8 @@ class OptionAdapter : ListAdapter<Option, OptionAdapter.OptionViewHolder>(Option
 
     override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
         getItem(position)?.let { option ->
-            holder.binding.option = option
-            holder.binding.label = letters[holder.bindingAdapterPosition]
+            holder.binding.setOption(option)
+            holder.binding.setLabel(letters[position])
             // Binds immediately so a recycled row never shows the previous option for a frame.
             holder.binding.executePendingBindings()
         }

@@ -21,7 +21,7 @@ class StudentClassAdapter(private val callBack: (Int) -> Unit) :
             // Rows are recycled, so the listener is rebuilt on each bind to point at this item and
             // holder.
             root.setOnClickListener(StudentClassClickListener(current, this@StudentClassAdapter, holder))
-            studentClass = current
+            setStudentClass(current)
             // Applies the new item now rather than on the next frame, so a recycled row doesn't
             // briefly show the previous class.
             executePendingBindings()

@@ -190,6 +190,9 @@ class ContentDetailsActivityTest {
         idleUntil { BackendAccess.record("contents", 1)!!.get("downloads").asInt == downloads + 1 }
 
         goOffline()
+        network(NetworkMonitor.NetworkStatus.OFFLINE) // the open screen reloads the stored row
+        idleUntil { activity.getViewModel().liveViewState.value!!.networkStatus == NetworkMonitor.NetworkStatus.OFFLINE }
+        assertEquals(1, activity.getViewModel().liveViewState.value!!.contentEntity!!.isDownloaded)
         rows.row(0).findViewById<View>(R.id.content_thumbnail_iv)!!.performClick()
         val video = shadowOf(activity).nextStartedActivity
         assertEquals(ContentVideoPlayActivity::class.java.name, video.component!!.className)
@@ -203,11 +206,12 @@ class ContentDetailsActivityTest {
     fun aFailedDownloadIsUndoneAndWithoutRoomTheStorageSettingsOpen() {
         workManager()
         val (activity, _) = shown(5)
-        activity.downloadContent("http://127.0.0.1:5/5.mp4", 200, 6291456)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 100, 100) // 409,600 bytes
+        activity.downloadContent("http://127.0.0.1:5/5.mp4", 200, 2048) // KB
         assertEquals("android.os.storage.action.MANAGE_STORAGE", shadowOf(activity).nextStartedActivity.action)
 
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 500_000, 500_000)
-        activity.downloadContent("http://127.0.0.1:5/5.mp4", 200, 6291456)
+        activity.downloadContent("http://127.0.0.1:5/5.mp4", 200, 6144)
         assertEquals(2, activity.getViewModel().liveViewState.value!!.contentEntity!!.isDownloaded)
         idleUntil { activity.getViewModel().liveViewState.value!!.contentEntity!!.isDownloaded == 0 }
         assertFalse(File(activity.filesDir, "content/5_.mp4").exists())

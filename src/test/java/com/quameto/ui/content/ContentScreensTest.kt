@@ -91,6 +91,7 @@ class ContentScreensTest {
         val screen = Robolectric.buildActivity(ContentCreatorProfileActivity::class.java, intent).setup().get()
         idleUntil { screen.getViewModel().profile.value?.creatorProfile != null }
         idleUntil { "Meera Iyer" in texts(screen.window.decorView) }
+        assertTrue("Maths teacher at Riverside High School." in texts(screen.window.decorView))
         // loaded: the profile shows and the spinner is gone
         val views = (screen.window.decorView as android.view.ViewGroup).descendants.toList()
         assertEquals(View.VISIBLE, views.filterIsInstance<androidx.core.widget.NestedScrollView>().single().visibility)

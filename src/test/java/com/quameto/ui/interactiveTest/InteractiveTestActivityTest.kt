@@ -100,11 +100,28 @@ class InteractiveTestActivityTest {
 
         // Everyone who joined has answered, so the question closes: the leaderboard and the whiteboard follow.
         idleUntil { activity.viewModel.leaderboardCount.value == "1/1" }
+        // the sheet's option rows are lettered in order
+        val shares = activity.binding.appBar!!.leaderboardOptionList
+        fun rows(count: Int) = (0 until count).map { shares.findViewHolderForAdapterPosition(it)!!.itemView }
+            .map { it.findViewById<TextView>(R.id.option_letter_tv)!!.text.toString() + " " + it.findViewById<TextView>(R.id.option_percentage_tv)!!.text }
+        idleUntil { frame() && shares.childCount == 3 }
+        assertEquals(listOf("A 100%", "B 0%", "C 0%"), rows(3))
         nextPoll()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val whiteboard = shadowOf(activity).nextStartedActivity
         assertEquals(WhiteBoardActivity::class.java.name, whiteboard.component!!.className)
         assertEquals(200, whiteboard.getIntExtra("whiteboard_status_id", -1))
+
+        // the next two questions have two options each: once she answers, the sheet's rows, the earlier ones reused, read A and B
+        for (sequence in 2..3) {
+            LiveTests.at(7, sequence, 200)
+            idleUntil { nextPoll(); activity.viewModel.currentSequence == sequence }
+            idleUntil { frame() && options.findViewHolderForAdapterPosition(0) != null }
+            options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            idleUntil { frame(); activity.optionAdapter.currentList.map { it.id } == listOf(sequence * 10 + 1, sequence * 10 + 2) } // seed: question n's options n1, n2
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(listOf("A", "B"), rows(2).map { it.substringBefore(" ") })
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quameto.ui.onboarding
 
+import app.selectclass.adapter.StudentClassAdapter
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -11,6 +12,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.quameto.R
 import com.quameto.backend.Store
+import com.quameto.testing.frame
 import com.quameto.testing.idleUntil
 import com.quameto.testing.startBackend
 import com.quameto.testing.texts
@@ -136,7 +138,14 @@ class OnboardingScreensTest {
         val screen = Robolectric.buildActivity(SelectClassActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.student_classes_rv)!!
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        frame()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        frame()
+        // only the picked row is highlighted, and each row keeps its class
+        val rows = (0..1).map { (list.findViewHolderForAdapterPosition(it) as StudentClassAdapter.StudentClassViewHolder).binding.romanNameText }
+        assertEquals(listOf(screen.getColor(R.color.white), screen.getColor(R.color.warm_grey)), rows.map { it.currentTextColor })
+        assertEquals(screen.classViewModel.classes.value!!.classData.take(2).map { it.romanName }, rows.map { it.text.toString() })
         screen.binding.actionBtn.performClick()
         val toSubject = next(screen)
         assertEquals(SelectSubjectActivity::class.java.name, toSubject.component!!.className)

@@ -264,7 +264,7 @@ class ContentDetailsActivity : ViewModelBaseActivity<ContentDetailViewModel>(),
         }
         // The check is strict, so a file exactly equal to the free space goes to storage settings
         // instead.
-        if (availableMemory > fileSize) {
+        if (availableMemory > fileSize * 1024) { // fileSize is in KB
             // Start Download
             val model = viewModel
             val id = contentId
