@@ -342,7 +342,7 @@ public final class Backend {
         if (c.is("PUT", "me/onboardings/institutes/*/invite") || c.is("DELETE", "me/onboardings/institutes/*/invite")) {
             return answerInvitation(c, s, student(c, s));
         }
-        // The onboarding's class step lists classes and subjects before sign-in: served without a token too.
+        // The onboarding's class and favourite-subject steps list classes, subjects, chapters and topics before sign-in: served without a token too.
         if (c.is("GET", "classes")) return classes(c, s, c.token == null || c.token.isEmpty() ? null : student(c, s));
         if (c.is("GET", "classes/*/subjects")) {
             if (c.token != null && !c.token.isEmpty()) student(c, s);
@@ -352,7 +352,7 @@ public final class Backend {
             return ok(out, listOf(SubjectResponse.class), "OK");
         }
         if (c.is("GET", "subjects/*/chapters")) {
-            student(c, s);
+            if (c.token != null && !c.token.isEmpty()) student(c, s);
             JsonObject subject = need(s.find("subjects", c.id(1)), "subject");
             JsonArray out = new JsonArray();
             for (JsonObject chapter : where(s, "chapters", "subjectId", c.id(1))) {
@@ -363,7 +363,7 @@ public final class Backend {
             return ok(out, listOf(ChapterResponse.class), "OK");
         }
         if (c.is("GET", "chapters/*/topics")) {
-            student(c, s);
+            if (c.token != null && !c.token.isEmpty()) student(c, s);
             need(s.find("chapters", c.id(1)), "chapter");
             JsonArray out = new JsonArray();
             for (JsonObject topic : where(s, "topics", "chapterId", c.id(1))) out.add(topic);

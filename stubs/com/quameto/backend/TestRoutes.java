@@ -18,7 +18,8 @@
  * start time; the open one closes once every student who joined answered it or its
  * questionDuration (minutes) ran out; the next opens REVIEW_SECONDS after. While a question is
  * closed its answer is shown and the whiteboard (100 off) shows its explanation (200), or the
- * content the test's "whiteboardContentIds" names for it (300). After the last one the test ends.
+ * content the test's "whiteboardContentIds" names for it (300). After the last one's review the
+ * whiteboard is off (100) for CLOSING_SECONDS, and then the test ends.
  *
  * resCodes: 1165 the test has ended (or was submitted); 1192 a mastery quiz needs a licence, which
  * the stand-in never grants; and those of Backend (1102 a field is wrong, 1104 no such item).
@@ -406,6 +407,7 @@ final class TestRoutes {
     // ---- live (interactive) tests ----
 
     static final long REVIEW_SECONDS = 20;
+    static final long CLOSING_SECONDS = 10; // two of the app's 5 s polls
 
     private static boolean allAnswered(Store s, JsonObject test, int questionId) {
         boolean any = false;
@@ -440,7 +442,7 @@ final class TestRoutes {
                 live.addProperty("statusId", 300);
                 live.addProperty("closedAt", (now.isBefore(deadline) ? now : deadline).toString());
             } else {
-                Instant next = Instant.parse(textOf(live, "closedAt")).plusSeconds(REVIEW_SECONDS);
+                Instant next = Instant.parse(textOf(live, "closedAt")).plusSeconds(REVIEW_SECONDS + (intOf(live, "sequence") == ids.size() ? CLOSING_SECONDS : 0));
                 if (now.isBefore(next)) break;
                 live.addProperty("sequence", intOf(live, "sequence") + 1);
                 live.addProperty("statusId", 200);
@@ -471,11 +473,12 @@ final class TestRoutes {
         JsonObject detail = out.getAsJsonObject("testQuestion");
         detail.add("startedAt", live.get("openedAt"));
         boolean closed = intOf(live, "statusId") == 300;
+        boolean reviewed = closed && !Instant.now().isBefore(Instant.parse(textOf(live, "closedAt")).plusSeconds(REVIEW_SECONDS));
         detail.add("status", status(intOf(live, "statusId"), closed ? "Closed" : "Live"));
         JsonObject q = s.find("questions", questionId);
         JsonObject contents = test.getAsJsonObject("whiteboardContentIds");
         JsonElement contentId = contents == null ? null : contents.get(String.valueOf(questionId));
-        if (!closed) {
+        if (!closed || reviewed) {
             detail.add("whiteboardStatus", status(100, "Off"));
         } else if (contentId != null) {
             detail.add("whiteboardStatus", status(300, "Content"));

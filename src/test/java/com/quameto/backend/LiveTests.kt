@@ -21,13 +21,13 @@ object LiveTests {
         test.remove("live")
     }
 
-    /** Puts the started live test at the question of this sequence, open (200) or closed (300) now. */
-    fun at(testId: Int, sequence: Int, statusId: Int) = synchronized(Store.get()) {
+    /** Puts the started live test at the question of this sequence, open (200) or closed (300) now, or with its review over. */
+    fun at(testId: Int, sequence: Int, statusId: Int, reviewed: Boolean = false) = synchronized(Store.get()) {
         val live = TestRoutes.live(Store.get(), Store.get().find("tests", testId))!!
         live.addProperty("sequence", sequence)
         live.addProperty("statusId", statusId)
         live.addProperty("openedAt", Instant.now().toString())
-        live.addProperty("closedAt", Instant.now().toString())
+        live.addProperty("closedAt", Instant.now().minusSeconds(if (reviewed) TestRoutes.REVIEW_SECONDS else 0).toString())
     }
 
     /** The option the user chose for the question, or null. */

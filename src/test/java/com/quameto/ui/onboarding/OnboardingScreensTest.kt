@@ -12,6 +12,7 @@ import com.google.gson.JsonObject
 import com.quameto.R
 import com.quameto.backend.Store
 import com.quameto.testing.idleUntil
+import com.quameto.testing.row
 import com.quameto.testing.startBackend
 import com.quameto.testing.texts
 import com.quameto.ui.auth.AuthActivity
@@ -21,6 +22,7 @@ import com.quameto.ui.institute.CalvoZaInvitationActivity
 import com.quameto.ui.selectChapter.SelectChapterActivity
 import com.quameto.ui.selectClass.SelectClassActivity
 import com.quameto.ui.selectSubject.SelectSubjectActivity
+import com.quameto.ui.topic.SelectTopicActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J08, J10, J11, J12 and the signed-out entry, each screen launched as its caller launches it. */
+/** J08, J10, J11, J12 (to the chapter and topic lists) and the signed-out entry, each screen launched as its caller launches it. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingScreensTest {
     private val seed = Store::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(Store.get()) as JsonObject
@@ -145,6 +147,18 @@ class OnboardingScreensTest {
         val items = subjects.binding.itemsList
         idleUntil { (items.adapter?.itemCount ?: 0) > 0 && items.findViewHolderForAdapterPosition(0) != null }
         items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(SelectChapterActivity::class.java.name, next(subjects).component!!.className)
+        val toChapters = next(subjects)
+        assertEquals(SelectChapterActivity::class.java.name, toChapters.component!!.className)
+        // still signed out, the subject's chapters and then a chapter's topics list, and no sign-in screen restarts the app
+        val chapters = Robolectric.buildActivity(SelectChapterActivity::class.java, toChapters).setup().get()
+        idleUntil { chapters.binding.chapterRv.findViewHolderForAdapterPosition(0) != null || shadowOf(chapters).peekNextStartedActivity() != null }
+        assertNull(shadowOf(chapters).peekNextStartedActivity())
+        chapters.binding.chapterRv.row(0).performClick()
+        val toTopics = next(chapters)
+        assertEquals(SelectTopicActivity::class.java.name, toTopics.component!!.className)
+        val topics = Robolectric.buildActivity(SelectTopicActivity::class.java, toTopics).setup().get()
+        idleUntil { !topics.binding.progressIndicator.isShown || shadowOf(topics).peekNextStartedActivity() != null }
+        assertNull(shadowOf(topics).peekNextStartedActivity())
+        assertTrue(texts(topics.window.decorView).toString(), "Properties of rational numbers" in texts(topics.window.decorView))
     }
 }

@@ -1,6 +1,7 @@
 package com.quameto.ui.whiteboard
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import app.network.ApiService
 import app.network.AuthHeaderInterceptor
@@ -22,8 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.time.Duration
 
 /** J39: the whiteboard of a live test shows what its status names. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +85,9 @@ class WhiteBoardActivityTest {
         assertEquals(View.VISIBLE, activity.binding.videoView.visibility)
         assertEquals(View.GONE, activity.binding.pdfView.visibility)
         assertEquals(activity.player, activity.binding.videoView.player)
+        // the last question's review ends: the whiteboard goes off (100), which closes it, before the test ends
+        LiveTests.at(7, 3, 300, reviewed = true)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); activity.isFinishing }
     }
 
     @Test
