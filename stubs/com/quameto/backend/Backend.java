@@ -290,6 +290,11 @@ public final class Backend {
         return user;
     }
 
+    /** The student when a token comes, else null: for the answers served before sign-in too. */
+    static JsonObject studentIfSignedIn(Call c, Store s) {
+        return c.token == null || c.token.isEmpty() ? null : student(c, s);
+    }
+
     /** A caller with a profile: Google accounts need social-signup first. */
     static JsonObject student(Call c, Store s) {
         JsonObject user = caller(c, s);
@@ -343,16 +348,16 @@ public final class Backend {
             return answerInvitation(c, s, student(c, s));
         }
         // The onboarding's class and favourite-subject steps list classes, subjects, chapters and topics before sign-in: served without a token too.
-        if (c.is("GET", "classes")) return classes(c, s, c.token == null || c.token.isEmpty() ? null : student(c, s));
+        if (c.is("GET", "classes")) return classes(c, s, studentIfSignedIn(c, s));
         if (c.is("GET", "classes/*/subjects")) {
-            if (c.token != null && !c.token.isEmpty()) student(c, s);
+            studentIfSignedIn(c, s);
             JsonObject cls = need(s.find("classes", c.id(1)), "class");
             JsonArray out = new JsonArray();
             for (JsonObject subject : where(s, "subjects", "classId", cls.get("id").getAsInt())) out.add(subject(s, subject));
             return ok(out, listOf(SubjectResponse.class), "OK");
         }
         if (c.is("GET", "subjects/*/chapters")) {
-            if (c.token != null && !c.token.isEmpty()) student(c, s);
+            studentIfSignedIn(c, s);
             JsonObject subject = need(s.find("subjects", c.id(1)), "subject");
             JsonArray out = new JsonArray();
             for (JsonObject chapter : where(s, "chapters", "subjectId", c.id(1))) {
@@ -363,7 +368,7 @@ public final class Backend {
             return ok(out, listOf(ChapterResponse.class), "OK");
         }
         if (c.is("GET", "chapters/*/topics")) {
-            if (c.token != null && !c.token.isEmpty()) student(c, s);
+            studentIfSignedIn(c, s);
             need(s.find("chapters", c.id(1)), "chapter");
             JsonArray out = new JsonArray();
             for (JsonObject topic : where(s, "topics", "chapterId", c.id(1))) out.add(topic);
