@@ -19,9 +19,13 @@ suspend fun ContentDetailViewModel.loadContentDetail(contentId: Int) {
         is ResultWrapper.Success -> {
             val response = apiResult.value
             if (response.success && response.code == successCode) {
-                // A successful response without data returns quietly and leaves the view state
-                // unchanged, including isLoading.
-                val contentDetail = response.data ?: return
+                // A successful response without data clears isLoading, posts the server message
+                // and returns.
+                val contentDetail = response.data ?: run {
+                    _viewState.value = _viewState.value!!.copy(isLoading = false)
+                    postMessage(Pair(-1, response.message))
+                    return
+                }
                 val contentEntity = withContext(Dispatchers.IO) {
                     // The local row is read only to decide isDownloaded: 1 if the content is
                     // already stored, otherwise 0.
