@@ -37,9 +37,13 @@ public class ContentDetailPlayerView extends PlayerViewItem
   public ContentDetailPlayerViewBuilder setContentClickListener(
       OnModelClickListener<ContentDetailPlayerView, PlayerViewItem.ViewHolder> contentClickListener) {
     onMutation();
-    // A new wrapper is built on every call. Since equals and hashCode only test for null,
-    // replacing one listener with another does not count as a model change.
-    this.contentClickListener = new WrappedEpoxyModelClickListener<>(contentClickListener);
+    // A new wrapper is built on every call with a non-null listener. Since equals and hashCode only
+    // test for null, replacing one listener with another does not count as a model change.
+    if (contentClickListener == null) {
+      this.contentClickListener = null;
+    } else {
+      this.contentClickListener = new WrappedEpoxyModelClickListener<>(contentClickListener);
+    }
     return this;
   }
 
@@ -47,7 +51,11 @@ public class ContentDetailPlayerView extends PlayerViewItem
   public ContentDetailPlayerViewBuilder setDownloadClickListener(
       OnModelClickListener<ContentDetailPlayerView, PlayerViewItem.ViewHolder> downloadClickListener) {
     onMutation();
-    this.downloadClickListener = new WrappedEpoxyModelClickListener<>(downloadClickListener);
+    if (downloadClickListener == null) {
+      this.downloadClickListener = null;
+    } else {
+      this.downloadClickListener = new WrappedEpoxyModelClickListener<>(downloadClickListener);
+    }
     return this;
   }
 

@@ -23,14 +23,13 @@ abstract class PlayerViewItem : EpoxyModelWithHolder<PlayerViewItem.ViewHolder>(
     @JvmField var downloadStatus: Int = 0
 
     /**
-     * Only read when downloadState is 0, but it must still be set before that bind, since an unset
-     * lateinit throws on read.
+     * Only read when downloadState is 0. Null (a cleared listener) leaves the views without one.
      */
     @EpoxyAttribute
-    lateinit var downloadClickListener: View.OnClickListener
+    @JvmField var downloadClickListener: View.OnClickListener? = null
 
     @EpoxyAttribute
-    lateinit var contentClickListener: View.OnClickListener
+    @JvmField var contentClickListener: View.OnClickListener? = null
 
 
     override fun getDefaultLayout(): Int = R.layout.view_holder_content_detail_player_view
