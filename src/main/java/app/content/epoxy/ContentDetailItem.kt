@@ -19,16 +19,16 @@ import com.quameto.R
 abstract class ContentDetailItem : EpoxyModelWithHolder<ContentDetailItem.ViewHolder>() {
 
     @EpoxyAttribute
-    lateinit var clickListener: View.OnClickListener
+    @JvmField var clickListener: View.OnClickListener? = null
 
     @EpoxyAttribute
-    lateinit var flagClickListener: View.OnClickListener
+    @JvmField var flagClickListener: View.OnClickListener? = null
 
     @EpoxyAttribute
-    lateinit var profileClickListener: View.OnClickListener
+    @JvmField var profileClickListener: View.OnClickListener? = null
 
     /**
-     * Every lateinit attribute must be set before bind; reading an unset one throws.
+     * Must be set before bind; reading it unset throws. The listeners above may be null.
      */
     @EpoxyAttribute
     lateinit var contentDetail: ContentDetailsEntity

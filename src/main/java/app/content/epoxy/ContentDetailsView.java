@@ -24,7 +24,8 @@ public class ContentDetailsView extends ContentDetailItem
   public ContentDetailsViewBuilder flagClickListener(
       OnModelClickListener<ContentDetailsView, ContentDetailItem.ViewHolder> flagClickListener) {
     onMutation();
-    this.flagClickListener = new WrappedEpoxyModelClickListener<>(flagClickListener);
+    this.flagClickListener = flagClickListener == null ? null
+        : new WrappedEpoxyModelClickListener<>(flagClickListener);
     return this;
   }
 
@@ -39,7 +40,8 @@ public class ContentDetailsView extends ContentDetailItem
   public ContentDetailsViewBuilder profileClickListener(
       OnModelClickListener<ContentDetailsView, ContentDetailItem.ViewHolder> profileClickListener) {
     onMutation();
-    this.profileClickListener = new WrappedEpoxyModelClickListener<>(profileClickListener);
+    this.profileClickListener = profileClickListener == null ? null
+        : new WrappedEpoxyModelClickListener<>(profileClickListener);
     return this;
   }
 
@@ -142,8 +144,9 @@ public class ContentDetailsView extends ContentDetailItem
   public ContentDetailsViewBuilder clickListener(
       OnModelClickListener<ContentDetailsView, ContentDetailItem.ViewHolder> clickListener) {
     onMutation();
-    // A fresh wrapper is made on every call. Equality ignores which listener it holds.
-    this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
+    // A fresh wrapper is made on every non-null call. Equality ignores which listener it holds.
+    this.clickListener = clickListener == null ? null
+        : new WrappedEpoxyModelClickListener<>(clickListener);
     return this;
   }
 
