@@ -59,8 +59,8 @@ class ChapterAdapter(
         // Locale.ROOT keeps the uppercasing the same on every device locale. A null level name
         // leaves the text empty.
         holder.binding.descTv.text = level?.uppercase(Locale.ROOT)
-        // Level ids 1 to 4 pick the beginner, learner, scholar and master dots. Any other id sets
-        // no image here.
+        // Level ids 1 to 4 pick the beginner, learner, scholar and master dots. Any other id clears
+        // the image.
         when (chapter.preparednessLevelId) {
             1 -> {
                 holder.binding.imageIv.setImageResource(R.drawable.ic_beginner_dot)
@@ -76,6 +76,10 @@ class ChapterAdapter(
 
             4 -> {
                 holder.binding.imageIv.setImageResource(R.drawable.ic_master_dot)
+            }
+
+            else -> {
+                holder.binding.imageIv.setImageDrawable(null)
             }
 
         }

@@ -1,5 +1,7 @@
 package com.quameto.ui.library
 
+import app.data.model.ChapterEntity
+import org.junit.Assert.assertNull
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -82,5 +84,21 @@ class LibraryChaptersFragmentTest {
         network(NetworkMonitor.NetworkStatus.OFFLINE)
         val list = libraryHost(R.id.libraryChaptersFragment, mathematics).findViewById<RecyclerView>(R.id.chapter_rv)!!
         idleUntil { list.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun aReusedChapterRowWithoutALevelShowsNoDot() {
+        val list = libraryHost(R.id.libraryChaptersFragment, mathematics).findViewById<RecyclerView>(R.id.chapter_rv)!!
+        idleUntil { list.adapter?.itemCount == 2 }
+        val adapter = list.adapter as ChapterAdapter
+        // the second chapter has no preparedness yet: ChaptersBySubjectIdCoroutine maps that to level -1
+        val chapters = listOf(ChapterEntity(1, 811, "Rational Numbers", 81, 40, 2, "Learner", 2),
+            ChapterEntity(2, 812, "Linear Equations", 81, 0, -1, null, 2))
+        adapter.submitList(chapters)
+        idleUntil { adapter.currentList == chapters }
+        val row = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 1)
+        assertNull(row.binding.imageIv.drawable)
     }
 }
