@@ -36,6 +36,7 @@ public final class ClassClickListener implements View.OnClickListener {
         // lines would lose the previous position.
         this$0.notifyItemChanged(this$0.getSelectedPosition());
         this$0.setSelectedPosition(this$1.getBindingAdapterPosition());
+        this$0.notifyItemChanged(this$0.getSelectedPosition());
         this$1.getCallBack().invoke(class_.getId(), class_.getRomanName());
     }
 }
