@@ -59,6 +59,7 @@ class ContentAdapter(
             holder.binding.setBadgeCount(content.contentId)
             holder.binding.title = content.contentThumbnail
             holder.binding.setSubtitle(content.contentName)
+            holder.binding.iconView.alpha = 1.0f
             // Set transparency based on network connectivity and download status
             if (!NetworkMonitor.isNetworkConnected()) {
                 if (content.isDownloaded == 1) {
