@@ -20,11 +20,13 @@ class SubjectAdapter(val callBack: (Int, String, Int, String) -> Unit) :
     ) {
 
     inner class SubjectViewHolder(val binding: PreparednessItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val controller = LibrarySubjectPreparednessController()
+    }
 
     /**
-     * One controller is shared by all subject rows. Its adapter goes on every row's list, and each
-     * setData call replaces the data that single adapter holds.
+     * Not used for row binding: each subject row holds its own controller, so one row's setData
+     * call does not replace the data shown by other rows.
      */
     val preparednessController = LibrarySubjectPreparednessController()
 
@@ -48,7 +50,7 @@ class SubjectAdapter(val callBack: (Int, String, Int, String) -> Unit) :
     override fun onBindViewHolder(holder: SubjectViewHolder, position: Int) {
         val subject = getItem(position) ?: return
         holder.binding.setItem(subject)
-        holder.binding.preparednessRv.adapter = preparednessController.adapter
+        holder.binding.preparednessRv.adapter = holder.controller.adapter
         // Subjects with no chapters are not clickable. The listener is cleared so a recycled row
         // doesn't keep the old one.
         if (subject.chapterCount != 0) {
@@ -68,7 +70,7 @@ class SubjectAdapter(val callBack: (Int, String, Int, String) -> Unit) :
                 holder.binding.preparednessRv.show()
                 holder.binding.hrLine.show()
                 holder.binding.progressTv.show()
-                preparednessController.setData(subject.avgPreparedness)
+                holder.controller.setData(subject.avgPreparedness)
             } else {
                 holder.binding.hrLine.gone()
                 holder.binding.preparednessRv.gone()

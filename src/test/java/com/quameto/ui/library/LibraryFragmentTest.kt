@@ -1,5 +1,9 @@
 package com.quameto.ui.library
 
+import android.os.Looper
+import com.quameto.api.responses.subjects.Color
+import com.quameto.api.responses.subjects.SubjectAvgPreparedness
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import app.content.listeners.SubjectAdapter
 import app.di.AppComponents
@@ -60,5 +64,23 @@ class LibraryFragmentTest {
         val activity = libraryHost(R.id.navigation_learn)
         val list = activity.findViewById<RecyclerView>(R.id.questions_rv)!!
         idleUntil { list.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun eachSubjectRowShowsItsOwnPreparedness() {
+        val list = libraryHost(R.id.navigation_learn).findViewById<RecyclerView>(R.id.questions_rv)!!
+        idleUntil { list.adapter?.itemCount == 2 }
+        val adapter = list.adapter as SubjectAdapter
+        adapter.hideDetails = false
+        fun marks(n: Int) = List(n) { SubjectAvgPreparedness(Color("00FF00", it + 1), it + 1, false, it) }
+        adapter.currentList[0].avgPreparedness = marks(1)
+        adapter.currentList[1].avgPreparedness = marks(3)
+        val first = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(first, 0)
+        val second = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(second, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, first.binding.preparednessRv.adapter!!.itemCount)
+        assertEquals(3, second.binding.preparednessRv.adapter!!.itemCount)
     }
 }
