@@ -16,6 +16,7 @@ public abstract class PremiumOptionBinding extends ViewDataBinding {
 
 	public static final int DEFAULT_ID = 0;
 
+	public final MaterialCardView rootCv;
 	public final TextView priceTv;
 	public final TextView termsTv;
 
@@ -25,6 +26,7 @@ public abstract class PremiumOptionBinding extends ViewDataBinding {
 	 */
 	public PremiumOptionBinding(Object c, View r, int v, MaterialCardView rootCv, TextView priceTv, TextView termsTv) {
 		super(c, r, v);
+		this.rootCv = rootCv;
 		this.priceTv = priceTv;
 		this.termsTv = termsTv;
 	}
