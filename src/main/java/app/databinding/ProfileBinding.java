@@ -84,6 +84,18 @@ public class ProfileBinding extends ProfileBinding2 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    // 28 is the viewModel variable id, as passed to notifyPropertyChanged below.
+    if (variableId == 28) {
+        setViewModel((ProfileViewModel) variable);
+    } else {
+        variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(ProfileViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
