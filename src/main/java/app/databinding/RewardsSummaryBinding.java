@@ -104,6 +104,19 @@ public class RewardsSummaryBinding extends RewardsBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 28 is the viewModel variable id, the same id raised in setViewModel.
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((RewardsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(RewardsViewModel ViewModel) {
         // The field is assigned before the flag is raised, so a rebind triggered from another
         // thread reads the new model.
