@@ -150,7 +150,7 @@ public class TestReportBinding2 extends TestReportMiddleSectionBinding  {
             // The string is looked up through the title view's resources, so it follows that
             // view's configuration.
             suggestedTitleTextResourcesGetStringSuggestedTitleTextIsEmptyYouAreDoingGreatSuggestedTitleTextResourcesGetStringSuggestedTitleTextIsEmptyYouAreDoingGreatSuggestedContents = this.suggestedTitleText.getResources().getString(suggestedContentsIsEmpty ? R.string.you_are_doing_great : R.string.suggested_contents);
-            // hide the suggestion views when there is nothing to suggest
+            // hide the suggestion label when there is nothing to suggest
             suggestedContentsIsEmptyViewGONEViewVISIBLE = suggestedContentsIsEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -159,10 +159,10 @@ public class TestReportBinding2 extends TestReportMiddleSectionBinding  {
             // that null.
             ViewExtensionsKt.setChapterNames(this.chapterNamesText, chapters);
             TextViewBindingAdapter.setText(this.subjectNameText, subjectResponseName);
-            // Label and title always share one visibility: both GONE on an empty list, both
-            // VISIBLE otherwise.
+            // The label is GONE on an empty list and VISIBLE otherwise; the title stays VISIBLE
+            // so it can show either message.
             this.suggestedLabelText.setVisibility(suggestedContentsIsEmptyViewGONEViewVISIBLE);
-            this.suggestedTitleText.setVisibility(suggestedContentsIsEmptyViewGONEViewVISIBLE);
+            this.suggestedTitleText.setVisibility(View.VISIBLE);
             TextViewBindingAdapter.setText(this.suggestedTitleText, suggestedTitleTextResourcesGetStringSuggestedTitleTextIsEmptyYouAreDoingGreatSuggestedTitleTextResourcesGetStringSuggestedTitleTextIsEmptyYouAreDoingGreatSuggestedContents);
         }
     }

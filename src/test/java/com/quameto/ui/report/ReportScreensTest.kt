@@ -1,5 +1,6 @@
 package com.quameto.ui.report
 
+import android.widget.TextView
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -113,5 +114,20 @@ class ReportScreensTest {
         val report = testLevelReport { putExtra("test_id", 5); putExtra("quiz_type", 400) }
         assertEquals(View.GONE, report.binding.leaderboardUsersRv.visibility)
         assertEquals(View.GONE, report.binding.progressBar.visibility)
+    }
+
+    @Test
+    fun quizReportWithNothingToSuggestSaysYouAreDoingGreat() {
+        startBackend("sam@example.com", "sam-secret")
+        val testId = QuizFixtures.testFor(6, 300, 10, 1, 2)
+        await { api.joinTest(testId) }
+        await { api.submitAnswer(testId, 1, JsonObject().apply { addProperty("optionId", 11) }) }
+        await { api.submitAnswer(testId, 2, JsonObject().apply { addProperty("optionId", 21) }) }
+        await { api.submitTest(testId) }
+        val list = quizReport(testId).binding.testReportRecycler
+        var title: TextView? = null
+        idleUntil { frame(); list.scrollToPosition(list.adapter!!.itemCount - 1); title = list.findViewById(R.id.report_suggested_title_tv); title?.text?.isNotEmpty() == true }
+        assertEquals("You are doing great!", title!!.text.toString())
+        assertEquals(View.VISIBLE, title!!.visibility)
     }
 }
