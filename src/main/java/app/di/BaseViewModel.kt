@@ -119,8 +119,8 @@ open class BaseViewModel : ViewModel() {
                 when (throwable) {
                     is IOException -> ResultWrapper.NetworkError
                     is HttpException -> {
-                        // This is null when the response has no error body, which leaves both code
-                        // and message null.
+                        // Without a readable error body this falls back to resCode -1 and the HTTP
+                        // reason phrase, so the failure still posts a message.
                         val errorResponse = convertErrorBody(throwable)
                         ResultWrapper.GenericError(
                             errorResponse?.resCode,
@@ -148,7 +148,7 @@ open class BaseViewModel : ViewModel() {
             // Reading string() consumes the error body, so it can be parsed only once.
             throwable.response()?.errorBody()?.string()?.let {
                 Gson().fromJson(it, APIErrorResponse::class.java)
-            }
+            } ?: APIErrorResponse(throwable.code(), -1, throwable.message(), false)
         } catch (exception: Exception) {
             APIErrorResponse(throwable.code(), -1, throwable.message(), false)
         }
