@@ -14,7 +14,7 @@ fun DoubtStateCollector(fragment: DoubtFragment) = object : FlowCollector<DoubtL
             if (state.loading == PaginationPhase.INITIAL_PAGE) View.VISIBLE else View.GONE
         // Hidden first so a later non-empty state clears an earlier empty message.
         binding.noDoubtsTv.gone()
-        if (state.loading != PaginationPhase.INITIAL_PAGE && state.doubtList.isEmpty()) {
+        if (state.loading != PaginationPhase.INITIAL_PAGE && state.doubtList.isEmpty() && state.error !is PaginationState.InitialPageError) {
             binding.noDoubtsTv.show()
         } else if (state.error is PaginationState.InitialPageError) {
             // -1 stands where a string resource id goes; the error text fills the second slot.

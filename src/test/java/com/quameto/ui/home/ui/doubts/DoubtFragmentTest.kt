@@ -1,5 +1,10 @@
 package com.quameto.ui.home.ui.doubts
 
+import android.view.View
+import app.doubt.list.ui.DoubtListViewState
+import app.doubt.list.ui.DoubtStateCollector
+import app.selftest.PaginationState
+import kotlinx.coroutines.runBlocking
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
@@ -59,5 +64,16 @@ class DoubtFragmentTest {
         assertEquals(SelectSubjectChapterActivity::class.java.name, picker.component!!.className)
         assertEquals(811, picker.getIntExtra("chapter_id", -1))
         assertEquals("Mathematics", picker.getStringExtra("subject_name"))
+    }
+
+    @Test
+    fun aFailedFirstPageShowsItsErrorNotTheNoDoubtsText() {
+        val (_, fragment) = doubtsOfRationalNumbers()
+        val messages = mutableListOf<Pair<Int, String?>>()
+        fragment.getViewModel().messageEventLive.observeForever { messages += it }
+        // what DoubtViewModel holds after page 1 failed: loading over, list empty, the error
+        runBlocking { DoubtStateCollector(fragment).emit(DoubtListViewState(loading = null, error = PaginationState.InitialPageError("Server is down"))) }
+        assertEquals(View.GONE, fragment.binding.noDoubtsTv.visibility)
+        assertEquals(-1 to "Server is down", messages.lastOrNull())
     }
 }
