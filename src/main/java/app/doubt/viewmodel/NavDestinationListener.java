@@ -83,7 +83,9 @@ public final class NavDestinationListener implements NavController.OnDestination
         } else {
             Toolbar toolbar = activity.getBinding().toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-            ViewExtensionsKt.show(toolbar);
+            if (destination.getId() != R.id.searchFragment) {
+                ViewExtensionsKt.show(toolbar);
+            }
             ViewExtensionsKt.show(navView);
         }
 

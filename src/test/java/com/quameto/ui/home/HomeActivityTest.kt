@@ -1,5 +1,6 @@
 package com.quameto.ui.home
 
+import androidx.core.os.bundleOf
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -199,5 +200,14 @@ class HomeActivityTest {
         frame()
         activity.findViewById<View>(R.id.user_initial_tv)!!.performClick()
         assertEquals(ProfileActivity::class.java.name, started(activity).component!!.className)
+    }
+
+    @Test
+    fun searchHidesTheToolbar() {
+        val activity = home()
+        val nav = activity.findNavController(R.id.nav_host_fragment_activity_home)
+        nav.navigate(R.id.searchFragment, bundleOf("classId" to -1, "subjectId" to -1, "chapterId" to -1, "topicId" to -1))
+        idleUntil { frame() && nav.currentDestination!!.id == R.id.searchFragment }
+        assertEquals(View.GONE, activity.binding.toolbar.visibility)
     }
 }
