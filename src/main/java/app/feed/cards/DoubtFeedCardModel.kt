@@ -30,7 +30,9 @@ abstract class DoubtFeedCardModel : EpoxyModelWithHolder<DoubtFeedCardModel.Doub
             setFeedDoubt(feedDataResponse)
             this.doubtDescText.text = holder.context.getString(R.string.feed_doubt_title)
 
-            // Subtitle and title text are set only when answeredBy is present.
+            // Subtitle and title text are cleared, then set only when answeredBy is present.
+            subjectText.text = null
+            doubtTitleText.text = null
             feedDataResponse.answeredBy?.let { answeredBy ->
                 val answeredByUser = "${answeredBy.fname} ${answeredBy.lname ?: ""}"
                 val subTitle = holder.context.getString(
