@@ -37,8 +37,9 @@ abstract class FeedResultAwaitCardItem : EpoxyModelWithHolder<FeedResultAwaitCar
         holder.binding.titleTv.text = holder.binding.root.context.getString(R.string.teacher_test_title)
         feedDataResponse.test?.let { test ->
             holder.binding.transparentSubjectIv.loadImage(test.subject.transparentImageUrl ?: "")
-            // When completedAt is null the published date text is not set, so a reused view keeps
-            // whatever date it showed before.
+            // When completedAt is null the published date text is cleared, so a reused view does
+            // not keep whatever date it showed before.
+            holder.binding.publishedDateTv.text = ""
             test.applicant?.completedAt?.let {
                 holder.binding.publishedDateTv.text =
                     holder.binding.root.context.getString(
