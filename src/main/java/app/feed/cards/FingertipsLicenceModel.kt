@@ -53,6 +53,7 @@ abstract class FingertipsLicenceModel :
     override fun bind(holder: LicenceHolder) {
         holder.binding.apply {
             bodyText.setText(titleResId)
+            iconView.visibility = View.GONE
 
             // A non-empty institute name takes precedence over the date, and the date over the
             // plain resource text.
@@ -77,7 +78,7 @@ abstract class FingertipsLicenceModel :
                         ), 0, subTitle.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE
                     )
                     titleText.text = message
-                    // This bind only ever makes the image visible; nothing here sets it back.
+                    // The image is hidden at the start of each bind and shown here only with a URL.
                     if (instituteImageUrl.isNullOrEmpty().not()) {
                         iconView.visibility = View.VISIBLE
                         iconView.loadProfileImage(instituteImageUrl)
