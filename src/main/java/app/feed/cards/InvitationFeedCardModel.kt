@@ -39,8 +39,8 @@ abstract class InvitationFeedCardModel : EpoxyModelWithHolder<InvitationFeedCard
                 // The name's position is searched for, so it may sit anywhere in the string
                 // resource; indexOf picks the first occurrence. For "Join Alpha School" with name
                 // "Alpha School", start is 5 and end 17.
-                val start = subTitle.indexOf(institute.name.toString())
-                val end = start + institute.name.toString().length
+                val start = subTitle.indexOf(institute.name ?: "")
+                val end = start + (institute.name ?: "").length
                 val message = SpannableString(subTitle)
                 message.setSpan(
                     TextAppearanceSpan(

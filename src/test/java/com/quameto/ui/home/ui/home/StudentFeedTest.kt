@@ -1,6 +1,9 @@
 package com.quameto.ui.home.ui.home
 
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import com.quameto.R
 import androidx.lifecycle.viewModelScope
 import app.di.AppComponents
 import app.feed.cards.DoubtFeedCardView
@@ -93,6 +96,21 @@ class StudentFeedTest {
         assertEquals(400, result.applicant!!.reportStatus!!.id)
         assertTrue(result.applicant!!.reportFileUrl!!.startsWith("http://127.0.0.1:"))
         assertEquals(600, state.feeds.first { it.test?.id == 6 }.test!!.type.id)
+    }
+
+    @JTest
+    fun anInvitationFromAnInstituteWithoutANameStillShowsItsCard() {
+        startBackend("asha@example.com", "asha-secret")
+        val state = loaded(viewModel())
+        val invite = state.feeds.first { it.card?.id == 200 }
+        val unnamed = state.copy(feeds = listOf(invite.copy(institute = invite.institute!!.copy(name = null))))
+        val card = models(unnamed).filterIsInstance<InvitationFeedCardView>().single()
+        val context = ContextThemeWrapper(app, R.style.AppTheme)
+        val parent = FrameLayout(context)
+        val row = com.airbnb.epoxy.EpoxyViewHolder(parent, card.buildView(parent), false)
+        row.bind(card, null, emptyList(), 0)
+        assertEquals(app.getString(R.string.feed_invitation_text, ""),
+            row.itemView.findViewById<android.widget.TextView>(R.id.invite_desc_tv)!!.text.toString())
     }
 
     @JTest
