@@ -136,15 +136,15 @@ public class LicenceCard extends FingertipsLicenceModel implements GeneratedMode
         // Q0 runs before the field changes. The returned builder type declares no methods, so
         // chaining needs a cast.
         onMutation();
-        // The field is never null after this, even for a null argument, so equals treats the
-        // listener as set.
-        this.onAdvantageClickListener = new WrappedEpoxyModelClickListener<>(onAdvantageClickListener);
+        // The field is null only for a null argument, so equals treats any other argument as a
+        // set listener.
+        this.onAdvantageClickListener = onAdvantageClickListener == null ? null : new WrappedEpoxyModelClickListener<>(onAdvantageClickListener);
         return this;
     }
 
     public LicenceCardBuilder setDismissClickListener(OnModelClickListener onDismissClickListener) {
         onMutation();
-        this.onDismissClickListener = new WrappedEpoxyModelClickListener<>(onDismissClickListener);
+        this.onDismissClickListener = onDismissClickListener == null ? null : new WrappedEpoxyModelClickListener<>(onDismissClickListener);
         return this;
     }
 }
