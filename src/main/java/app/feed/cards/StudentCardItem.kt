@@ -73,6 +73,10 @@ abstract class StudentCardItem : EpoxyModelWithHolder<StudentCardItem.Holder>() 
                 // Institute data takes priority over teacher data. Any one non-empty field picks
                 // this branch. For example, a name "X" with an empty address shows "X , ".
                 instituteLogo.isNotEmpty() || instituteName.isNotEmpty() || instituteAddress.isNotEmpty() -> {
+                    holder.binding.initialNameText.visibility =
+                        View.INVISIBLE
+                    holder.binding.instituteLogo.visibility =
+                        View.VISIBLE
                     holder.binding.instituteLogo.loadProfileImage(instituteLogo)
                     holder.binding.instituteNameText.text =
                         "$instituteName , $instituteAddress"
