@@ -53,6 +53,7 @@ abstract class TestResultFeedCard : EpoxyModelWithHolder<TestResultFeedCard.View
                 feedDataResponse.test?.apply {
                     subjectImage.loadImage(subject.transparentImageUrl.orEmpty())
 
+                    publishedDateText.setText("")
                     applicant?.reportPublishedAt?.let {
                         publishedDateText.setText(
                             getString(R.string.feed_test_publish_on, it.formatServerDateWith("dd MMM yyyy"))
