@@ -12,8 +12,8 @@ abstract class PlanBodyModel : EpoxyModelWithHolder<PlanBodyModel.PlanBodyHolder
 
     override fun bind(holder: PlanBodyHolder) {
         val binding = holder.binding
-        // The label is only written when both prices are present. Otherwise the view keeps its
-        // previous text. For monthly 5 and yearly 4, the strings "5" and "4" are formatted into
+        // The label is only written when both prices are present. Otherwise the label is
+        // cleared. For monthly 5 and yearly 4, the strings "5" and "4" are formatted into
         // the label.
         if (monthlyPrice != null && this.yearlyPrice != null) {
             binding.labelText.setText(
@@ -23,6 +23,8 @@ abstract class PlanBodyModel : EpoxyModelWithHolder<PlanBodyModel.PlanBodyHolder
                     this.yearlyPrice.toString()
                 )
             )
+        } else {
+            binding.labelText.setText("")
         }
     }
 
