@@ -62,6 +62,7 @@ public final class TestQuestionsObserver implements Observer {
             ProgressBar progressBar = (ProgressBar) this$0.findViewById(ViewIds.my_quiz_progress_bar);
             Intrinsics.checkNotNullExpressionValue(progressBar, "my_quiz_progress_bar");
             progressBar.setVisibility(0);
+            ((CircularProgressIndicator) this$0.findViewById(ViewIds.question_progress_bar)).setVisibility(0);
             ((CircularProgressIndicator) this$0.findViewById(ViewIds.question_progress_bar)).setMax(this$0.getQuestionDuration() * 1000 * 60);
             // If time has already run out, no timer starts, but the time views are still shown.
             // The timer gets one second less than what remains, so 90000 becomes 89000.

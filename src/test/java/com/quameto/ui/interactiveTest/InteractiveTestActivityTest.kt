@@ -191,6 +191,22 @@ class InteractiveTestActivityTest {
     }
 
     @Test
+    fun theCountdownRingShowsAgainForTheNextQuestion() {
+        runBlocking { api.joinTest(7) }
+        LiveTests.start(7)
+        val activity = Robolectric.buildActivity(InteractiveTestActivity::class.java,
+            intent(InteractiveTestActivity::class.java, 7)).setup().get()
+        idleUntil { activity.viewModel.currentSequence == 1 }
+        val ring = activity.findViewById<android.view.View>(R.id.question_progress_bar)!!
+        assertEquals(android.view.View.VISIBLE, ring.visibility)
+        // the first question's minute runs out and its ring is hidden
+        idleUntil { frame(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); ring.visibility != android.view.View.VISIBLE }
+        LiveTests.at(7, 2, 200)
+        idleUntil { nextPoll(); activity.viewModel.currentSequence == 2 }
+        assertEquals(android.view.View.VISIBLE, ring.visibility)
+    }
+
+    @Test
     fun joiningAnEndedTestIsRefused() {
         try {
             runBlocking { api.joinTest(8) }
