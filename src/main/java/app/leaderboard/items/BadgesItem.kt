@@ -23,11 +23,12 @@ abstract class BadgesItem : EpoxyModelWithHolder<BadgesItem.BadgesHolder>() {
             subtitleTv.text = root.context.getString(R.string.mastery_quiz_title)
             // A missing count shows as "0" rather than the text "null".
             titleTv.text = (badgesList.badgeCount ?: 0).toString()
-            if (badgesList.imageUrl != null) {
+            if (!badgesList.imageUrl.isNullOrEmpty()) {
                 val imageUrl = badgesList.imageUrl
                 if (!imageUrl.isNullOrEmpty()) {
                     with(thumbnailIv)
                     {
+                        background = null
                         // Tying the request to the view means into() replaces any earlier load on
                         // this view, so a recycled holder does not receive a previous model's
                         // image.
@@ -37,6 +38,7 @@ abstract class BadgesItem : EpoxyModelWithHolder<BadgesItem.BadgesHolder>() {
                     }
                 }
             } else {
+                Glide.with(thumbnailIv).clear(thumbnailIv)
                 thumbnailIv.setBackgroundResource(R.drawable.ic_compare_yes)
             }
         }
