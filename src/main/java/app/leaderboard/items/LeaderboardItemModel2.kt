@@ -27,7 +27,8 @@ abstract class LeaderboardItemModel2 : EpoxyModelWithHolder<LeaderboardItemModel
     override fun bind(holder: ViewHolder) {
         with(holder.binding) {
             // Slots are filled by list position, so entry 0 goes to slot 1. An entry that is
-            // missing leaves its slot untouched, and entries past index 5 are never shown.
+            // missing leaves its slot hidden, and entries past index 5 are never shown.
+            listOf(layout1, layout2, layout3, layout4, layout5, layout6).forEach { it.visibility = View.GONE }
             leaderboards.getOrNull(0)?.let { leaderboardResponse ->
                 layout1.visibility = View.VISIBLE
 
