@@ -27,11 +27,15 @@ public class ProfileLeaderboardModel extends LeaderboardItemModel2
 	}
 
 	/**
-	 * Stores the arrow listener in clickListener after Q0 runs. A new b1 wraps it on each call.
+	 * Stores the arrow listener in clickListener after Q0 runs. A new b1 wraps each non-null listener.
 	 */
 	public ProfileLeaderboardBuilder setArrowButtonClickListener(final OnModelClickListener arrowButtonClickListener) {
 		onMutation();
-		this.clickListener = new WrappedEpoxyModelClickListener<>(arrowButtonClickListener);
+		if (arrowButtonClickListener == null) {
+			this.clickListener = null;
+		} else {
+			this.clickListener = new WrappedEpoxyModelClickListener<>(arrowButtonClickListener);
+		}
 		return this;
 	}
 
