@@ -43,7 +43,7 @@ suspend  fun checkStatusAndCallAPI(
             // Gone offline: recount the topics of the shown chapters from the local store
             state.chapters.let { chapter ->
                 if (chapter == null) {
-                    viewModel._viewState.postValue(state.copy(loading = false, chapters = null))
+                    viewModel._viewState.postValue(state.copy(loading = false, chapters = null, networkStatus = NetworkMonitor.NetworkStatus.OFFLINE))
 
                 } else {
                     val chapterList = chapter.map { item ->
@@ -53,7 +53,7 @@ suspend  fun checkStatusAndCallAPI(
                         val topicCount = async.await().count { it.chapterId == item.chapterId }
                         item.copy(topicCount = topicCount)
                     }
-                    viewModel._viewState.postValue(state.copy(loading = false, chapters = chapterList))
+                    viewModel._viewState.postValue(state.copy(loading = false, chapters = chapterList, networkStatus = NetworkMonitor.NetworkStatus.OFFLINE))
                 }
             }
         } else if (status == null) {
