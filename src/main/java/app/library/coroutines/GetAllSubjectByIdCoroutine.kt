@@ -41,7 +41,17 @@ import kotlinx.coroutines.withContext
                 // loading state posted above remains.
                 if (response.code == viewModel.successCode) {
                     val subjectsSet = response.data?.map { SubjectEntity(it.id.toLong(), it.id, it.name, it.image, subjectId, it.transparentImageUrl, it.preparedness?.score ?: 0, 0, it.avgPreparedness) } ?: emptyList()
-                    if (subjectsSet.isEmpty()) return
+                    if (subjectsSet.isEmpty()) {
+                        viewModel._viewState.postValue(
+                            LibraryViewModel.LibraryViewState(
+                                loading = false,
+                                networkStatus = NetworkStatus.ONLINE,
+                                subjects = subjectsSet,
+                                resumeLearningEntity = viewModel.getResumeLearningEntity()
+                            )
+                        )
+                        return
+                    }
 
                     withContext(Dispatchers.IO) {
                         saveSubjects(viewModel, subjectsSet)
