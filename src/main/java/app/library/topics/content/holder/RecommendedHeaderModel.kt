@@ -42,7 +42,10 @@ abstract class RecommendedHeaderModel :
                     view.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_content_favourites_large, 0, 0, 0)
                 }
 
-                TopicContentViewModel.RecommendedType.DOWNLOADED -> view.text = context.getString(R.string.downloaded)
+                TopicContentViewModel.RecommendedType.DOWNLOADED -> {
+                    view.text = context.getString(R.string.downloaded)
+                    view.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                }
                 else -> {}
             }
         }
