@@ -20,7 +20,8 @@ import com.quameto.ui.home.ui.library.libraryTopics.TopicContentViewModel
 abstract class TopicContentModel : EpoxyModelWithHolder<TopicContentModel.TopicContentHolder>() {
 
     /**
-     * None of these attributes take part in Epoxy's diff. All must be set before bind.
+     * TopicContentModel_ compares all three in equals and hashCode, whatever these options say.
+     * All must be set before bind.
      */
     @EpoxyAttribute(DoNotHash)
     lateinit var topicContentEntity: TopicContentEntity
@@ -50,6 +51,7 @@ abstract class TopicContentModel : EpoxyModelWithHolder<TopicContentModel.TopicC
                 root.alpha = 1.0F
             }
             // The type icon follows the row's section. Rows in the downloaded section hide it.
+            contentTypeIv.isVisible = true
             when (recommendedType) {
                 TopicContentViewModel.RecommendedType.DOWNLOADED -> contentTypeIv.gone()
                 TopicContentViewModel.RecommendedType.FINGERTIPS_RECOMMENDED -> contentTypeIv.setImageResource(R.drawable.ic_app_recommended)
