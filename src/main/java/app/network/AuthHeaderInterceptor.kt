@@ -5,6 +5,7 @@ import com.google.firebase.auth.FirebaseAuth
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
+import java.io.InterruptedIOException
 import java.util.concurrent.TimeUnit
 
 /**
@@ -14,7 +15,7 @@ public final class AuthHeaderInterceptor(@JvmField val firebaseAuth: FirebaseAut
 
    override public fun intercept(chain: Interceptor.Chain): Response {
       val originalRequest: Request = chain.request()
-      // Without a signed-in user, or if the wait is interrupted, the header is just "Bearer ".
+      // Without a signed-in user the header is just "Bearer "; an interrupted wait fails the call.
       var authHeaderValue: String = "Bearer "
       try {
          val currentUser = firebaseAuth.currentUser
@@ -24,6 +25,8 @@ public final class AuthHeaderInterceptor(@JvmField val firebaseAuth: FirebaseAut
             authHeaderValue = "Bearer " + tokenResult.token
          }
       } catch (e: InterruptedException) {
+         Thread.currentThread().interrupt()
+         throw InterruptedIOException("Interrupted while waiting for ID token")
       }
 
       // addHeader appends, so any Authorization header already on the request is kept alongside
