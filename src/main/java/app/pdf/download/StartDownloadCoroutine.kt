@@ -25,11 +25,19 @@ suspend fun ViewPdfActivity.startDownload() {
             // execute() blocks until the response arrives, which is why this runs on
             // Dispatchers.IO.
             val response = client.newCall(request).execute()
+            try {
+                check(response.isSuccessful) { "HTTP ${response.code}" }
 
-            // Copy the downloaded body into the cached file
-            val source = localFile!!.sink().buffer()
-            source.writeAll(response.body!!.source())
-            source.close()
+                // Copy the downloaded body into the cached file
+                val source = localFile!!.sink().buffer()
+                try {
+                    source.writeAll(response.body!!.source())
+                } finally {
+                    source.close()
+                }
+            } finally {
+                response.close()
+            }
 
             localFile
         }.onSuccess { file ->

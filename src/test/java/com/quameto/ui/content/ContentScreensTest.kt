@@ -86,6 +86,15 @@ class ContentScreensTest {
     }
 
     @Test
+    fun aMissingPdfIsNotHandedToTheView() {
+        val intent = opened(2)
+        intent.putExtra("file_url", intent.getStringExtra("file_url")!!.replace("/files/2.pdf", "/files/none.pdf"))
+        val screen = Robolectric.buildActivity(ViewPdfActivity::class.java, intent).setup().get()
+        idleUntil { screen.binding.progressBar.visibility == View.GONE }
+        assertEquals(null, screen.findViewById<PDFView>(R.id.pdfView)!!.file)
+    }
+
+    @Test
     fun creatorProfileShowsTheCreatorOfTheContent() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContentCreatorProfileActivity::class.java).putExtra("contentId", 1)
         val screen = Robolectric.buildActivity(ContentCreatorProfileActivity::class.java, intent).setup().get()
