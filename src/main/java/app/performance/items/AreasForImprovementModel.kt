@@ -48,7 +48,7 @@ abstract class AreasForImprovementModel :
             // AARRGGBB. parseColor throws IllegalArgumentException on text it cannot parse.
             val textColor = Color.parseColor("#${improvement.preparedness.textColor}")
             val backgroundColor = Color.parseColor(
-                "#E6${improvement.preparedness.textColor}"
+                "#E6${improvement.preparedness.textColor.takeLast(6)}"
             )
 
             chip!!.apply {
