@@ -69,7 +69,7 @@ abstract class ClassPerformanceModel : EpoxyModelWithHolder<ClassPerformanceMode
                 root.context.getString(R.string.student_stands_here, applicantName)
             titleText.text = SpannableString(placeInAClass).apply {
                 val nameStartIndex = placeInAClass.indexOf(applicantName)
-                val nameEndIndex = applicantName.length
+                val nameEndIndex = nameStartIndex + applicantName.length
                 setSpan(
                     TextAppearanceSpan(
                         root.context,
