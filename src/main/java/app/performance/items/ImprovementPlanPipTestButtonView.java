@@ -85,13 +85,14 @@ public class ImprovementPlanPipTestButtonView extends PipTestButtonModel
 
     /**
      * Not declared on PipTestButtonViewBuilder, so calling it needs this concrete type, and the
-     * builder it returns offers no further setters. A new wrapper is made on each call, so the
-     * field is never null afterwards.
+     * builder it returns offers no further setters. A new wrapper is made on each non-null call,
+     * and passing null clears the field.
      */
     public PipTestButtonViewBuilder setTestButtonClickListener(
             OnModelClickListener<ImprovementPlanPipTestButtonView, PipTestButtonModel.PipTestButtonHolder> testButtonClickListener) {
         onMutation();
-        this.testButtonClickListener = new WrappedEpoxyModelClickListener<>(testButtonClickListener);
+        this.testButtonClickListener = testButtonClickListener == null
+                ? null : new WrappedEpoxyModelClickListener<>(testButtonClickListener);
         return this;
     }
 

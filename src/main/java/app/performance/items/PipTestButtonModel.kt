@@ -20,7 +20,8 @@ abstract class PipTestButtonModel : EpoxyModelWithHolder<PipTestButtonModel.PipT
     var enabled: Boolean = false
 
     @EpoxyAttribute
-    lateinit var  testButtonClickListener: View.OnClickListener
+    @JvmField
+    var testButtonClickListener: View.OnClickListener? = null
 
     @EpoxyAttribute
     @JvmField
