@@ -46,6 +46,9 @@ abstract class ImprovementPlanTestItem : EpoxyModelWithHolder<ImprovementPlanTes
             binding.pipWeekTv.text = binding.root.context.getString(
                 R.string.pip_week, "${contentStartTime?.formatDayMonth()} - ${contentEndTime?.formatDayMonth()}"
             )
+        } else {
+            binding.pipTestNameTv.text = testName
+            binding.pipWeekTv.text = ""
         }
     }
 
