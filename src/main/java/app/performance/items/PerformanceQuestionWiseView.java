@@ -72,10 +72,14 @@ public class PerformanceQuestionWiseView extends QuestionWisePerformanceModel
     public QuestionWisePerformanceSetter setLeftClickListener(
             OnModelClickListener<PerformanceQuestionWiseView, QuestionWisePerformanceModel.QuestionWisePerformanceHolder> leftClickListener) {
         onMutation();
-        // Left maps to previousClickListener. A fresh wrapper is made on every call, so the field
-        // is never null afterwards. Equality with an older model then rests on the wrapper's
+        // Left maps to previousClickListener. A fresh wrapper is made for each non-null listener,
+        // and null clears the field. Equality with an older model then rests on the wrapper's
         // equals.
-        this.previousClickListener = new WrappedEpoxyModelClickListener<>(leftClickListener);
+        if (leftClickListener == null) {
+            this.previousClickListener = null;
+        } else {
+            this.previousClickListener = new WrappedEpoxyModelClickListener<>(leftClickListener);
+        }
         return this;
     }
 
@@ -119,7 +123,11 @@ public class PerformanceQuestionWiseView extends QuestionWisePerformanceModel
             OnModelClickListener<PerformanceQuestionWiseView, QuestionWisePerformanceModel.QuestionWisePerformanceHolder> rightClickListener) {
         onMutation();
         // Right maps to nextClickListener and is wrapped the same way as the left listener.
-        this.nextClickListener = new WrappedEpoxyModelClickListener<>(rightClickListener);
+        if (rightClickListener == null) {
+            this.nextClickListener = null;
+        } else {
+            this.nextClickListener = new WrappedEpoxyModelClickListener<>(rightClickListener);
+        }
         return this;
     }
 
