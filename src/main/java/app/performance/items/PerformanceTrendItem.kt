@@ -39,8 +39,8 @@ abstract class PerformanceTrendItem : EpoxyModelWithHolder<PerformanceTrendItem.
 
     override fun bind(holder: TrendViewHolder) {
         holder.binding.apply {
-            // Only a negative diff gets the down icon.
-            val drawable = if (scorePercentageDiff < 0) {
+            // A diff that is not positive gets the down icon, matching the message below.
+            val drawable = if (scorePercentageDiff <= 0) {
                 R.drawable.ic_down_trend
             } else {
                 R.drawable.ic_up_trend
@@ -79,7 +79,11 @@ abstract class PerformanceTrendItem : EpoxyModelWithHolder<PerformanceTrendItem.
                 )
             }
             // The score text follows the word "by" in the message
-            val startIndexForScore = message.indexOf("by", 0, false) + 3
+            val startIndexForScore = message.indexOf(
+                "by",
+                message.indexOf(userFirstName) + userFirstName.length,
+                false
+            ) + 3
             // Must match the piece passed to getString. For 12.5 it is " 12.5% ", 7 chars, so with
             // "by" at 20 the score span covers 23 to 30.
             val endIndexForScore = startIndexForScore + buildString {
