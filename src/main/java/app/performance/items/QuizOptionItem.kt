@@ -1,5 +1,6 @@
 package app.performance.items
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import app.databinding.QuestionContentBinding
 import com.airbnb.epoxy.EpoxyAttribute
@@ -34,7 +35,7 @@ abstract class QuizOptionItem : EpoxyModelWithHolder<QuizOptionItem.QuizOptionVi
             if (isReviewMode) {
                 // Any option with isAnswer gets the correct-answer background, whatever answer
                 // holds; a non-answer with a non-null answer gets the wrong one; otherwise the
-                // background is left as it was.
+                // layout's original background is restored.
                 when {
                     option.isAnswer && option.answer == null -> {
                         it.rootLayout.setBackgroundResource(R.drawable.bg_review_test_correct_answer)
@@ -44,6 +45,9 @@ abstract class QuizOptionItem : EpoxyModelWithHolder<QuizOptionItem.QuizOptionVi
                     }
                     option.isAnswer && option.answer != null -> {
                         it.rootLayout.setBackgroundResource(R.drawable.bg_review_test_correct_answer)
+                    }
+                    else -> {
+                        it.rootLayout.background = holder.defaultBackground
                     }
                 }
             } else {
@@ -63,8 +67,11 @@ abstract class QuizOptionItem : EpoxyModelWithHolder<QuizOptionItem.QuizOptionVi
 
         lateinit var binding: QuestionContentBinding
 
+        var defaultBackground: Drawable? = null
+
         override fun bindView(itemView: View) {
             binding = QuestionContentBinding.bind(itemView)
+            defaultBackground = binding.rootLayout.background
         }
 
     }
