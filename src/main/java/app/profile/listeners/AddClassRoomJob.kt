@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * GenericError is reported through errorEvents, a rejected join only posts the server message, and
- * other results go to handleResult.
+ * GenericError and a rejected join are reported through errorEvents, a rejected join also posts the
+ * server message, and other results go to handleResult.
  */
 internal suspend fun ProfileViewModel.addClassRoom(classRoomCode: String) {
 
@@ -24,9 +24,10 @@ internal suspend fun ProfileViewModel.addClassRoom(classRoomCode: String) {
 
     is ResultWrapper.Success -> {
       val response: APIResponse<Any> = result.value
-      // A failed join leaves errorEvents unchanged and posts the message at once, without the
+      // A failed join posts an Error event and the message at once, without the
       // pause.
       if (response.success.not()) {
+        errorEvents.value = ProfileEvent.Error(response.message)
         postMessage(-1 to response.message)
       } else {
         // Short pause before going back to idle and showing the server's message
