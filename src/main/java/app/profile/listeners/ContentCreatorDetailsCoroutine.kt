@@ -12,6 +12,8 @@ suspend fun ContentCreatorProfileViewModel.getContentCreatorDetails(id: Int) {
                 loading = false,
                 creatorProfile = result.value.data
             )
+        } else {
+            mutableProfile.value = CreatorProfileViewState(false)
         }
     } else {
         // Any non-success result ends loading with no profile before the result goes to
