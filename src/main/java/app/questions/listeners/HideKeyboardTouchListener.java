@@ -21,7 +21,10 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
         AllQuestionsActivity this$0 = activity;
         int defaultIndex = AllQuestionsActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        view.performClick();
+        // The click is reported once per gesture, on the up event.
+        if ($noName_1.getActionMasked() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         ViewExtensionsKt.hideSystemBars(this$0);
         // Returning false leaves the event unconsumed, so the view still handles the touch as
         // usual.
