@@ -24,6 +24,7 @@ public final class ChapterItemClickListener implements View.OnClickListener {
         // refresh the row that was selected before, then take over this row's position
         adapter.notifyItemChanged(adapter.getSelectedPosition());
         adapter.setSelectedPosition(holder.getAdapterPosition());
+        adapter.notifyItemChanged(adapter.getSelectedPosition());
         // The listener is told only after selectedChapterId and selectedPosition are updated.
         adapter.getCallBack().invoke(chapter);
     }
