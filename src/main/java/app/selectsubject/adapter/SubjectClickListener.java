@@ -28,6 +28,7 @@ public final class SubjectClickListener implements View.OnClickListener {
         // The previous row is redrawn before the position moves, so it loses its selected look.
         owner.notifyItemChanged(owner.selectedPosition);
         owner.selectedPosition = holder.getBindingAdapterPosition();
+        owner.notifyItemChanged(owner.selectedPosition);
         Integer id = subject.getId();
         String name = subject.getName();
         String transparentImageUrl = subject.getTransparentImageUrl();
