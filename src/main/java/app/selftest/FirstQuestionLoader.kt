@@ -29,12 +29,12 @@ suspend fun loadFirstQuestion(viewModel: TestViewModel, testId: Int, statusId: I
                     // Status 200 hands over the first question only when the list is non-empty.
                     // Statuses 300, 400 and 500 need at least one question.
                     TestViewModel.handleNextQuestion(viewModel, list[0])
-                else if (statusId == 300) {
+                else if (list.isNotEmpty() && statusId == 300) {
                     viewModel.questionId = list[0].id
                     viewModel.questionStartTime = System.currentTimeMillis()
                     viewModel.updateProgress()
                     viewModel.questionsList.value = list
-                } else if (statusId == 400 || statusId == 500) {
+                } else if (list.isNotEmpty() && (statusId == 400 || statusId == 500)) {
                     viewModel.questionId = list[0].id
                     viewModel.questionStartTime = System.currentTimeMillis()
                     viewModel.updateProgress()
