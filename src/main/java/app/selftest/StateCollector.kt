@@ -14,10 +14,11 @@ class StateCollector(
     override suspend fun emit(state: TestListViewState) {
         with(fragment) {
             binding.progressIndicator.visibility = if (state.loading == PaginationPhase.INITIAL_PAGE) View.VISIBLE else View.GONE
-            // Because a failed first page keeps loading at INITIAL_PAGE, it reaches the message
-            // branch rather than the empty-list text.
-            if (state.loading != PaginationPhase.INITIAL_PAGE && state.tests.isEmpty()) binding.titleText.show()
-            else if (state.error is PaginationState.InitialPageError) viewModel.postMessage(-1 to state.error.message)
+            binding.titleText.visibility = View.GONE
+            // A failed first page posts its message instead of showing the empty-list text, which
+            // shows only once a first page has loaded with no tests.
+            if (state.error is PaginationState.InitialPageError) viewModel.postMessage(-1 to state.error.message)
+            else if (state.loading != PaginationPhase.INITIAL_PAGE && state.tests.isEmpty()) binding.titleText.show()
 
             pagingController.setData(state, if (statusId == 400) TestStatus.COMPLETED else TestStatus.ON_GOING)
         }
