@@ -89,8 +89,8 @@ class TestListFragment : HiltBaseVmFragment<TestListViewModel>(), TestPagingCont
                     )
                 }
 
-                // Both error updates below leave loading unchanged. After a failed first page,
-                // loading is still INITIAL_PAGE.
+                // Both error updates below clear loading, so a failed page does not leave a
+                // progress indicator showing.
                 val apiCall = viewModel.safeApiCall {
                     viewModel.apiEndpoint.getTests(page, statuses, STATUS_CLASSES)
                 }
@@ -122,12 +122,14 @@ class TestListFragment : HiltBaseVmFragment<TestListViewModel>(), TestPagingCont
                         // A failure on page 1 becomes InitialPageError and a failure on a later
                         // page becomes PaginationError. A null message becomes an empty string.
                         viewModel.mutableConfig.value = viewModel.mutableConfig.value.copy(
+                            loading = null,
                             error = if (page == 1) PaginationState.InitialPageError(apiCall.message ?: "")
                             else PaginationState.PaginationError(apiCall.message ?: "")
                         )
                     }
                 } else if (apiCall is ResultWrapper.NetworkError) {
                     viewModel.mutableConfig.value = viewModel.mutableConfig.value.copy(
+                        loading = null,
                         error = if (page == 1) PaginationState.InitialPageError("Please check your connection")
                         else PaginationState.PaginationError("Please check your connection")
                     )

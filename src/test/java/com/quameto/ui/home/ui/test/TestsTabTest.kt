@@ -122,4 +122,26 @@ class TestsTabTest {
         assertEquals(TestResultActivity::class.java.name, started.component!!.className)
         assertEquals(3, started.getIntExtra("test_id", -1))
     }
+
+    @Test
+    fun aFailedFirstPageOfCompletedTestsEndsTheSpinnerAndSaysWhy() {
+        val completed = page<TestListFragment>(tab(), 2)
+        rows(completed, R.id.test_list_rv, 3)
+        val viewModel = completed.getViewModel()
+        // the host's content view is the nav host's FragmentContainerView, which takes no snackbar
+        viewModel.messageEventLive.removeObservers(completed.viewLifecycleOwner)
+        val messages = mutableListOf<String?>()
+        viewModel.messageEventLive.observeForever { messages.add(it.second) }
+        val test = com.quameto.backend.BackendAccess.record("tests", 3)!!
+        val subject = test.remove("subjectId") // the backend then fails the page with a 500
+        try {
+            completed.loadPage(1)
+            idleUntil { frame() && viewModel.config.value.error != null }
+        } finally {
+            test.add("subjectId", subject)
+        }
+        assertEquals(View.GONE, completed.requireView().findViewById<View>(R.id.progress_bar)!!.visibility)
+        assertEquals(View.GONE, completed.requireView().findViewById<View>(R.id.no_test_tv)!!.visibility)
+        assertTrue(messages.toString(), messages.any { !it.isNullOrEmpty() })
+    }
 }
