@@ -123,6 +123,7 @@ abstract class CompletedTestItem :
         holder.binding.pointsTv.setText(spannableTotalMarks)
 
         // the result can only be viewed for report status 300 or 400
+        holder.binding.viewResultButton.isEnabled = false
         testResponse.applicant?.let {
             holder.binding.viewResultButton.isEnabled = when (it.reportStatus?.id) {
                 300,
