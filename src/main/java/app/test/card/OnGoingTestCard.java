@@ -81,7 +81,11 @@ public class OnGoingTestCard extends OnGoingTestItem
       OnModelClickListener<OnGoingTestCard, OnGoingTestItem.OnGoingTestItemHolder> onClick) {
     onMutation();
     // Each call wraps the listener anew, so equals tracks only whether one is set.
-    this.onStartClickListener = new WrappedEpoxyModelClickListener<>(onClick);
+    if (onClick == null) {
+      this.onStartClickListener = null;
+    } else {
+      this.onStartClickListener = new WrappedEpoxyModelClickListener<>(onClick);
+    }
     return this;
   }
 
