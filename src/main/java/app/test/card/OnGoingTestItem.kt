@@ -85,7 +85,7 @@ abstract class OnGoingTestItem : EpoxyModelWithHolder<OnGoingTestItem.OnGoingTes
         )
         holder.binding.durationTv.setText(durationSpannable)
 
-        // An empty converted end time leaves the submit-by text unchanged. Otherwise the bold span
+        // An empty converted end time clears the submit-by text. Otherwise the bold span
         // starts at the first occurrence of the time in the text.
         val endTime = testResponse.endTime.utcConversion()
         if (endTime.isNotEmpty()) {
@@ -99,6 +99,8 @@ abstract class OnGoingTestItem : EpoxyModelWithHolder<OnGoingTestItem.OnGoingTes
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
             holder.binding.submitByTv.setText(endTimeSpan)
+        } else {
+            holder.binding.submitByTv.text = ""
         }
 
 
