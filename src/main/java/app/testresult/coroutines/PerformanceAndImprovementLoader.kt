@@ -60,15 +60,15 @@ class PerformanceAndImprovementLoader(
             // Keyed by list position, and the linked map keeps the API order of topics.
             val topicWiseMap = linkedMapOf<Int, TopicWisePerformanceData>()
             // Topics named "overview" (any case) get their chapter name appended to tell them
-            // apart. Names are cut to 24 characters and get "..." once 21 or longer, so a
+            // apart. Names longer than 24 characters are cut to 24 and get "...", so a
             // 30-character name becomes 27 characters.
             data.topics.forEachIndexed { index, topicWiseResponse ->
                 val name = if (topicWiseResponse.name.equals("overview", true)) {
                     "${topicWiseResponse.name} - ${topicWiseResponse.chapter.name}"
                 } else {
                     topicWiseResponse.name
-                }.take(24).let { fName ->
-                    if (fName.length < 21) fName else "$fName..."
+                }.let { fName ->
+                    if (fName.length <= 24) fName else "${fName.take(24)}..."
                 }
 
                 // Each entry pairs a question's sequence number with its category name.
