@@ -22,8 +22,8 @@ suspend fun TestResultViewModel.createPipTest(testId: Int) {
             val gson = Gson()
             // the response data is a raw JSON tree that is mapped to a PracticeTest
             val data: JsonElement? = result.value.data
-            // Data must be non-null: Gson returns null for a null tree.
-            val practiceTest = gson.fromJson(data, PracticeTest::class.java)
+            // Gson returns null for a null tree, in which case there is nothing to load.
+            val practiceTest = gson.fromJson(data, PracticeTest::class.java) ?: return
             val improvementPlanViewState = improvementPlanState.value
             val id = practiceTest.id
             // Runs in a separate coroutine, so this function returns without waiting for the load.
