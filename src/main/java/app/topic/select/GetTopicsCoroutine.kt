@@ -18,6 +18,9 @@ suspend fun SelectTopicViewModel.getTopics(categoryId: Int) {
                 false, response.data ?: listOf()
             )
         } else {
+            topicSelectionState.value = SelectTopicViewState(
+                false, listOf()
+            )
             postMessage(-1 to response.message)
         }
     } else {
