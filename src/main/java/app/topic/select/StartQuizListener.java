@@ -74,10 +74,10 @@ public final class StartQuizListener implements View.OnClickListener {
         for (Topic topic2 : selectedTopics2) {
             selectedTopicNames.add(topic2.getName());
         }
-        // The quiz is blocked only when minTopicCount is positive and nothing is selected. With
-        // minTopicCount 0, an empty selection goes through. With minTopicCount 3, one selected
-        // topic also goes through.
-        if (minTopicCount > 0 && selectedTopicIds.isEmpty()) {
+        // The quiz is blocked when minTopicCount is positive and fewer topics than that are
+        // selected. With minTopicCount 0, an empty selection goes through. With minTopicCount 3,
+        // one selected topic is blocked.
+        if (minTopicCount > 0 && selectedTopicIds.size() < minTopicCount) {
             BaseViewModel viewModel = activity.getViewModel();
             Integer error = -1;
             // The error text is formatted with minTopicCount; for example, 2 fills the placeholder

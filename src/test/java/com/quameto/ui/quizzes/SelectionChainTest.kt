@@ -105,4 +105,23 @@ class SelectionChainTest {
         assertEquals(topics.getString(R.string.min_topic_selection_required_error, 1), topics.getViewModel().messageEventLive.value!!.second)
         assertFalse(topics.isFinishing)
     }
+
+    /** The topic picker of chapter 811 (two topics), as SelectChapterActivity starts it. */
+    private fun topicPicker(minTopics: Int, chosen: List<Pair<Int, String>>) =
+        subjectPicker("Personalized Test", TestCategory.PERSONALIZED).setClass(RuntimeEnvironment.getApplication(), SelectTopicActivity::class.java)
+            .putExtra("subject_id", 81).putExtra("subject_name", "Mathematics").putExtra("chapter_id", 811).putExtra("chapter_name", "Rational Numbers")
+            .putExtra("min_topic_count", minTopics)
+            .putIntegerArrayListExtra("topic_id", ArrayList(chosen.map { it.first })).putStringArrayListExtra("topic_name", ArrayList(chosen.map { it.second }))
+
+    @Test
+    fun fewerTopicsThanTheMinimumStayOnThePicker() {
+        val topics = Robolectric.buildActivity(SelectTopicActivity::class.java, topicPicker(2, emptyList())).setup().get()
+        val list = topics.binding.recyclerView
+        idleUntil { frame() && topics.mTopicAdapter.currentList.any { it.id == 8111 } && list.childCount == 2 }
+        val row = topics.mTopicAdapter.currentList.indexOfFirst { it.id == 8111 }
+        (list.findViewHolderForAdapterPosition(row) as TopicSelectAdapter.TopicViewHolder).binding.checkBox.performClick()
+        topics.binding.actionButton.performClick()
+        assertNull(shadowOf(topics).nextStartedActivity)
+        assertEquals(topics.getString(R.string.min_topic_selection_required_error, 2), topics.getViewModel().messageEventLive.value!!.second)
+    }
 }
