@@ -49,7 +49,7 @@ public final class TopicsLoadObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("mTopicAdapter");
             throw null;
         }
-        listAdapter.submitList(state.topics);
+        listAdapter.submitList(state.topics, () -> {
         TopicSelectAdapter topicAdapter = activity.mTopicAdapter;
         if (topicAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTopicAdapter");
@@ -85,6 +85,7 @@ public final class TopicsLoadObserver implements Observer {
             topicAdapter.getCurrentList().get(0).setSelected(true);
             topicAdapter.notifyItemChanged(0);
         }
+        });
     }
 
     public TopicsLoadObserver(SelectTopicActivity activity, List selectedTopicIds) {

@@ -114,6 +114,13 @@ class SelectionChainTest {
             .putIntegerArrayListExtra("topic_id", ArrayList(chosen.map { it.first })).putStringArrayListExtra("topic_name", ArrayList(chosen.map { it.second }))
 
     @Test
+    fun topicsChosenBeforeAreTickedOnceTheListLoads() {
+        val topics = Robolectric.buildActivity(SelectTopicActivity::class.java, topicPicker(1, listOf(8111 to "Properties of rational numbers"))).setup().get()
+        idleUntil { frame() && topics.mTopicAdapter.currentList.any { it.id == 8111 } }
+        assertEquals(true, topics.mTopicAdapter.getSelectedTopics().any { it.id == 8111 })
+    }
+
+    @Test
     fun fewerTopicsThanTheMinimumStayOnThePicker() {
         val topics = Robolectric.buildActivity(SelectTopicActivity::class.java, topicPicker(2, emptyList())).setup().get()
         val list = topics.binding.recyclerView
