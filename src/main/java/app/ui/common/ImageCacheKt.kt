@@ -17,13 +17,14 @@ fun copyImageToCache(
         val fileCache = context.cacheDir
 
         // Returns everything after the first dot in the path, so "/x/a.b.png" gives "b.png"; null
-        // when there is no dot or no path.
+        // when there is no dot, no path, or the rest contains a slash.
         fun getName(uriImage: Uri): String?{
             try {
                 val path: String = uriImage.getPath()!!
 
                 if (path.indexOf(".") != -1) {
-                    return path.substring(path.indexOf(".") + 1)
+                    val rest = path.substring(path.indexOf(".") + 1)
+                    return if (rest.contains("/")) null else rest
                 }
             } catch (exception: Exception) {}
 
@@ -33,12 +34,15 @@ fun copyImageToCache(
         // The name is fixed, so each call overwrites the previous copy with the same extension.
         val filePhotoCache = File(fileCache, "image" + "." + (if (name.isNullOrEmpty()) "jpg" else name))
         // Returns null when the resolver yields no descriptor.
-        val inputStream = context.contentResolver.openFileDescriptor(uri, "r") ?.fileDescriptor ?: return null
-        val fc: FileChannel = FileInputStream(inputStream).channel
-        val outfc: FileChannel = FileOutputStream(filePhotoCache).channel
-        outfc.transferFrom(fc, 0, fc.size())
-        fc.close()
-        outfc.close()
+        val parcelFd = context.contentResolver.openFileDescriptor(uri, "r") ?: return null
+        parcelFd.use { pfd ->
+            val inputStream = pfd.fileDescriptor
+            FileInputStream(inputStream).channel.use { fc: FileChannel ->
+                FileOutputStream(filePhotoCache).channel.use { outfc: FileChannel ->
+                    outfc.transferFrom(fc, 0, fc.size())
+                }
+            }
+        }
         return filePhotoCache
     }catch (exception: IOException){
         exception.printStackTrace()
