@@ -18,11 +18,19 @@ object NetworkMonitor : LiveData<NetworkMonitor.NetworkStatus>(NetworkStatus.NON
     lateinit var connectivityManager: ConnectivityManager
     lateinit var application: Application
 
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+
+    override fun onInactive() {
+        networkCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
+        networkCallback = null
+    }
+
     override fun onActive() {
         // Below API 24 only validated Wi-Fi or cellular networks are tracked.
+        val callback = DefaultNetworkCallback().also { networkCallback = it }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             connectivityManager.registerDefaultNetworkCallback(
-                DefaultNetworkCallback()
+                callback
             )
         else {
             connectivityManager.registerNetworkCallback(
@@ -31,7 +39,7 @@ object NetworkMonitor : LiveData<NetworkMonitor.NetworkStatus>(NetworkStatus.NON
                     .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
                     .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                     .build(),
-                DefaultNetworkCallback()
+                callback
             )
         }
     }

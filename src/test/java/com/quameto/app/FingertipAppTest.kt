@@ -84,4 +84,16 @@ class FingertipAppTest {
         viewModel.handleResult(ResultWrapper.NetworkError)
         assertEquals(R.string.network_error, messages.last().first)
     }
+
+    @Test
+    fun networkMonitorHoldsNoCallbackOnceUnobserved() {
+        val connectivity = org.robolectric.Shadows.shadowOf(NetworkMonitor.connectivityManager)
+        val observer = androidx.lifecycle.Observer<NetworkMonitor.NetworkStatus> {}
+        val before = connectivity.networkCallbacks.size
+        repeat(3) {
+            NetworkMonitor.observeForever(observer)
+            NetworkMonitor.removeObserver(observer)
+        }
+        assertEquals(before, connectivity.networkCallbacks.size)
+    }
 }
