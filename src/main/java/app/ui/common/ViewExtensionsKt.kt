@@ -65,8 +65,8 @@ fun TextView.loadStartDrawable(url: String){
                 resource: Drawable,
                 transition: Transition<in Drawable>?
             ) {
-                // Goes in the end slot, which follows layout direction.
-                setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, resource, null)
+                // Goes in the start slot, which follows layout direction.
+                setCompoundDrawablesRelativeWithIntrinsicBounds(resource, null, null, null)
             }
 
             // Keeps the drawable already set when the request is cleared.
