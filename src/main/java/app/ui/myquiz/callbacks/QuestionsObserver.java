@@ -25,13 +25,15 @@ public final class QuestionsObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        // list.get(0) needs a non-empty list; an empty one throws before the adapter is updated.
+        // The first question's score is shown only when the list is non-empty.
         List list = (List) o;
         TextView questionNo = activity.findViewById(ViewIds.my_quiz_question_no_tv);
         questionNo.setVisibility(View.VISIBLE);
-        ((TextView) activity.findViewById(ViewIds.my_quiz_question_point_tv))
-                .setText(activity.getString(R.string.question_score,
-                        Integer.valueOf(((TestQuestionsResponse) list.get(0)).getTestQuestionDetail().getScore())));
+        if (!list.isEmpty()) {
+            ((TextView) activity.findViewById(ViewIds.my_quiz_question_point_tv))
+                    .setText(activity.getString(R.string.question_score,
+                            Integer.valueOf(((TestQuestionsResponse) list.get(0)).getTestQuestionDetail().getScore())));
+        }
         activity.mTestQuestionsAdapter.submitList(list);
     }
 }
