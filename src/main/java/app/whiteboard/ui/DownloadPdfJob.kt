@@ -21,22 +21,26 @@ class DownloadPdfJob(
         // Network errors and a null body are caught here and sent to the view model.
         runCatching {
             val response = OkHttpClient().newCall(Request.Builder().url(downloadUrl).build()).execute()
-            val sink = activity.cacheFile!!.sink().buffer()
-            sink.writeAll(response.body!!.source())
-            sink.close()
+            response.use {
+                check(it.isSuccessful) { "HTTP ${it.code}" }
+                val sink = activity.cacheFile!!.sink().buffer()
+                sink.use { it.writeAll(response.body!!.source()) }
+            }
             activity.cacheFile
         }
             .onSuccess { withContext(Dispatchers.Main) { ShowPdfJob(it, activity).run() } }
             .onFailure {
-                activity.viewModel.postMessage(
-                    Pair(
-                        -1,
-                        "Failed to load ${it.localizedMessage}"
+                withContext(Dispatchers.Main) {
+                    activity.viewModel.postMessage(
+                        Pair(
+                            -1,
+                            "Failed to load ${it.localizedMessage}"
+                        )
                     )
-                )
+                }
             }
-        // Runs after success and failure alike.
-        activity.binding.infoGroup.gone()
+        // Runs after success and failure alike, on the main thread as it changes a view.
+        withContext(Dispatchers.Main) { activity.binding.infoGroup.gone() }
     }
 
 }
