@@ -13,7 +13,7 @@ class LaunchDownloadJob(
      * Runs DownloadPdfJob on n_2.c, suspending until it finishes.
      */
     suspend fun run() {
-        withContext(Dispatchers.Main) { DownloadPdfJob(activity, downloadUrl).run() }
+        withContext(Dispatchers.IO) { DownloadPdfJob(activity, downloadUrl).run() }
     }
 
 }
