@@ -116,6 +116,11 @@ public final class WhiteboardStatusObserver implements Observer {
                     PlayerView playerView2 = activity.getBinding().videoView;
                     Intrinsics.checkNotNullExpressionValue(playerView2, "binding.videoView");
                     ViewExtensionsKt.gone(playerView2);
+                    SimpleExoPlayer oldPlayer = activity.player;
+                    if (oldPlayer != null) {
+                        oldPlayer.release();
+                    }
+                    activity.player = null;
                     // 0 is View.VISIBLE.
                     activity.getBinding().pdfView.setVisibility(0);
                     String fileUrl = content.getFileUrl();
@@ -152,6 +157,10 @@ public final class WhiteboardStatusObserver implements Observer {
                     // allocation segments are 65536 bytes.
                     DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
                             .setAllocator(new DefaultAllocator(true, 65536)).setBufferDurationsMs(2000, 5000, 2000, 2000).build();
+                    SimpleExoPlayer previousPlayer = activity.player;
+                    if (previousPlayer != null) {
+                        previousPlayer.release();
+                    }
                     SimpleExoPlayer exoPlayer = new SimpleExoPlayer.Builder(activity).setBandwidthMeter(bandwidthMeter)
                             .setTrackSelector(trackSelector).setLoadControl(loadControl).build();
                     exoPlayer.setMediaSource(mediaSource);

@@ -96,4 +96,15 @@ class WhiteBoardActivityTest {
         val activity = open(200)
         idleUntil { activity.isFinishing }
     }
+
+    @Test
+    fun videoGivingWayToAPdfReleasesThePlayer() {
+        LiveTests.at(7, 3, 300)
+        val activity = open(300)
+        idleUntil { activity.player != null }
+        LiveTests.at(7, 2, 300)
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); activity.selectedIndex == 2 }
+        assertEquals(null, activity.player)
+        assertEquals(View.GONE, activity.binding.videoView.visibility)
+    }
 }
