@@ -59,9 +59,11 @@ class DownloadWorker(
                 OkHttpClient()
                     .newCall(Request.Builder().url(fileUrl).build()).execute()
 
-            outputFile.sink().buffer().apply {
-                writeAll(response.body!!.source())
-                close()
+            response.use {
+                check(it.isSuccessful)
+                outputFile.sink().buffer().use { sink ->
+                    sink.writeAll(it.body!!.source())
+                }
             }
         }
         // The row is marked downloaded and the server is told only after the file is fully

@@ -85,4 +85,16 @@ class DownloadWorkerTest {
         assertEquals(ListenableWorker.Result.failure(), run(base + "v.mp4"))
         assertTrue(db.contentDao().getAllContentDetails().isEmpty())
     }
+
+    @Test
+    fun anErrorStatusFailsAndStoresNothing() {
+        server.createContext("/missing.mp4") { ex ->
+            val body = "{\"success\":false}".toByteArray()
+            ex.sendResponseHeaders(404, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        assertEquals(ListenableWorker.Result.failure(), run(base + "missing.mp4"))
+        assertTrue(db.contentDao().getAllContentDetails().isEmpty())
+        assertTrue(!File(context.filesDir, "content/42_.mp4").exists())
+    }
 }
