@@ -137,6 +137,7 @@ class ContentVideoPlayActivity: BaseActivity<BaseViewModel>() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
+        if (!::fullScreenButton.isInitialized) return
         // Any other orientation value leaves the full-screen state unchanged.
         when(newConfig.orientation) {
             Configuration.ORIENTATION_LANDSCAPE -> {
@@ -190,5 +191,11 @@ class ContentVideoPlayActivity: BaseActivity<BaseViewModel>() {
             player?.release()
             player = null
         }
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
     }
 }

@@ -107,4 +107,24 @@ class ContentScreensTest {
         assertEquals(View.GONE, views.filterIsInstance<com.google.android.material.progressindicator.CircularProgressIndicator>().single().visibility)
         idleUntil { screen.mContentAdapter.currentList.any { it.contentId == 1 } }
     }
+
+    @Test
+    fun videoScreenWithoutAUrlSurvivesAConfigurationChange() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ContentVideoPlayActivity::class.java)
+        val screen = Robolectric.buildActivity(ContentVideoPlayActivity::class.java, intent).setup().get()
+        screen.onConfigurationChanged(android.content.res.Configuration(screen.resources.configuration).apply {
+            orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE
+        })
+        assertEquals(null, screen.player)
+    }
+
+    @Test
+    fun videoPlayerIsReleasedWhenTheScreenIsDestroyedWithoutFinishing() {
+        val intent = opened(1)
+        val controller = Robolectric.buildActivity(ContentVideoPlayActivity::class.java, intent).setup()
+        val screen = controller.get()
+        assertNotNull(screen.player)
+        controller.pause().stop().destroy() // as a rotation does: not finishing
+        assertEquals(null, screen.player)
+    }
 }
