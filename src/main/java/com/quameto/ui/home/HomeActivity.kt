@@ -190,7 +190,7 @@ class HomeActivity : InjectableHomeActivity<BaseViewModel>() {
         val from = intent.getStringExtra("from_")
         // Arriving from the leaderboard opens tests directly, with -1 ids, empty names and both
         // flags false.
-        if (from != null && from == LeaderboardActivity::class.simpleName) {
+        if (savedInstanceState == null && from != null && from == LeaderboardActivity::class.simpleName) {
 
             val bundle = bundleOf(
                 "subjectId" to -1,

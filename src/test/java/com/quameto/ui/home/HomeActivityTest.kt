@@ -210,4 +210,16 @@ class HomeActivityTest {
         idleUntil { frame() && nav.currentDestination!!.id == R.id.searchFragment }
         assertEquals(View.GONE, activity.binding.toolbar.visibility)
     }
+
+    @Test
+    fun openedFromTheLeaderboardSurvivesRecreation() {
+        val start = Intent(org.robolectric.RuntimeEnvironment.getApplication(), HomeActivity::class.java)
+            .putExtra("from_", "LeaderboardActivity")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, start).setup()
+        val nav = controller.get().findNavController(R.id.nav_host_fragment_activity_home)
+        assertEquals(R.id.navigation_tests, nav.currentDestination!!.id)
+        controller.recreate() // a rotation: the tests screen is restored on top
+        val again = controller.get().findNavController(R.id.nav_host_fragment_activity_home)
+        assertEquals(R.id.navigation_tests, again.currentDestination!!.id)
+    }
 }
