@@ -10,6 +10,8 @@ import app.feed.coroutines.FeedProfileData
 import app.feed.coroutines.FeedsViewState
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.api.responses.feeds.FeedDataResponse
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -25,13 +27,16 @@ class StudentFeedViewModel(val profileUseCase: ProfilePreferences) : BaseViewMod
         mutableState.value = state.value.update()
     }
 
+    private var feedJob: Job? = null
+
     fun refreshFeeds() = getAllFeeds()
 
     fun setProgressVisibility(visibility: Int) =
         updateState { copy(loading = if (visibility == android.view.View.VISIBLE) PaginationPhase.NEXT_PAGE else null) }
 
     fun getAllFeeds(page: Int = 1) {
-        viewModelScope.launch {
+        if (page == 1) feedJob?.cancel()
+        feedJob = viewModelScope.launch {
             // The first page resets the feed; later pages are appended to it.
             when (page) {
                 1 -> {
@@ -51,7 +56,7 @@ class StudentFeedViewModel(val profileUseCase: ProfilePreferences) : BaseViewMod
                         .also { mutableState.value = it }
                 }
             }
-            when (val result = safeApiCall { apiEndpoint.getFeeds(page) }) {
+            when (val result = safeApiCall { apiEndpoint.getFeeds(page) }.also { ensureActive() }) {
                 is ResultWrapper.Success -> {
                     // Starts from the feeds already in state. Page 1 emptied them just before the
                     // call, so its results replace the list, while later pages append to it.
@@ -80,7 +85,7 @@ class StudentFeedViewModel(val profileUseCase: ProfilePreferences) : BaseViewMod
                             ),
                             loading = null,
                             error = null,
-                            profileData = userName?.split(" ")
+                            profileData = userName.orEmpty().split(" ")
                                 .orEmpty()
                                 .let { list ->
                                     FeedProfileData(
