@@ -297,7 +297,7 @@ class ContentDetailsActivity : ViewModelBaseActivity<ContentDetailViewModel>(),
             model.postMessage(Pair(R.string.download_in_progress, ""))
             // Updates are built from the snapshot taken before enqueueing, not from the latest
             // view state.
-            workManager.getWorkInfosForUniqueWorkLiveData(tag).observeForever { workInfos ->
+            workManager.getWorkInfosForUniqueWorkLiveData(tag).observe(this) { workInfos ->
                 val workState = workInfos.firstOrNull()?.state
                 if (workState != null && workState.isFinished) {
                     model._viewState.value = currentState.copy(
