@@ -44,6 +44,7 @@ class LibraryTopicsViewModel(private val database: FingerTipDatabase) :
         // Replaces the previous snapshot rather than appending to it.
         downloadedContents.clear()
         downloadedContents.addAll(downlaods)
+        topicsByChapter.clear()
 
         chapterTopics.forEachIndexed { index, t ->
             val downloadedTopicContents =
