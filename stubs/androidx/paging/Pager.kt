@@ -2,6 +2,7 @@
 // the app calls, doing the real work of loading pages on demand.
 package androidx.paging
 
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -33,6 +34,9 @@ class PagingData<T : Any> internal constructor(internal val fetcher: PageFetcher
 /** Keeps the loaded PagingData for later collectors, as long as the scope lives. */
 fun <T : Any> Flow<PagingData<T>>.cachedIn(scope: CoroutineScope): Flow<PagingData<T>> =
     shareIn(scope, SharingStarted.Lazily, 1)
+
+/** The LiveData keeps its last PagingData, whose fetcher holds the pages loaded so far. */
+fun <T : Any> LiveData<PagingData<T>>.cachedIn(scope: CoroutineScope): LiveData<PagingData<T>> = this
 
 internal class PageFetcher<Key : Any, Value : Any>(
     val config: PagingConfig,

@@ -29,6 +29,6 @@ class SearchViewModel : BaseViewModel() {
                 prefetchDistance = 2,
                 enablePlaceholders = false
             )
-        ) { SearchPagingSource(this.apiEndpoint, it) }.flow.cachedIn(viewModelScope).asLiveData()
-    }
+        ) { SearchPagingSource(this.apiEndpoint, it) }.flow.asLiveData()
+    }.cachedIn(viewModelScope)
 }
