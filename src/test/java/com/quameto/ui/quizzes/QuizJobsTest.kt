@@ -228,4 +228,14 @@ class QuizJobsTest {
         assertEquals(TestLevelReportActivity::class.java.name, report.component!!.className)
         assertEquals(400, report.getIntExtra("quiz_type", -1))
     }
+
+    @Test
+    fun aFailedSubmissionOfTheLastAnswerHidesTheSubmittingButton() {
+        startBackend("ravi@example.com", "ravi-secret")
+        val vm = com.quameto.testing.appComponent().construct(com.quameto.ui.home.ui.test.TestViewModel::class.java, null)
+            as com.quameto.ui.home.ui.test.TestViewModel
+        vm.testId = 99999 // no such test: the submission fails
+        com.quameto.ui.home.ui.test.TestViewModel.handleNextQuestion(vm, null) // no question left
+        idleUntil { vm.progressVisibilityData.value == View.GONE }
+    }
 }

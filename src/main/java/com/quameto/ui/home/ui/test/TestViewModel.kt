@@ -85,12 +85,16 @@ class TestViewModel(
                 is ResultWrapper.Success -> {
                     val response = result.value
                     if (response.success && response.code == successCode) {
-                        val data = response.data ?: return@launch
+                        val data = response.data ?: run {
+                            loadingState.value = Pair(false, false)
+                            return@launch
+                        }
                         testId = data.id
                         // testId is set before JoinQuizCoroutine starts, because submitAnswer and
                         // submitTest send it to the server.
                         viewModelScope.launch { joinQuiz() }
                     } else {
+                        loadingState.value = Pair(false, false)
                         postMessage(Pair(-1, response.message))
                     }
                 }
@@ -228,7 +232,9 @@ class TestViewModel(
     fun submitTest(quizType: Int) {
         viewModelScope.launch {
             loadingState.value = Pair(false, true)
-            when (val result = safeApiCall { apiEndpoint.submitTest(testId) }) {
+            val result = safeApiCall { apiEndpoint.submitTest(testId) }
+            progressVisibility.value = View.GONE
+            when (result) {
                 is ResultWrapper.Success -> {
                     loadingState.value = Pair(false, false)
                     val response = result.value
@@ -320,10 +326,10 @@ class TestViewModel(
     }
 
     fun setCurrentQuestion(position: Int, questionId: Int) {
-        val lastTime = questionTimeMap[questionId] ?: 0L
+        val lastTime = questionTimeMap[this.questionId] ?: 0L
         // Time on a question builds up across visits: 4000 ms stored earlier plus 2500 ms since
         // questionStartTime leaves 6500 ms.
-        questionTimeMap[questionId] = System.currentTimeMillis() + lastTime - questionStartTime
+        questionTimeMap[this.questionId] = System.currentTimeMillis() + lastTime - questionStartTime
         questionStartTime = System.currentTimeMillis()
         // updateProgress raises the index again, so position 0 is shown as "1/" followed by
         // totalQuestions.
