@@ -120,8 +120,8 @@ class TestPagingController(
         LoadingView().also { view ->
             view.id("paginationloading")
             // Request the next page when the loader is bound, unless it is already loading
-            view.onBind { _, _, position ->
-                if (state.loading != PaginationPhase.NEXT_PAGE && position == 0) {
+            view.onBind { _, _, _ ->
+                if (state.loading != PaginationPhase.NEXT_PAGE) {
                     // The state here is the one captured when the models were built, so the check
                     // sees that build's loading phase.
                     adapterCallBack.loadNextPage(state.pagination.currentPage + 1)
