@@ -27,7 +27,7 @@ class AchievementsViewModel(
         // fields not touched by a successful result keep the values they had before this call.
         var viewState = mutableState.value ?: AchievementViewState()
         // Only a subject already stored in the state is skipped. subjectId is written only after
-        // both results arrive.
+        // both results arrive and at least one of them succeeded.
         if (subjectId == viewState.subjectId)
             return
 
@@ -44,6 +44,7 @@ class AchievementsViewModel(
 
             val leaderboardResult = leaderBoardResponse.await()
             val badgesResult = badgesResponse.await()
+            var succeeded = false
 
             // An API-level failure posts its message with -1 and leaves this snapshot's data
             // unchanged.
@@ -55,6 +56,7 @@ class AchievementsViewModel(
                                 loading = false,
                                 leaderboardData = apiResponse.data as List<LeaderboardResponse>?
                             )
+                            succeeded = true
                         } else
                             postMessage(
                                 Pair(
@@ -79,6 +81,7 @@ class AchievementsViewModel(
                                 loading = false,
                                 badgesData = apiResponse.data as List<BadgesResponse>?
                             )
+                            succeeded = true
                         } else
                             postMessage(
                                 Pair(
@@ -96,8 +99,9 @@ class AchievementsViewModel(
 
             // subjectName stays null when subjects is null or holds no entry with this id.
             viewState = viewState.copy(
-                subjectId = subjectId,
-                subjectName = viewState.subjects?.find { it.subjectId == subjectId }?.subjectName
+                loading = false,
+                subjectId = if (succeeded) subjectId else viewState.subjectId,
+                subjectName = if (succeeded) viewState.subjects?.find { it.subjectId == subjectId }?.subjectName else viewState.subjectName
             )
             mutableState.value = viewState
         }
