@@ -57,7 +57,10 @@ class LeaderboardViewModel() : BaseViewModel() {
                         }
                     }
                 } else {
-                    // The state is left as set when the fetch started.
+                    // Only loading is cleared; the rest of the state is left as set when the fetch started.
+                    mutableState.value = viewState.copy(
+                        loading = false
+                    )
                     postMessage(-1 to value.message)
                 }
             } else {
