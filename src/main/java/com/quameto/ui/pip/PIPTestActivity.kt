@@ -59,7 +59,8 @@ class PIPTestActivity : PipTestBaseActivity() {
     override fun getViewModel(): BaseViewModel = viewModel
 
     /**
-     * Adds the time since questionStartTime to the question at position, then restarts the clock.
+     * Adds the time since questionStartTime to the question being left (currentQuestionId), then
+     * makes the question at position current and restarts the clock.
      * For example, a start of 10000 ms and a current time of 25000 ms adds 15000 ms. If no
      * question exists at position, only the submit button changes.
      */
@@ -68,8 +69,8 @@ class PIPTestActivity : PipTestBaseActivity() {
             mTestQuestionsAdapter.getQuestion(position)?.let {
                 findViewById<TextView>(ViewIds.my_quiz_question_point_tv)!!.text =
                     getString(R.string.question_score, it.testQuestionDetail.score)
-                timeSpentByQuestion[it.id] =
-                    (timeSpentByQuestion[it.id] ?: 0L) + System.currentTimeMillis() -
+                timeSpentByQuestion[currentQuestionId] =
+                    (timeSpentByQuestion[currentQuestionId] ?: 0L) + System.currentTimeMillis() -
                             questionStartTime
                 questionStartTime = System.currentTimeMillis()
                 currentIndex = position
@@ -126,10 +127,12 @@ class PIPTestActivity : PipTestBaseActivity() {
         mTestQuestionsAdapter = TestQuestionsAdapter { optionId ->
                 viewModel.run {
                     if (testId != -1 && currentQuestionId != -1) {
-                        val timeSpent = System.currentTimeMillis() - questionStartTime
-                        // This replaces the stored time for the question rather than adding to it,
-                        // unlike updateQuestionPage.
+                        val timeSpent = (timeSpentByQuestion[currentQuestionId] ?: 0L) +
+                                System.currentTimeMillis() - questionStartTime
+                        // This adds to the stored time for the question and restarts the clock,
+                        // like updateQuestionPage.
                         timeSpentByQuestion[currentQuestionId] = timeSpent
+                        questionStartTime = System.currentTimeMillis()
                         // Integer division truncates, so 3400 ms becomes 3 s, and 800 ms becomes 0
                         // s, which is then sent as 1.
                         val questionResponseTime = timeSpent / 1000
