@@ -32,10 +32,10 @@ abstract class HeaderCardItem : EpoxyModelWithHolder<HeaderCardItem.HeaderCardHo
 
     override fun bind(holder: HeaderCardHolder) {
         holder.binding.apply {
-            // A difference of exactly zero picks the downgrade headline here. The trend icon and
+            // A difference of exactly zero picks the upgrade headline here. The trend icon and
             // message below treat zero as improved.
             pipResultTv.text =
-                if (headerData.scorePercentageDff > 0) root.context.getString(R.string.pip_result_upgrade)
+                if (headerData.scorePercentageDff >= 0) root.context.getString(R.string.pip_result_upgrade)
                 else root.context.getString(R.string.pip_result_downgrade)
             // A null last name leaves a trailing space, as in "Asha ".
             val fullName =
