@@ -39,6 +39,9 @@ class AllQuestionsViewModel : BaseViewModel() {
 
     @JvmField
     val requestState = MutableStateFlow(FilterState())
+
+    // Bumped by every page-1 request; responses from an older generation are dropped.
+    private var requestGeneration = 0
     @JvmField val classes = _classes
     @JvmField val topicNames = _topicNames
     @JvmField val sectionNames = _sectionNames
@@ -46,6 +49,8 @@ class AllQuestionsViewModel : BaseViewModel() {
     @JvmField val subtopicNames = _subtopicNames
 
     fun getAllQuestions(page: Int) {
+        if (page == 1) requestGeneration++
+        val generation = requestGeneration
         viewModelScope.launch {
             // Page 1 clears the list and the pagination so a new filter starts from empty. Later
             // pages keep what is loaded and only mark NEXT_PAGE loading.
@@ -81,6 +86,8 @@ class AllQuestionsViewModel : BaseViewModel() {
                     query.questionId
                 )
             }
+
+            if (generation != requestGeneration) return@launch
 
             when (questionsResult) {
                 is ResultWrapper.Success -> {
