@@ -67,19 +67,19 @@ class AllQuestionController(private val adapterCallBack: AdapterCallBack) :
 
             question.options.forEach {
                 QuizOptionView().apply {
-                    id(it.id)
+                    id("option${it.id}")
                     option(it)
                 }.addTo(this)
             }
 
             ExplanationView().apply {
-                id(question.id)
+                id("explanation${question.id}")
                 explanation(question.explanation)
                 explanationImageUrl(question.explanationImageUrl)
             }.addTo(this)
 
             DividerView().apply {
-                id("divider")
+                id("divider${question.id}")
             }.addTo(this)
         }
     }
