@@ -33,6 +33,7 @@ class TestLevelReportActivity : TestLevelReportBaseActivity<TestViewModel>() {
         val quizType = intent.getIntExtra("quiz_type", 600)
         if (testId == -1) {
             finish()
+            return
         }
 
         if (quizType == 600) {
