@@ -230,4 +230,17 @@ class TestResultActivityTest {
         idleUntil { stored() != null }
         assertEquals(review.viewModel.flagReasons.value!!.first().id, stored()!!.get("flagReasonId").asInt)
     }
+
+    @Test
+    fun topicNamesWithQuotesReachTheChartAsValidJson() {
+        val chart = TopicWisePerformanceWebView(RuntimeEnvironment.getApplication(), null)
+        chart.isPageLoaded = true
+        val name = "Say \"hi\" \\ done"
+        chart.setData(listOf(com.quameto.ui.testResult.TopicWisePerformanceData(name, 1, 1, 1, 1.0, emptyList())))
+        val url = shadowOf(chart).lastLoadedUrl
+        // the first argument as the page's JS sees it: a single-quoted literal, its escapes undone
+        val literal = Regex("^javascript:loadChart\\('((?:[^'\\\\]|\\\\.)*)'").find(url)!!.groupValues[1]
+        val jsValue = literal.replace(Regex("\\\\(.)"), "$1")
+        assertEquals(listOf(name), com.google.gson.Gson().fromJson(jsValue, List::class.java))
+    }
 }

@@ -47,7 +47,7 @@ class TopicWisePerformanceWebView(context: Context, attrs: AttributeSet?) : WebV
                 individualScore.add(performance.individualScore)
             }
             val individualScoreJson = Gson().toJson(individualScore)
-            loadUrl("javascript:loadChart('$topicJson', '$maxScoreJson', '$avgClassScoreJson',  '$individualScoreJson');")
+            loadUrl("javascript:loadChart('${topicJson.replace("\\", "\\\\")}', '$maxScoreJson', '$avgClassScoreJson',  '$individualScoreJson');")
         }
     }
 }
