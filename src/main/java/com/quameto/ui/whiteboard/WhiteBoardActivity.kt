@@ -147,6 +147,12 @@ class WhiteBoardActivity : WhiteBoardBaseActivity() {
     }
   }
 
+  override fun onDestroy() {
+    player?.release()
+    player = null
+    super.onDestroy()
+  }
+
   companion object {
     const val DEFAULT_INDEX = -1
   }
