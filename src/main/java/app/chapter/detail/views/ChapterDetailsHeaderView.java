@@ -130,7 +130,8 @@ public class ChapterDetailsHeaderView extends ChapterDetailsHeaderItem implement
      */
     public ChapterDetailsHeaderModelBuilder testClickListener(OnModelClickListener onModelClickListener) {
         onMutation();
-        this.testClickListener = new WrappedEpoxyModelClickListener<>(onModelClickListener);
+        this.testClickListener = onModelClickListener == null ? null
+            : new WrappedEpoxyModelClickListener<>(onModelClickListener);
         return this;
     }
 

@@ -122,7 +122,8 @@ public class ChapterNameHeaderView extends ChapterNameHeaderItem implements Gene
      */
     public ChapterNameHeaderModelBuilder clickListener(OnModelClickListener onModelClickListener) {
         onMutation();
-        this.clickListener = new WrappedEpoxyModelClickListener<>(onModelClickListener);
+        this.clickListener = onModelClickListener == null ? null
+            : new WrappedEpoxyModelClickListener<>(onModelClickListener);
         return this;
     }
 
