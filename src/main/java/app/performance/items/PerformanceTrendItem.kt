@@ -100,14 +100,14 @@ abstract class PerformanceTrendItem : EpoxyModelWithHolder<PerformanceTrendItem.
                 // cannot change, so the INCLUSIVE flags never widen any span.
                 setSpan(
                     testNameColorSpan,
-                    message.indexOf("test", 0, false) + 5,
-                    message.indexOf("conducted", 0, false),
+                    message.indexOf("test", endIndexForScore, false) + 5,
+                    message.indexOf("conducted", endIndexForScore, false),
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
                 setSpan(
                     StyleSpan(Typeface.BOLD),
-                    message.indexOf("test", 0, false) + 5,
-                    message.indexOf("conducted", 0, false),
+                    message.indexOf("test", endIndexForScore, false) + 5,
+                    message.indexOf("conducted", endIndexForScore, false),
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE
                 )
                 setSpan(
