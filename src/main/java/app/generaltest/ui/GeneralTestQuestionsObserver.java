@@ -33,12 +33,14 @@ public final class GeneralTestQuestionsObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         TextView textView = (TextView) activity.findViewById(ViewIds.my_quiz_question_no_tv);
         Intrinsics.checkNotNullExpressionValue(textView, "my_quiz_question_no_tv");
-        // An empty list throws at get(0) just below, after the number view is already shown.
+        // The first question's score is shown only when the list is non-empty.
         // QuestionCountObserver only sets this view's text.
         textView.setVisibility(0);
-        ((TextView) activity.findViewById(ViewIds.my_quiz_question_point_tv)).setText(activity.getString(R.string.question_score, new Object[] {
-                Integer.valueOf(((TestQuestionsResponse) list.get(0)).getTestQuestionDetail().getScore())
-        }));
+        if (!list.isEmpty()) {
+            ((TextView) activity.findViewById(ViewIds.my_quiz_question_point_tv)).setText(activity.getString(R.string.question_score, new Object[] {
+                    Integer.valueOf(((TestQuestionsResponse) list.get(0)).getTestQuestionDetail().getScore())
+            }));
+        }
         // The views change before this check, so an uninitialized adapter throws after they are
         // updated.
         ListAdapter wVar = activity.mTestQuestionsAdapter;
