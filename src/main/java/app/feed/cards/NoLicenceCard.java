@@ -100,10 +100,9 @@ public class NoLicenceCard extends NoLicenceModel implements GeneratedModel, NoL
     }
 
     public NoLicenceCardBuilder setAdvantageClickListener(OnModelClickListener onNoLicenceClickListener) {
-        // Q0 runs before the field changes; the assigned field is never null afterwards, even for
-        // a null argument.
+        // Q0 runs before the field changes; a null argument clears the field.
         onMutation();
-        this.onNoLicenceClickListener = new WrappedEpoxyModelClickListener<>(onNoLicenceClickListener);
+        this.onNoLicenceClickListener = onNoLicenceClickListener == null ? null : new WrappedEpoxyModelClickListener<>(onNoLicenceClickListener);
         return this;
     }
 }

@@ -31,7 +31,7 @@ public class LeaderboardFooterModel extends LeaderboardFooterItem
 	 */
 	public LeaderboardFooterBuilder setAttemptTestClickListener(final OnModelClickListener footerClickListener) {
 		onMutation();
-		this.footerClickListener = new WrappedEpoxyModelClickListener<>(footerClickListener);
+		this.footerClickListener = footerClickListener == null ? null : new WrappedEpoxyModelClickListener<>(footerClickListener);
 		return this;
 	}
 

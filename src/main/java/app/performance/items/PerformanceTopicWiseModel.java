@@ -56,9 +56,10 @@ public class PerformanceTopicWiseModel extends TopicWisePerformanceItem implemen
   public PerformanceTopicWiseBuilder rightClickListener(
       com.airbnb.epoxy.OnModelClickListener<PerformanceTopicWiseModel, TopicWisePerformanceItem.Holder> rightClickListener) {
     onMutation();
-    // The field holds a new b1 built from the argument. It is non-null even when null is passed,
-    // and equals compares the b1 objects.
-    this.rightClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(rightClickListener);
+    // The field holds a new b1 built from the argument, or null for a null argument, and equals
+    // compares the b1 objects.
+    this.rightClickListener = rightClickListener == null
+        ? null : new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(rightClickListener);
     return this;
   }
 
@@ -98,7 +99,8 @@ public class PerformanceTopicWiseModel extends TopicWisePerformanceItem implemen
   public PerformanceTopicWiseBuilder leftClickListener(
       com.airbnb.epoxy.OnModelClickListener<PerformanceTopicWiseModel, TopicWisePerformanceItem.Holder> leftClickListener) {
     onMutation();
-    this.leftClickListener = new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(leftClickListener);
+    this.leftClickListener = leftClickListener == null
+        ? null : new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(leftClickListener);
     return this;
   }
 
