@@ -21,6 +21,7 @@ import com.quameto.ui.home.ui.test.adapter.TestPagingController
 import com.quameto.ui.quizPriming.InteractiveTestPrimingActivity
 import com.quameto.ui.quizPriming.QuizPrimingActivity
 import com.quameto.ui.testResult.TestResultActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -68,11 +69,15 @@ class TestListFragment : HiltBaseVmFragment<TestListViewModel>(), TestPagingCont
         }
     }
 
+    private var loadJob: Job? = null
+
     private fun loadTests(page: Int) {
         val statuses = intArrayOf(statusId)
+        // A refresh cancels a page still loading, so its answer cannot be appended to the new list.
+        if (page == 1) loadJob?.cancel()
         // Status 400 lists completed tests
         if (statusId == 400) {
-            viewModel.viewModelScope.launch {
+            loadJob = viewModel.viewModelScope.launch {
                 // A first-page load clears the list and pagination, so a refresh replaces the rows
                 // instead of appending to them.
                 if (page == 1) {
@@ -136,7 +141,7 @@ class TestListFragment : HiltBaseVmFragment<TestListViewModel>(), TestPagingCont
                 }
             }
         } else {
-            viewModel.viewModelScope.launch { loadScheduledTests(viewModel, page, statuses) }
+            loadJob = viewModel.viewModelScope.launch { loadScheduledTests(viewModel, page, statuses) }
         }
     }
 

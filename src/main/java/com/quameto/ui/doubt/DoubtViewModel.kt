@@ -16,6 +16,7 @@ import app.shared.extensions.navigation.openActivity
 import com.quameto.api.responses.APIResponse
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.ui.fullImage.FullImageActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -47,11 +48,15 @@ class DoubtViewModel : BaseViewModel() {
         }
     }
 
+    private var doubtsJob: Job? = null
+
     fun getAllDoubts(
         type: Int,
         page: Int,
     ) {
-        viewModelScope.launch {
+        // A refresh cancels a page still loading, so its answer cannot be appended to the new list.
+        if (page == 1) doubtsJob?.cancel()
+        doubtsJob = viewModelScope.launch {
             // Page 1 clears the items and resets pagination, so a refresh replaces the list. Later
             // pages keep the loaded items and only mark loading.
             if (page == 1) {
