@@ -120,9 +120,11 @@ class TestViewModel(
             return
 
         val endTime = System.currentTimeMillis()
-        val qTime = endTime - questionStartTime
-        // The time is recorded before the request, so it is kept even when the submit fails.
+        val qTime = (questionTimeMap[questionId] ?: 0L) + endTime - questionStartTime
+        // The time is recorded before the request, so it is kept even when the submit fails. The
+        // clock restarts, so setCurrentQuestion does not count this interval again.
         questionTimeMap[questionId] = qTime
+        questionStartTime = endTime
 
         val timeTaken = (qTime / 1000)
 
