@@ -40,6 +40,7 @@ class QuizReportActivity : QuizReportBaseActivity<TestReportViewModel>(), TestRe
         val testId = intent.getIntExtra("test_id", -1)
         if (testId == -1) {
             finish()
+            return
         }
 
         mViewModel.viewModelScope.launch {

@@ -96,7 +96,10 @@ class WhiteBoardActivity : WhiteBoardBaseActivity() {
     // 100 is the fallback when the extra is absent, and that value closes the activity.
     whiteboardStatus = intent.getIntExtra("whiteboard_status_id", 100)
 
-    if (whiteboardStatus == 100) finish()
+    if (whiteboardStatus == 100) {
+      finish()
+      return
+    }
 
     viewModel.testId = testId
     viewModel.getLiveDetails(javaClass)
