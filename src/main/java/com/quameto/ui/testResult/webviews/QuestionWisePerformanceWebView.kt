@@ -32,7 +32,7 @@ class QuestionWisePerformanceWebView(context: Context, attrs: AttributeSet?) : W
             val avgClassScoreJson = Gson().toJson(avgClassScore)
             val maxScore  = data.data.map { it.maxScore }
             val category = Gson().toJson(data.categoryRange)
-            loadUrl("javascript:loadChart('${range}', '${individualScore}', '${maxScore}', '${category}', '${data.difficultyLevelId}',  '${avgClassScoreJson}');")
+            loadUrl("javascript:loadChart('${range}', '${individualScore}', '${maxScore}', '${category.replace("\\", "\\\\")}', '${data.difficultyLevelId}',  '${avgClassScoreJson}');")
         }
     }
 }
