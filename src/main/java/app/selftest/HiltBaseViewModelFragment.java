@@ -48,7 +48,7 @@ public abstract class HiltBaseViewModelFragment<VM extends BaseViewModel> extend
     }
 
     /**
-     * Built once; later calls keep the first wrapper even if super.e0() changes.
+     * Built once; later calls keep the first wrapper even if super.getContext() changes.
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {

@@ -15,7 +15,7 @@ public final class MessageFragmentObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment baseFragment = this.fragment;
         Pair pair = (Pair)obj;
-        // The fragment's q1() result must be a BaseActivity, or this cast throws.
+        // The fragment's requireActivity() result must be a BaseActivity, or this cast throws.
         BaseActivity baseActivity = (BaseActivity)baseFragment.requireActivity();
         baseActivity.showMessage(pair);
     }

@@ -52,7 +52,7 @@ public class OtherUserDoubtCard extends OtherUserDoubtItem
 
     @Override
     public OtherUserDoubtCardModelBuilder setDoubt(DoubtResponse doubt) {
-        // Q0() runs before the field changes; any new setter should keep that order.
+        // onMutation() runs before the field changes; any new setter should keep that order.
         onMutation();
         this.doubt = doubt;
         return this;

@@ -51,7 +51,7 @@ public class SelfDoubtCard extends SelfDoubtItem implements GeneratedModel<SelfD
 
     @Override
     public SelfDoubtCardModelBuilder setDoubt(DoubtResponse doubt) {
-        // Q0() runs before the field changes; any new setter should keep that order.
+        // onMutation() runs before the field changes; any new setter should keep that order.
         onMutation();
         this.doubt = doubt;
         return this;

@@ -109,7 +109,7 @@ public class DoubtFeedCardView extends DoubtFeedCardModel implements GeneratedMo
     }
 
     public DoubtFeedCardViewBuilder setOnDismissClickListener(OnModelClickListener onDismissClickListener) {
-        // Q0 runs before the field changes. The returned builder type declares no methods, so
+        // onMutation() runs before the field changes. The returned builder type declares no methods, so
         // chaining needs a cast.
         onMutation();
         // The field is never null after this, even for a null argument, so equals treats the

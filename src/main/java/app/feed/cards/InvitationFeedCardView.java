@@ -111,7 +111,7 @@ public class InvitationFeedCardView extends InvitationFeedCardModel implements G
     }
 
     public InvitationFeedCardViewBuilder setOnClickAcceptListener(OnModelClickListener<InvitationFeedCardView, InvitationFeedHolder> onClickAcceptListener) {
-        // k1 sets the accept listener and l1 the reject listener. Q0 runs before each assignment.
+        // setOnClickAcceptListener sets the accept listener and setOnClickRejectListener the reject listener. onMutation() runs before each assignment.
         onMutation();
         // The field is never null after this, even for a null argument.
         this.onClickAcceptListener = new WrappedEpoxyModelClickListener<>(onClickAcceptListener);

@@ -133,7 +133,7 @@ public class LicenceCard extends FingertipsLicenceModel implements GeneratedMode
     }
 
     public LicenceCardBuilder setAdvantageClickListener(OnModelClickListener onAdvantageClickListener) {
-        // Q0 runs before the field changes. The returned builder type declares no methods, so
+        // onMutation() runs before the field changes. The returned builder type declares no methods, so
         // chaining needs a cast.
         onMutation();
         // The field is null only for a null argument, so equals treats any other argument as a

@@ -100,7 +100,7 @@ public class NoLicenceCard extends NoLicenceModel implements GeneratedModel, NoL
     }
 
     public NoLicenceCardBuilder setAdvantageClickListener(OnModelClickListener onNoLicenceClickListener) {
-        // Q0 runs before the field changes; a null argument clears the field.
+        // onMutation() runs before the field changes; a null argument clears the field.
         onMutation();
         this.onNoLicenceClickListener = onNoLicenceClickListener == null ? null : new WrappedEpoxyModelClickListener<>(onNoLicenceClickListener);
         return this;

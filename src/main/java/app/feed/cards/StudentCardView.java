@@ -103,7 +103,7 @@ public class StudentCardView extends StudentCardItem implements GeneratedModel, 
     }
 
     public StudentCardViewBuilder setOnClickStudentListener(OnModelClickListener onClickStudentListener) {
-        // Q0 runs before the field changes. The returned builder type declares no methods, so
+        // onMutation() runs before the field changes. The returned builder type declares no methods, so
         // chaining needs a cast.
         onMutation();
         // The field is never null after this, even for a null argument.

@@ -102,7 +102,7 @@ public class TestFeedCardView extends TestFeedCardItem implements GeneratedModel
     }
 
     public TestFeedCardViewBuilder setOnClickStartTestListener(OnModelClickListener<TestFeedCardView, Holder> onClickStartTestListener) {
-        // Q0 runs before the field changes. The returned builder type declares no methods, so
+        // onMutation() runs before the field changes. The returned builder type declares no methods, so
         // chaining needs a cast.
         onMutation();
         // The field is never null after this, even for a null argument.

@@ -38,7 +38,7 @@ public abstract class HomeFragmentHiltBase<VM extends BaseViewModel> extends Bas
     public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
         // Views inflated through the returned inflater get a context wrapped with this fragment,
-        // not the bare one from n0().
+        // not the bare one from onGetLayoutInflater().
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
@@ -57,7 +57,7 @@ public abstract class HomeFragmentHiltBase<VM extends BaseViewModel> extends Bas
     @Override
     public Context getContext() {
         // Returns null only while neither a base context nor a wrapper exists; once built, the
-        // wrapper keeps being returned even if super.e0() later gives null.
+        // wrapper keeps being returned even if super.getContext() later gives null.
         if (super.getContext() == null && this.contextWrapper == null)
             return null;
         ensureContextWrapper();

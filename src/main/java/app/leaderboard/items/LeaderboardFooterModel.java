@@ -8,7 +8,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelClickListener;
 
 /**
- * The only field added here is footerClickListener, held inside a b1 wrapper.
+ * The only field added here is footerClickListener, held inside a WrappedEpoxyModelClickListener wrapper.
  */
 public class LeaderboardFooterModel extends LeaderboardFooterItem
 		implements GeneratedModel, LeaderboardFooterBuilder {
@@ -26,8 +26,8 @@ public class LeaderboardFooterModel extends LeaderboardFooterItem
 	}
 
 	/**
-	 * Q0 runs before the field changes, so anything it reads still holds the old listener. Each
-	 * call wraps the listener in a new b1 and returns this for chaining.
+	 * onMutation() runs before the field changes, so anything it reads still holds the old listener. Each
+	 * call wraps the listener in a new WrappedEpoxyModelClickListener and returns this for chaining.
 	 */
 	public LeaderboardFooterBuilder setAttemptTestClickListener(final OnModelClickListener footerClickListener) {
 		onMutation();
@@ -69,7 +69,7 @@ public class LeaderboardFooterModel extends LeaderboardFooterItem
 
 	@Override
 	public int hashCode() {
-		// Hashes the b1 wrapper, not the raw u0, and null contributes 0. Keep this in step with
+		// Hashes the WrappedEpoxyModelClickListener wrapper, not the raw OnModelClickListener, and null contributes 0. Keep this in step with
 		// equals.
 		int result = super.hashCode();
 		result = 31 * result;
@@ -86,7 +86,7 @@ public class LeaderboardFooterModel extends LeaderboardFooterItem
 		if (!(o instanceof LeaderboardFooterModel)) return false;
 		if (!super.equals(o)) return false;
 		LeaderboardFooterModel that = (LeaderboardFooterModel) o;
-		// Compares wrappers with b1.equals, so whether two listeners match is decided by b1.
+		// Compares wrappers with WrappedEpoxyModelClickListener.equals, so whether two listeners match is decided by WrappedEpoxyModelClickListener.
 		if (footerClickListener != null ? !footerClickListener.equals(that.footerClickListener) : that.footerClickListener != null) {
 			return false;
 		}

@@ -35,7 +35,7 @@ public class LeaderboardItemModel extends ProfileBadgesItem
 
 	@Override
 	public LeaderboardItemBuilder setCount(String count) {
-		// Same order as setLeaderBoard: Q0 first, then the count is stored unchanged.
+		// Same order as setLeaderBoard: onMutation() first, then the count is stored unchanged.
 		onMutation();
 		this.count = count;
 		return this;

@@ -54,7 +54,7 @@ public class PreparednessSubjectModel extends LibrarySubjectItem
     }
 
     /**
-     * Q0 runs before the field changes. The listener is wrapped in a new b1 on each call, and this
+     * onMutation() runs before the field changes. The listener is wrapped in a new WrappedEpoxyModelClickListener on each call, and this
      * is returned for chaining.
      */
     public PreparednessSubjectBuilder setOnItemViewClickListener(final OnModelClickListener onItemViewClickListener) {

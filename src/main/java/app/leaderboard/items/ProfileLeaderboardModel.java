@@ -27,7 +27,7 @@ public class ProfileLeaderboardModel extends LeaderboardItemModel2
 	}
 
 	/**
-	 * Stores the arrow listener in clickListener after Q0 runs. A new b1 wraps each non-null listener.
+	 * Stores the arrow listener in clickListener after onMutation() runs. A new WrappedEpoxyModelClickListener wraps each non-null listener.
 	 */
 	public ProfileLeaderboardBuilder setArrowButtonClickListener(final OnModelClickListener arrowButtonClickListener) {
 		onMutation();

@@ -19,7 +19,7 @@ public final class LibraryClassSelectorObserver implements Observer {
         this.fragment = libraryClassSelectorFragment;
     }
 
-    @Override // g.t.j0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         LibraryClassSelectorFragment libraryClassSelectorFragment = this.fragment;
         LibrarySelectClassViewModel.SelectClassViewState selectClassViewState = (LibrarySelectClassViewModel.SelectClassViewState) obj;

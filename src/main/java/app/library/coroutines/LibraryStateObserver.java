@@ -24,7 +24,7 @@ public final class LibraryStateObserver implements Observer {
         this.fragment = libraryFragment;
     }
 
-    @Override // g.t.j0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         LibraryFragment libraryFragment = this.fragment;
         LibraryViewModel.LibraryViewState libraryViewState = (LibraryViewModel.LibraryViewState) obj;

@@ -20,7 +20,7 @@ public final class NetworkStatusObserver implements Observer {
         this.fragment = libraryFragment;
     }
 
-    @Override // g.t.j0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         LibraryFragment libraryFragment = this.fragment;
         NetworkStatus networkStatus = (NetworkStatus) obj;

@@ -84,7 +84,7 @@ public abstract class SearchHiltFragmentBase<VM extends BaseViewModel> extends B
     @Override
     public Context getContext() {
         // Null only with neither a base context nor a wrapper; an existing wrapper is returned
-        // even after super.e0() becomes null.
+        // even after super.getContext() becomes null.
         if (super.getContext() == null && contextWrapper == null) {
             return null;
         }

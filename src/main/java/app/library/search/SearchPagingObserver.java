@@ -16,7 +16,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * For each emission, cast to u0, it hides the progress bar and then hands the data to the content
+ * For each emission, cast to PagingData, it hides the progress bar and then hands the data to the content
  * adapter's differ.
  */
 public final class SearchPagingObserver implements Observer<PagingData<Content>> {

@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     @Override
     public Context getContext() {
         // Null only while no base context and no wrapper exist; once a wrapper is built it is
-        // returned even if super.e0() later goes null.
+        // returned even if super.getContext() later goes null.
         if (super.getContext() == null && contextWrapper == null) {
             return null;
         }

@@ -59,7 +59,7 @@ public class IndividualPerformanceDropDownModel extends PerformanceDropdownItem 
 
     @Override
     public StyledItemBuilder onItemSelected(@Nullable kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> optionChangeListener) {
-        // Q0 runs before each field write. setTitle goes through M0 instead.
+        // onMutation() runs before each field write. setTitle goes through id(CharSequence) instead.
         onMutation();
         this.optionChangeListener = optionChangeListener;
         return this;

@@ -56,7 +56,7 @@ public class OverallPerformanceModel2 extends OverallPerformanceModel implements
     }
     @Override
     public PerformanceOverallSetter setOverallPerformance(IndividualPerformance.OverallPerformance overallPerformance) {
-        // Q0 runs before the field write. setText goes through M0 instead.
+        // onMutation() runs before the field write. setText goes through id(CharSequence) instead.
         onMutation();
         this.overallPerformance = overallPerformance;
         return this;

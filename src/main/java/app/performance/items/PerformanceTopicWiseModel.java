@@ -23,7 +23,7 @@ public class PerformanceTopicWiseModel extends TopicWisePerformanceItem implemen
   @Override
   public PerformanceTopicWiseBuilder topicWisePerformanceData(
       TopicWisePerformanceData topicWisePerformanceData) {
-    // Q0 runs before the field is overwritten in each field setter, so it sees the previous value.
+    // onMutation() runs before the field is overwritten in each field setter, so it sees the previous value.
     onMutation();
     this.topicWisePerformanceData = topicWisePerformanceData;
     return this;
@@ -56,8 +56,8 @@ public class PerformanceTopicWiseModel extends TopicWisePerformanceItem implemen
   public PerformanceTopicWiseBuilder rightClickListener(
       com.airbnb.epoxy.OnModelClickListener<PerformanceTopicWiseModel, TopicWisePerformanceItem.Holder> rightClickListener) {
     onMutation();
-    // The field holds a new b1 built from the argument, or null for a null argument, and equals
-    // compares the b1 objects.
+    // The field holds a new WrappedEpoxyModelClickListener built from the argument, or null for a null argument, and equals
+    // compares the WrappedEpoxyModelClickListener objects.
     this.rightClickListener = rightClickListener == null
         ? null : new com.airbnb.epoxy.WrappedEpoxyModelClickListener<>(rightClickListener);
     return this;
@@ -187,7 +187,7 @@ public class PerformanceTopicWiseModel extends TopicWisePerformanceItem implemen
 
   @Override
   public PerformanceTopicWiseBuilder title(CharSequence title) {
-    // title goes through M0 rather than Q0 and a field of this class.
+    // title goes through id(CharSequence) rather than onMutation() and a field of this class.
     id(title);
     return this;
   }

@@ -41,7 +41,7 @@ public class PerformanceTopicWiseWebModel extends TopicWiseWebViewItem implement
 
   @Override
   public PerformanceTopicWiseWebBuilder groupLabel(boolean groupLabel) {
-    // Q0 runs before the field changes, so it sees the old value.
+    // onMutation() runs before the field changes, so it sees the old value.
     onMutation();
     this.groupLabel = groupLabel;
     return this;
@@ -124,7 +124,7 @@ public class PerformanceTopicWiseWebModel extends TopicWiseWebViewItem implement
 
   @Override
   public PerformanceTopicWiseWebBuilder title(CharSequence title) {
-    // title goes through M0 rather than Q0 and a field of this class.
+    // title goes through id(CharSequence) rather than onMutation() and a field of this class.
     id(title);
     return this;
   }

@@ -111,7 +111,7 @@ public class PerformanceTrendModel extends PerformanceTrendItem implements com.a
 
   @Override
   public PerformanceTrendBuilder title(CharSequence title) {
-    // title goes through M0 rather than Q0 and a field of this class.
+    // title goes through id(CharSequence) rather than onMutation() and a field of this class.
     id(title);
     return this;
   }
@@ -125,7 +125,7 @@ public class PerformanceTrendModel extends PerformanceTrendItem implements com.a
 
   @Override
   public PerformanceTrendBuilder scorePercentageDiff(double scorePercentageDiff) {
-    // Any double, including NaN or a negative value, is stored as given once Q0 has run.
+    // Any double, including NaN or a negative value, is stored as given once onMutation() has run.
     onMutation();
     this.scorePercentageDiff = scorePercentageDiff;
     return this;

@@ -49,7 +49,7 @@ public class QuizPerformanceHeaderModel extends PerformanceHeaderModel implement
 
     @Override
     public PerformanceHeaderSetter setText(   @Nullable CharSequence message) {
-        // Text goes through M0. Only the resource id is written after Q0.
+        // Text goes through id(CharSequence). Only the resource id is written after onMutation().
         id(message);
         return this;
     }

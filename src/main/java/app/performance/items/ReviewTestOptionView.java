@@ -72,7 +72,7 @@ public class ReviewTestOptionView extends QuizOptionItem implements com.airbnb.e
 
     @Override
     public ReviewTestOptionSetter setNumbers(Number[] numbers) {
-        // Unlike the other setters, this one calls N0 without calling Q0 first.
+        // Unlike the other setters, this one calls id(Number...) without calling onMutation() first.
         super.id(numbers);
         return this;
     }

@@ -14,7 +14,7 @@ class StartDownloadJob(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
-     * Runs LaunchDownloadJob on r0.c_4, suspending until it finishes.
+     * Runs LaunchDownloadJob on Dispatchers.IO, suspending until it finishes.
      */
     suspend fun run() {
         withContext(Dispatchers.IO) { LaunchDownloadJob(activity, downloadUrl).run() }

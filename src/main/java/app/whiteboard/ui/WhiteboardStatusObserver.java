@@ -43,7 +43,7 @@ public final class WhiteboardStatusObserver implements Observer {
         this.activity = whiteBoardActivity;
     }
 
-    @Override // g.t.j0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int defaultIndex = WhiteBoardActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -125,7 +125,7 @@ public class ChapterDetailsHeaderView extends ChapterDetailsHeaderItem implement
     }
 
     /**
-     * Each call wraps the listener in a new b1. Swapping one non-null listener for another leaves
+     * Each call wraps the listener in a new WrappedEpoxyModelClickListener. Swapping one non-null listener for another leaves
      * equals and hashCode unchanged. Returns this for chaining.
      */
     public ChapterDetailsHeaderModelBuilder testClickListener(OnModelClickListener onModelClickListener) {

@@ -117,7 +117,7 @@ public class ChapterNameHeaderView extends ChapterNameHeaderItem implements Gene
     }
 
     /**
-     * A new b1 is made on every call. Replacing a set listener with another never changes
+     * A new WrappedEpoxyModelClickListener is made on every call. Replacing a set listener with another never changes
      * equality, because only its presence counts.
      */
     public ChapterNameHeaderModelBuilder clickListener(OnModelClickListener onModelClickListener) {

@@ -58,7 +58,7 @@ public class ExplanationView extends QuestionExplanationItem implements Generate
 
     @Override
     public ExplanationViewBuilder explanation(String explanation) {
-        // All setters call Q0 before writing their field, and new setters should follow the same
+        // All setters call onMutation() before writing their field, and new setters should follow the same
         // pattern.
         onMutation();
         this.explanation = explanation;

@@ -62,7 +62,7 @@ public abstract class HiltReviewFragment<VM extends BaseViewModel> extends BaseF
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Wraps the inflater from n0 so that inflated views can reach this fragment's component.
+        // Wraps the inflater from super.onGetLayoutInflater() so that inflated views can reach this fragment's component.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 

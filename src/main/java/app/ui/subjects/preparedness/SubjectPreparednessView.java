@@ -39,7 +39,7 @@ public class SubjectPreparednessView extends SubjectPreparednessItem implements 
 
     @Override
     public SubjectPreparednessBuilder subjectAvgPreparedness(SubjectAvgPreparedness subjectAvgPreparedness) {
-        // Q0 is called while the old value is still in place, before the field is replaced.
+        // onMutation() is called while the old value is still in place, before the field is replaced.
         onMutation();
         this.subjectAvgPreparedness = subjectAvgPreparedness;
         return this;

@@ -26,7 +26,7 @@ public class PIPResultImprovementTestCardView extends ImprovementCardItem
     @Override
     public PIPResultImprovementTestCardViewBuilder improvementScoreTestCardData(
             ScoreTestCardData improvementScoreTestCardData) {
-        // Q0 runs before the assignment, while the field still holds the old value.
+        // onMutation() runs before the assignment, while the field still holds the old value.
         onMutation();
         this.improvementScoreTestCardData = improvementScoreTestCardData;
         return this;

@@ -71,7 +71,7 @@ public class PIPResultOriginalTestView extends OriginalCardItem implements Gener
     @Override
     public PIPResultOriginalTestViewBuilder originalTestCardData(
             ScoreTestCardData originalTestCardData) {
-        // Q0 is called before originalTestCardData changes, so it sees the prior value.
+        // onMutation() is called before originalTestCardData changes, so it sees the prior value.
         onMutation();
         this.originalTestCardData = originalTestCardData;
         return this;

@@ -25,7 +25,7 @@ public class PIPResultProgressCardView extends ProgressCardItem
     @Override
     public PIPResultProgressCardViewBuilder progressData(
             PIPResultProgressData progressData) {
-        // Q0 precedes the write, so it runs against the old progressData.
+        // onMutation() precedes the write, so it runs against the old progressData.
         onMutation();
         this.progressData = progressData;
         return this;

@@ -72,7 +72,7 @@ public class PIPResultSubjectCardView extends SubjectCardItem implements Generat
     @Override
     public PIPResultSubjectCardViewBuilder subjectCardData(
             PIPResultSubjectCardData subjectCardData) {
-        // Q0 is called first, before subjectCardData is replaced.
+        // onMutation() is called first, before subjectCardData is replaced.
         onMutation();
         this.subjectCardData = subjectCardData;
         return this;

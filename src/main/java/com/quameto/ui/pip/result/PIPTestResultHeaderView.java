@@ -23,7 +23,7 @@ public class PIPTestResultHeaderView extends HeaderCardItem implements Generated
     @Override
     public PIPTestResultHeaderViewBuilder headerData(
             PIPResultHeaderData headerData) {
-        // Q0 runs before headerData is replaced.
+        // onMutation() runs before headerData is replaced.
         onMutation();
         this.headerData = headerData;
         return this;
@@ -49,7 +49,7 @@ public class PIPTestResultHeaderView extends HeaderCardItem implements Generated
 
     @Override
     public PIPTestResultHeaderViewBuilder shouldShowPreparedBy(boolean shouldShowCreatorInfo) {
-        // Q0 first, then the flag; the setter name and the toString label differ from the field
+        // onMutation() first, then the flag; the setter name and the toString label differ from the field
         // name showCreatorInfo.
         onMutation();
         this.showCreatorInfo = shouldShowCreatorInfo;

@@ -71,7 +71,7 @@ public class PIPTestResultPerformanceChartView extends ChartCardItem implements 
 
     @Override
     public PIPTestResultPerformanceChartViewBuilder improvementTestScore(double improvementTestScore) {
-        // Q0 runs before either score is written; the same holds in both setters.
+        // onMutation() runs before either score is written; the same holds in both setters.
         onMutation();
         this.improvementTestScore = improvementTestScore;
         return this;
