@@ -1,6 +1,7 @@
 package com.quameto.ui.questions.viewholder
 
 import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.VisibilityState
 import app.questions.listeners.AllQuestionViewState
 import app.quiz.model.Question
 import app.questions.ui.epoxy.DividerView
@@ -40,11 +41,11 @@ class AllQuestionController(private val adapterCallBack: AdapterCallBack) :
     private fun addPaginationLoadingView(data: AllQuestionViewState) {
         LoadingView().apply {
             id("paginationloading")
-            listener { model, parentView, position ->
+            listener { model, parentView, visibilityState ->
                 if (data.loading == PaginationPhase.NEXT_PAGE) {
                     return@listener
                 }
-                if (position == 0) {
+                if (visibilityState == VisibilityState.VISIBLE) {
                     // Asks for the page after the current one, for example currentPage 2 →
                     // loadPage(3).
                     adapterCallBack.loadPage(data.pagination.currentPage + 1)

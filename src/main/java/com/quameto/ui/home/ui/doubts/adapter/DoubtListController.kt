@@ -1,6 +1,7 @@
 package com.quameto.ui.home.ui.doubts.adapter
 
 import com.airbnb.epoxy.Typed2EpoxyController
+import com.airbnb.epoxy.VisibilityState
 import com.quameto.api.responses.doubt.DoubtResponse
 import app.doubt.list.ui.DoubtListViewState
 import app.doubts.cards.OtherUserDoubtCard
@@ -68,11 +69,11 @@ class DoubtListController(private val adapterCallBack: AdapterCallback) :
     private fun addPaginationLoadingView(state: DoubtListViewState) {
         add(LoadingView().apply {
             id("paginationloading")
-            // Request the next page once the loading row is bound
-            listener { model, view, position ->
-                if (state.loading != PaginationPhase.NEXT_PAGE && position == 0) {
-                    // Fires only when no next-page load is in progress and the loading row is at
-                    // position 0, meaning no doubt cards come before it.
+            // Request the next page once the loading row becomes visible
+            listener { model, view, visibilityState ->
+                if (state.loading != PaginationPhase.NEXT_PAGE && visibilityState == VisibilityState.VISIBLE) {
+                    // Fires only when no next-page load is in progress and the loading row has
+                    // just become visible.
                     adapterCallBack.onLoadNextPage(page = state.pagination.currentPage + 1)
                 }
             }

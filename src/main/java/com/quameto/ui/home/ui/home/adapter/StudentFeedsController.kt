@@ -16,6 +16,7 @@ import app.selftest.PaginationState
 import app.test.card.LoadingView
 import app.test.card.PaginationErrorView
 import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.VisibilityState
 import com.quameto.R
 import com.quameto.api.responses.feeds.Test
 
@@ -232,9 +233,9 @@ class StudentFeedsController(private val adapterCallBack: AdapterCallBack) :
             this.id("paginationloading")
             // This listener reads the state captured when the models were built. It skips the
             // request while a next-page load is in progress, and otherwise asks for currentPage +
-            // 1 only when the third listener value is 0.
-            this.listener { _, _, position ->
-                if (state.loading != PaginationPhase.NEXT_PAGE && position == 0) adapterCallBack.loadMore(
+            // 1 once the loading row becomes visible.
+            this.listener { _, _, visibilityState ->
+                if (state.loading != PaginationPhase.NEXT_PAGE && visibilityState == VisibilityState.VISIBLE) adapterCallBack.loadMore(
                     state.pagination.currentPage + 1
                 )
             }
