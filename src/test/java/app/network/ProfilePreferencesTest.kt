@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The profile the splash and sign-in save to prefs before routing (J01, J04). */
+/** The profile the splash and sign-in save to prefs before routing. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePreferencesTest {
 

@@ -29,7 +29,7 @@ import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.Executor
 
-/** J50: the download worker stores the file, marks the content downloaded and tells the server. */
+/** The download worker stores the file, marks the content downloaded and tells the server. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadWorkerTest {
 

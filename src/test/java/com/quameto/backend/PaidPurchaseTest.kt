@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J49 with the billing side set to paid by test-only code: success is posted and the user goes home; no licence is granted. */
+/** Premium plans with the billing side set to paid by test-only code: success is posted and the user goes home; no licence is granted. */
 @RunWith(RobolectricTestRunner::class)
 class PaidPurchaseTest {
     @Test

@@ -17,7 +17,7 @@ import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** tests/{id}/reports, the performance report the test result screen loads (J43). */
+/** tests/{id}/reports, the performance report the test result screen loads. */
 @RunWith(RobolectricTestRunner::class)
 class PerformanceReportRouteTest {
     private val auth = FirebaseAuth.getInstance()

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J28 and J29: a doubt's details, with its answer, its video, and its image in full. */
+/** A doubt's details, with its answer, its video, and its image in full. */
 @RunWith(RobolectricTestRunner::class)
 class DoubtDetailsActivityTest {
     @Before

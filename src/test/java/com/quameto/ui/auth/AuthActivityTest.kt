@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J02 auth host, J03 sign up, J04 sign in, J05 Google, J06 forgot password, J07 age consent, J09 email
+ * The auth host, sign up, sign in, Google, forgot password, age consent and email
  * verification: AuthActivity as OnBoarding opens it; then the error paths.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.util.concurrent.Executor
 
-/** J21: a content's details from the backend, and its favourite, flag, download, open and creator actions. */
+/** A content's details from the backend, and its favourite, flag, download, open and creator actions. */
 @RunWith(RobolectricTestRunner::class)
 class ContentDetailsActivityTest {
     @Before

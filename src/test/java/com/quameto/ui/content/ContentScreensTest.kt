@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J21d-J24 and J21e: the screens a content's details open, each launched with the Intent the details screen sends. */
+/** The screens a content's details open, each launched with the Intent the details screen sends. */
 @RunWith(RobolectricTestRunner::class)
 class ContentScreensTest {
     @Before

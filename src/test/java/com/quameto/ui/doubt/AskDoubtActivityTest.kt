@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J27: a doubt asked with text, with an image from the camera or gallery, or with both. */
+/** A doubt asked with text, with an image from the camera or gallery, or with both. */
 @RunWith(RobolectricTestRunner::class)
 class AskDoubtActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()

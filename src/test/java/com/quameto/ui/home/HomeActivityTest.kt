@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** J13/J14: the home screen as the splash opens it for a signed-in student, against the backend stand-in. */
+/** The home screen as the splash opens it for a signed-in student, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
 class HomeActivityTest {

@@ -40,7 +40,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.net.ServerSocket
 import java.time.Duration
 
-/** J38: a live test, from waiting for its start to the live question, an answer and its leaderboard. */
+/** A live test, from waiting for its start to the live question, an answer and its leaderboard. */
 @RunWith(RobolectricTestRunner::class)
 class InteractiveTestActivityTest {
     private lateinit var api: ApiService

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J45/J45a: the leaderboard screen's three scopes, its subject picker and its footer. */
+/** The leaderboard screen's three scopes, its subject picker and its footer. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardScreensTest {
     @Before

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J20: searching the library's contents, videos on the first tab and books on the second. */
+/** Searching the library's contents, videos on the first tab and books on the second. */
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
     private val everywhere = bundleOf("classId" to -1, "subjectId" to -1, "chapterId" to -1, "topicId" to -1)

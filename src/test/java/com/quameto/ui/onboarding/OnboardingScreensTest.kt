@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J08, J10, J11, J12 (to the chapter and topic lists) and the signed-out entry, each screen launched as its caller launches it. */
+/** Age consent, institute invitations, class and favourite subject (to the chapter and topic lists) and the signed-out entry, each screen launched as its caller launches it. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingScreensTest {
     private val seed = Store::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(Store.get()) as JsonObject

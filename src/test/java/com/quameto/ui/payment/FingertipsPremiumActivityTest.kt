@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J49 on the screen: no store answers under Robolectric, so the screen shows no plan and the user stays
+ * Premium plans on the screen: no store answers under Robolectric, so the screen shows no plan and the user stays
  * unpaid; the store's products, when given, are shown against the backend's plans. Its rows are
  * data-binding layouts (the app's mapper is still in src/unbuilt), so the list is hidden and read through
  * the controller's models.

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 
-/** J49: plans come from the backend; under Robolectric no store answers, so the user stays unpaid. */
+/** Premium plans come from the backend; under Robolectric no store answers, so the user stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumJobsTest {
     private val singleton get() = appComponent()

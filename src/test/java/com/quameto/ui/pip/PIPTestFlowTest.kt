@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** J44: the improvement test of a plan, from its priming screen through the test to its result. */
+/** The improvement test of a plan, from its priming screen through the test to its result. */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 class PIPTestFlowTest {
     private lateinit var api: ApiService

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J48: the change password screen, as the profile menu opens it, changes the password through the
+ * The change password screen, as the profile menu opens it, changes the password through the
  * Firebase Auth stand-in after reauthentication and shows its message; it refuses a short new
  * password with its rule.
  */

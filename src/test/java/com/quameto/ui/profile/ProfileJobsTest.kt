@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** J45-J47 against the backend stand-in: leaderboard, profile tabs' data, classroom join, profile edit. */
+/** Against the backend stand-in: leaderboard, profile tabs' data, classroom join, profile edit. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private val singleton get() = appComponent()

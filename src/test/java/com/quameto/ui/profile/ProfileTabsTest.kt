@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J46: the profile screen's three tabs, each made by the screen's pager adapter and hosted in the screen;
- * its toolbar's menu leads to edit profile (J47) and change password (J48).
+ * The profile screen's three tabs, each made by the screen's pager adapter and hosted in the screen;
+ * its toolbar's menu leads to edit profile and change password.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabsTest {

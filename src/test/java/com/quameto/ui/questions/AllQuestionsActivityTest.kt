@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J40: the question bank of a content creator, its filters and search, logout, and its refusal for a student. */
+/** The question bank of a content creator, its filters and search, logout, and its refusal for a student. */
 @RunWith(RobolectricTestRunner::class)
 class AllQuestionsActivityTest {
 

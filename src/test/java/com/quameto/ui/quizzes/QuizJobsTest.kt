@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J34-J37: priming, the mastery gate, the personalised quiz and the general / time-bound test. */
+/** Priming, the mastery gate, the personalised quiz and the general / time-bound test. */
 @RunWith(RobolectricTestRunner::class)
 class QuizJobsTest {
     private val api get() = ((RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J31a: the subject, chapter and topic pickers of a self test, each started with the Intent the screen before it sends. */
+/** The subject, chapter and topic pickers of a self test, each started with the Intent the screen before it sends. */
 @RunWith(RobolectricTestRunner::class)
 class SelectionChainTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J41 the quiz report and J42 the test-level report, opened as the quiz screens open them. */
+/** The quiz report and the test-level report, opened as the quiz screens open them. */
 @RunWith(RobolectricTestRunner::class)
 class ReportScreensTest {
     private val api get() = appComponent().get(ApiService::class.java) as ApiService

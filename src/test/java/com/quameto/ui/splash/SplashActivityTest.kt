@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J01: the launcher checks the app version, then routes by sign-in, role and onboarding status. */
+/** The launcher checks the app version, then routes by sign-in, role and onboarding status. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

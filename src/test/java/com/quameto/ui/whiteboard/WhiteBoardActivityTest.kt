@@ -28,7 +28,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.time.Duration
 
-/** J39: the whiteboard of a live test shows what its status names. */
+/** The whiteboard of a live test shows what its status names. */
 @RunWith(RobolectricTestRunner::class)
 class WhiteBoardActivityTest {
     @Before

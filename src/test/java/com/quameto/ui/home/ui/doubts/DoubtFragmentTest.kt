@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J25: the Doubts tab opens the chapter picker, lists the chosen chapter's doubts, and gates asking behind a licence. */
+/** The Doubts tab opens the chapter picker, lists the chosen chapter's doubts, and gates asking behind a licence. */
 @RunWith(RobolectricTestRunner::class)
 class DoubtFragmentTest {
     @Before

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J26: the doubts subject and chapter pickers, drawn as the picker starts them. */
+/** The doubts subject and chapter pickers, drawn as the picker starts them. */
 @RunWith(RobolectricTestRunner::class)
 class SubjectChapterPickerTest {
     private val app get() = RuntimeEnvironment.getApplication()
