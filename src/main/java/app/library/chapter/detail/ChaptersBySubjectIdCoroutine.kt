@@ -40,8 +40,8 @@ internal suspend fun chaptersBySubjectIdCoroutine(viewModel: LibraryChapterViewM
                         viewModel.chapterDao.saveChapters(chapters)
                     }
                 }
-                // isOnline = 1 is set only on the posted copies, after the insert, so stored rows
-                // keep their own value.
+                // topicCount = 1 marks the posted copies as online, so their rows open (topics come
+                // from the server); it is set after the insert, so stored rows keep their own count.
                 val updatedChapters = chapters
                     .map { chapter ->
                         chapter.copy(topicCount = 1)

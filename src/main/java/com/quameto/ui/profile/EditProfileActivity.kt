@@ -69,8 +69,8 @@ class EditProfileActivity : EditProfileBaseActivity<EditProfileViewModel>() {
             val imageurl = intent.getStringExtra("profile_url")
             val phone = intent.getStringExtra("phone")
 
-            // Runs on every onCreate, so after rotation the intent values overwrite any profile
-            // edits kept in the retained view model.
+            // Runs on every onCreate; the values come from the same intent each time, as edits stay
+            // in the views and are not written back to the view model.
             mutableProfile.value = EditProfileData(name, lname, imageurl, phone)
 
             // Observers are registered after the profile is seeded, with the activity as lifecycle
