@@ -26,6 +26,8 @@ object NetworkMonitor : LiveData<NetworkMonitor.NetworkStatus>(NetworkStatus.NON
     }
 
     override fun onActive() {
+        // A network lost while nothing observed sends no callback on registering again.
+        if (!isNetworkConnected()) postValue(NetworkStatus.OFFLINE)
         // Below API 24 only validated Wi-Fi or cellular networks are tracked.
         val callback = DefaultNetworkCallback().also { networkCallback = it }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
