@@ -28,13 +28,13 @@ final public class ForgotPasswordClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
         View progressBar = editFieldBinding.loadingIndicator;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-        // 0 is VISIBLE and 4 is INVISIBLE. The submit button keeps its space but takes no clicks,
+        // The submit button keeps its space but takes no clicks,
         // so the email cannot be resent until ForgotPasswordResultObserver, or submitEmail on an
         // invalid address, restores both views.
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         View signInBtn = editFieldBinding.submitButton;
         Intrinsics.checkNotNullExpressionValue(signInBtn, "signInBtn");
-        signInBtn.setVisibility(4);
+        signInBtn.setVisibility(View.INVISIBLE);
         // Runs on every click. Unlike the keyboard Done path, no empty-input check is made here.
         forgotPasswordFragment.submitEmail();
     }

@@ -40,10 +40,10 @@ final public class ForgotPasswordResultObserver implements Observer{
         Intrinsics.checkNotNullParameter(forgotPasswordFragment, "this$0");
         View progressBar = forgotPasswordFragment.getBinding().loadingIndicator;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-        progressBar.setVisibility(4);
+        progressBar.setVisibility(View.INVISIBLE);
         View signInBtn = forgotPasswordFragment.getBinding().submitButton;
         Intrinsics.checkNotNullExpressionValue(signInBtn, "binding.signInBtn");
-        signInBtn.setVisibility(0);
+        signInBtn.setVisibility(View.VISIBLE);
         // SignInTab posts email_sent_msg as literal text with -1, then navigates up one
         // destination.
         if (Intrinsics.areEqual(authTab, (Object) AuthTab.SignInTab.INSTANCE)) {

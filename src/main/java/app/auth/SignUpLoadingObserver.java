@@ -22,14 +22,14 @@ public final class SignUpLoadingObserver implements Observer {
         Boolean loading = (Boolean) value;
         if (loading.booleanValue()) {
             View progressBar = owner.getBinding().progressBar;
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             View signUpButton = owner.getBinding().signUpButton;
-            signUpButton.setVisibility(8);
+            signUpButton.setVisibility(View.GONE);
             return;
         }
         View progressBar2 = owner.getBinding().progressBar;
-        progressBar2.setVisibility(8);
+        progressBar2.setVisibility(View.GONE);
         View signUpButton2 = owner.getBinding().signUpButton;
-        signUpButton2.setVisibility(0);
+        signUpButton2.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.interactivetest;
 
+import android.view.View;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public final class QuestionNumberObserver implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         TextView textView = (TextView) this$0.findViewById(ViewIds.my_quiz_question_no_tv);
         Intrinsics.checkNotNullExpressionValue(textView, "my_quiz_question_no_tv");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         ((TextView) this$0.findViewById(ViewIds.my_quiz_question_no_tv)).setText(this$0.getString(R.string.question_count, it));
         // The same number fills two strings: the question count label and the leaderboard heading.
         String string = this$0.getString(R.string.leaderboard_question, it);

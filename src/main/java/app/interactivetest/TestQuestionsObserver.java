@@ -36,10 +36,10 @@ public final class TestQuestionsObserver implements Observer {
         View view = this$0.getBinding().loadingIndicator;
         Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
         boolean z = false;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         TextView textView = (TextView) this$0.findViewById(ViewIds.my_quiz_question_point_tv);
         Intrinsics.checkNotNullExpressionValue(textView, "my_quiz_question_point_tv");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         // The timer is set up only for an unanswered question whose status id is not 1164;
         // otherwise the timer views keep their previous state.
         if (!it.isAnswered() && it.getTestQuestionDetail().getStatus().getId() != 1164) {
@@ -58,11 +58,11 @@ public final class TestQuestionsObserver implements Observer {
             }
             TextView textView2 = (TextView) this$0.findViewById(ViewIds.my_quiz_duration_left_tv);
             Intrinsics.checkNotNullExpressionValue(textView2, "my_quiz_duration_left_tv");
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             ProgressBar progressBar = (ProgressBar) this$0.findViewById(ViewIds.my_quiz_progress_bar);
             Intrinsics.checkNotNullExpressionValue(progressBar, "my_quiz_progress_bar");
-            progressBar.setVisibility(0);
-            ((CircularProgressIndicator) this$0.findViewById(ViewIds.question_progress_bar)).setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
+            ((CircularProgressIndicator) this$0.findViewById(ViewIds.question_progress_bar)).setVisibility(View.VISIBLE);
             ((CircularProgressIndicator) this$0.findViewById(ViewIds.question_progress_bar)).setMax(this$0.getQuestionDuration() * 1000 * 60);
             // If time has already run out, no timer starts, but the time views are still shown.
             // The timer gets one second less than what remains, so 90000 becomes 89000.

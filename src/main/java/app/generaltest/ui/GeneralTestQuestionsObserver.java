@@ -1,5 +1,6 @@
 package app.generaltest.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -35,7 +36,7 @@ public final class GeneralTestQuestionsObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(textView, "my_quiz_question_no_tv");
         // The first question's score is shown only when the list is non-empty.
         // QuestionCountObserver only sets this view's text.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         if (!list.isEmpty()) {
             ((TextView) activity.findViewById(ViewIds.my_quiz_question_point_tv)).setText(activity.getString(R.string.question_score, new Object[] {
                     Integer.valueOf(((TestQuestionsResponse) list.get(0)).getTestQuestionDetail().getScore())

@@ -1,5 +1,6 @@
 package app.generaltest.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -35,13 +36,13 @@ public final class GeneralTestTimerObserver implements Observer {
         if (duration.intValue() > 0) {
             TextView textView = (TextView) activity.findViewById(ViewIds.my_quiz_duration_left_tv);
             Intrinsics.checkNotNullExpressionValue(textView, "my_quiz_duration_left_tv");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             ProgressBar progressBar = (ProgressBar) activity.findViewById(ViewIds.my_quiz_progress_bar);
             Intrinsics.checkNotNullExpressionValue(progressBar, "my_quiz_progress_bar");
             // Bar maximum is the full test length in ms: 30 minutes gives 30*60*1000 = 1,800,000;
             // int overflows past 35,791 minutes. The countdown starts 1000 below the duration and
             // replaces activity.countDownTimer.
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             ((ProgressBar) activity.findViewById(ViewIds.my_quiz_progress_bar)).setMax(minutes * 60 * 1000);
             (activity.countDownTimer = new QuizCountDownTimer(activity, ((long) duration.intValue()) - 1000)).start();
         }

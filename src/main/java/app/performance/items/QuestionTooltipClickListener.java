@@ -46,8 +46,7 @@ public final class QuestionTooltipClickListener implements View.OnClickListener 
             // Each entry inflates its own row, and rows are added in list order.
             binding.actionsLayout.addView(popMessage.getRoot());
             View tooltipView = binding.actionsLayout;
-            // 0 is View.VISIBLE.
-            tooltipView.setVisibility(0);
+            tooltipView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class TooltipDismissClickListener implements View.OnClickListener {
         // The rows are dropped, so the next tooltip click rebuilds them from scratch.
         binding.actionsLayout.removeAllViews();
         View tooltipView = binding.actionsLayout;
-        // 8 is View.GONE, so the layout takes no space.
-        tooltipView.setVisibility(8);
+        // GONE, so the layout takes no space.
+        tooltipView.setVisibility(View.GONE);
     }
 }

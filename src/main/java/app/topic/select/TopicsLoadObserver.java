@@ -43,7 +43,7 @@ public final class TopicsLoadObserver implements Observer {
         selectBtn.setVisibility(state.loading ? 4 : 0);
         View selectAllCl = activity.getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(selectAllCl, "binding.selectAllCl");
-        selectAllCl.setVisibility(0);
+        selectAllCl.setVisibility(View.VISIBLE);
         ListAdapter listAdapter = activity.mTopicAdapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mTopicAdapter");

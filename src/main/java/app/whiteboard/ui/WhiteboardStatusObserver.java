@@ -1,5 +1,6 @@
 package app.whiteboard.ui;
 
+import android.view.View;
 import android.util.Log;
 
 import androidx.constraintlayout.widget.Group;
@@ -121,8 +122,7 @@ public final class WhiteboardStatusObserver implements Observer {
                         oldPlayer.release();
                     }
                     activity.player = null;
-                    // 0 is View.VISIBLE.
-                    activity.getBinding().pdfView.setVisibility(0);
+                    activity.getBinding().pdfView.setVisibility(View.VISIBLE);
                     String fileUrl = content.getFileUrl();
                     // The PDF is fetched by a StartDownloadJob started here with the content's
                     // fileUrl. The view is already visible before the file arrives.

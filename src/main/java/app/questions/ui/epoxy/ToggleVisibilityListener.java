@@ -20,15 +20,15 @@ public final class ToggleVisibilityListener implements View.OnClickListener {
     // 0 is View.VISIBLE and 8 is View.GONE. Each view flips on its own, so they alternate only if
     // exactly one starts visible.
     if ($this$apply.mathjaxView.getVisibility() == 0) {
-      $this$apply.mathjaxView.setVisibility(8);
+      $this$apply.mathjaxView.setVisibility(View.GONE);
     } else {
-      $this$apply.mathjaxView.setVisibility(0);
+      $this$apply.mathjaxView.setVisibility(View.VISIBLE);
     }
 
     if ($this$apply.imageView.getVisibility() == 0) {
-      $this$apply.imageView.setVisibility(8);
+      $this$apply.imageView.setVisibility(View.GONE);
     } else {
-      $this$apply.imageView.setVisibility(0);
+      $this$apply.imageView.setVisibility(View.VISIBLE);
     }
   }
 }
