@@ -24,6 +24,6 @@ public final class ForgotPasswordKeyboardListener implements View.OnClickListene
     public final void onClick(View v) {
         ForgotPasswordFragment fragment = this.fragment;
         FragmentActivity requireActivity = fragment.requireActivity();
-        ViewExtensionsKt.hideSystemBars(requireActivity);
+        ViewExtensionsKt.hideKeyboardInsets(requireActivity);
     }
 }

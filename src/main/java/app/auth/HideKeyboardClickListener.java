@@ -23,9 +23,9 @@ final public class HideKeyboardClickListener implements View.OnClickListener{
         AuthFragment authFragment =this.fragment;
         Intrinsics.checkNotNullParameter(authFragment, "this$0");
         // requireActivity throws IllegalStateException when the fragment is detached. The only
-        // effect is hideSystemBars on the host activity.
+        // effect is hideKeyboardInsets on the host activity.
         FragmentActivity requireActivity = authFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        ViewExtensionsKt.hideSystemBars(requireActivity);
+        ViewExtensionsKt.hideKeyboardInsets(requireActivity);
     }
 }

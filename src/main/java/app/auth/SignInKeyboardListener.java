@@ -22,6 +22,6 @@ public final class SignInKeyboardListener implements View.OnClickListener {
     public final void onClick(View v) {
         SignInFragment fragment = this.fragment;
         FragmentActivity requireActivity = fragment.requireActivity();
-        ViewExtensionsKt.hideSystemBars(requireActivity);
+        ViewExtensionsKt.hideKeyboardInsets(requireActivity);
     }
 }

@@ -22,6 +22,6 @@ public final class ContentDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContentDetailsActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ViewExtensionsKt.hideSystemBars(this$0);
+        ViewExtensionsKt.hideKeyboardInsets(this$0);
     }
 }

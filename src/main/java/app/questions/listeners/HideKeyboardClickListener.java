@@ -9,7 +9,7 @@ import app.ui.common.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that only calls hideSystemBars on the activity. The clicked view is not used.
+ * Click handler that only calls hideKeyboardInsets on the activity. The clicked view is not used.
  */
 public final class HideKeyboardClickListener implements View.OnClickListener {
     public final AllQuestionsActivity activity;
@@ -23,6 +23,6 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
         AllQuestionsActivity it = activity;
         int defaultIndex = AllQuestionsActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(it, "this$0");
-        ViewExtensionsKt.hideSystemBars(it);
+        ViewExtensionsKt.hideKeyboardInsets(it);
     }
 }

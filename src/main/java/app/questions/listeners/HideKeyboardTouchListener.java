@@ -25,7 +25,7 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
         if ($noName_1.getActionMasked() == MotionEvent.ACTION_UP) {
             view.performClick();
         }
-        ViewExtensionsKt.hideSystemBars(this$0);
+        ViewExtensionsKt.hideKeyboardInsets(this$0);
         // Returning false leaves the event unconsumed, so the view still handles the touch as
         // usual.
         return false;

@@ -19,6 +19,6 @@ public final class NavigationClickListener implements View.OnClickListener {
     int defaultIndex = AllQuestionsActivity.DEFAULT_INDEX;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // This only hides the system bars again. Nothing is navigated to or closed.
-    ViewExtensionsKt.hideSystemBars(this$0);
+    ViewExtensionsKt.hideKeyboardInsets(this$0);
   }
 }

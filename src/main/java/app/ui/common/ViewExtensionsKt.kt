@@ -28,7 +28,7 @@ import app.leaderboard.coroutine.setTintColor
 fun View.gone() {
     visibility = View.GONE
 }
-fun Activity.hideSystemBars() {
+fun Activity.hideKeyboardInsets() {
     // Hides only the soft keyboard inset type; status and navigation bars are left alone.
     WindowInsetsControllerCompat(window, window.decorView).let { controller ->
         controller.hide(WindowInsetsCompat.Type.ime())

@@ -73,7 +73,7 @@ public final class FlagSubmitListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(text, "textArea.text");
             // Any non-empty text passes, including text made only of whitespace.
             if (text.length() > 0) {
-                ViewExtensionsKt.hideSystemBars(this$0);
+                ViewExtensionsKt.hideKeyboardInsets(this$0);
                 ContentDetailViewModel model = this$0.getViewModel();
                 // The picked position indexes flagReasons directly, so the list must match the
                 // items shown in the selector.

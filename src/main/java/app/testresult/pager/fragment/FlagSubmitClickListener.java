@@ -76,7 +76,7 @@ public final class FlagSubmitClickListener implements View.OnClickListener {
             }
             FragmentActivity requireActivity = testReviewFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            ViewExtensionsKt.hideSystemBars(requireActivity);
+            ViewExtensionsKt.hideKeyboardInsets(requireActivity);
             TestResultViewModel viewModel = testReviewFragment.getTestResultViewModel();
             // The stored position indexes list directly, so the list must be in the order the
             // reasons were shown. Otherwise a wrong id is sent or an IndexOutOfBoundsException is

@@ -26,6 +26,6 @@ public final class KeyboardDismissClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Each click only hides the host activity's system bars. requireActivity throws if the
         // fragment is detached.
-        ViewExtensionsKt.hideSystemBars(requireActivity);
+        ViewExtensionsKt.hideKeyboardInsets(requireActivity);
     }
 }
