@@ -89,11 +89,7 @@ public final class WhiteboardStatusObserver implements Observer {
                 ViewExtensionsKt.gone(playerView);
                 // The video player is released and dropped, so a later video status builds a
                 // fresh one.
-                SimpleExoPlayer currentPlayer = activity.player;
-                if (currentPlayer != null) {
-                    currentPlayer.release();
-                }
-                activity.player = null;
+                activity.releasePlayer();
             }
         } else if (id == 300) {
             // Cleared so that the next 200 status re-renders its explanation even when the text is
@@ -117,11 +113,7 @@ public final class WhiteboardStatusObserver implements Observer {
                     PlayerView playerView2 = activity.getBinding().videoView;
                     Intrinsics.checkNotNullExpressionValue(playerView2, "binding.videoView");
                     ViewExtensionsKt.gone(playerView2);
-                    SimpleExoPlayer oldPlayer = activity.player;
-                    if (oldPlayer != null) {
-                        oldPlayer.release();
-                    }
-                    activity.player = null;
+                    activity.releasePlayer();
                     activity.getBinding().pdfView.setVisibility(View.VISIBLE);
                     String fileUrl = content.getFileUrl();
                     // The PDF is fetched by a StartDownloadJob started here with the content's
@@ -157,10 +149,7 @@ public final class WhiteboardStatusObserver implements Observer {
                     // allocation segments are 65536 bytes.
                     DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
                             .setAllocator(new DefaultAllocator(true, 65536)).setBufferDurationsMs(2000, 5000, 2000, 2000).build();
-                    SimpleExoPlayer previousPlayer = activity.player;
-                    if (previousPlayer != null) {
-                        previousPlayer.release();
-                    }
+                    activity.releasePlayer();
                     SimpleExoPlayer exoPlayer = new SimpleExoPlayer.Builder(activity).setBandwidthMeter(bandwidthMeter)
                             .setTrackSelector(trackSelector).setLoadControl(loadControl).build();
                     exoPlayer.setMediaSource(mediaSource);

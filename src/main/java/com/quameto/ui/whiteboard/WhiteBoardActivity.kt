@@ -144,16 +144,18 @@ class WhiteBoardActivity : WhiteBoardBaseActivity() {
     super.onStop()
     // Only when the activity is finishing is the player handled and its reference cleared; a plain
     // stop keeps it.
-    if (isFinishing) {
-      player?.release()
-      player = null
-    }
+    if (isFinishing) releasePlayer()
   }
 
   override fun onDestroy() {
+    releasePlayer()
+    super.onDestroy()
+  }
+
+  /** Releases the video player, if any, and drops it, so a later video status builds a fresh one. */
+  fun releasePlayer() {
     player?.release()
     player = null
-    super.onDestroy()
   }
 
   companion object {
