@@ -25,18 +25,11 @@ suspend fun ViewPdfActivity.startDownload() {
             // execute() blocks until the response arrives, which is why this runs on
             // Dispatchers.IO.
             val response = client.newCall(request).execute()
-            try {
-                check(response.isSuccessful) { "HTTP ${response.code}" }
+            response.use {
+                check(it.isSuccessful) { "HTTP ${it.code}" }
 
                 // Copy the downloaded body into the cached file
-                val source = localFile!!.sink().buffer()
-                try {
-                    source.writeAll(response.body!!.source())
-                } finally {
-                    source.close()
-                }
-            } finally {
-                response.close()
+                localFile!!.sink().buffer().use { sink -> sink.writeAll(it.body!!.source()) }
             }
 
             localFile

@@ -23,8 +23,7 @@ class DownloadPdfJob(
             val response = OkHttpClient().newCall(Request.Builder().url(downloadUrl).build()).execute()
             response.use {
                 check(it.isSuccessful) { "HTTP ${it.code}" }
-                val sink = activity.cacheFile!!.sink().buffer()
-                sink.use { it.writeAll(response.body!!.source()) }
+                activity.cacheFile!!.sink().buffer().use { sink -> sink.writeAll(it.body!!.source()) }
             }
             activity.cacheFile
         }

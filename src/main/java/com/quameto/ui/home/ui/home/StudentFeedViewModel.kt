@@ -11,7 +11,6 @@ import app.feed.coroutines.FeedsViewState
 import com.quameto.api.responses.ResultWrapper
 import com.quameto.api.responses.feeds.FeedDataResponse
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -56,7 +55,7 @@ class StudentFeedViewModel(val profileUseCase: ProfilePreferences) : BaseViewMod
                         .also { mutableState.value = it }
                 }
             }
-            when (val result = safeApiCall { apiEndpoint.getFeeds(page) }.also { ensureActive() }) {
+            when (val result = safeApiCall { apiEndpoint.getFeeds(page) }) {
                 is ResultWrapper.Success -> {
                     // Starts from the feeds already in state. Page 1 emptied them just before the
                     // call, so its results replace the list, while later pages append to it.
