@@ -41,20 +41,11 @@ import kotlinx.coroutines.withContext
                 // loading state posted above remains.
                 if (response.code == viewModel.successCode) {
                     val subjectsSet = response.data?.map { SubjectEntity(it.id.toLong(), it.id, it.name, it.image, subjectId, it.transparentImageUrl, it.preparedness?.score ?: 0, 0, it.avgPreparedness) } ?: emptyList()
-                    if (subjectsSet.isEmpty()) {
-                        viewModel._viewState.postValue(
-                            LibraryViewModel.LibraryViewState(
-                                loading = false,
-                                networkStatus = NetworkStatus.ONLINE,
-                                subjects = subjectsSet,
-                                resumeLearningEntity = viewModel.getResumeLearningEntity()
-                            )
-                        )
-                        return
-                    }
-
-                    withContext(Dispatchers.IO) {
-                        saveSubjects(viewModel, subjectsSet)
+                    // An empty list stores nothing, but still ends loading with no subjects.
+                    if (subjectsSet.isNotEmpty()) {
+                        withContext(Dispatchers.IO) {
+                            saveSubjects(viewModel, subjectsSet)
+                        }
                     }
                     // Every fetched subject gets 1, not its chapter count as on the offline path.
                     val avgPreparednessList = subjectsSet.map { subject ->
