@@ -62,8 +62,9 @@ public final class TestQuestionsObserver implements Observer {
             ProgressBar progressBar = (ProgressBar) this$0.findViewById(ViewIds.my_quiz_progress_bar);
             Intrinsics.checkNotNullExpressionValue(progressBar, "my_quiz_progress_bar");
             progressBar.setVisibility(View.VISIBLE);
-            ((CircularProgressIndicator) this$0.findViewById(ViewIds.question_progress_bar)).setVisibility(View.VISIBLE);
-            ((CircularProgressIndicator) this$0.findViewById(ViewIds.question_progress_bar)).setMax(this$0.getQuestionDuration() * 1000 * 60);
+            CircularProgressIndicator questionProgressBar = (CircularProgressIndicator) this$0.findViewById(ViewIds.question_progress_bar);
+            questionProgressBar.setVisibility(View.VISIBLE);
+            questionProgressBar.setMax(this$0.getQuestionDuration() * 1000 * 60);
             // If time has already run out, no timer starts, but the time views are still shown.
             // The timer gets one second less than what remains, so 90000 becomes 89000.
             if (timeSinceMillis >= 0) {

@@ -33,14 +33,15 @@ abstract class InvitationFeedCardModel : EpoxyModelWithHolder<InvitationFeedCard
 
             titleView.text = holder.context.getString(R.string.feed_invitation_title)
             feedDataResponse.institute?.let { institute ->
+                val instituteName = institute.name ?: ""
                 val subTitle = holder.context.getString(
-                    R.string.feed_invitation_text, institute.name ?: ""
+                    R.string.feed_invitation_text, instituteName
                 )
                 // The name's position is searched for, so it may sit anywhere in the string
                 // resource; indexOf picks the first occurrence. For "Join Alpha School" with name
                 // "Alpha School", start is 5 and end 17.
-                val start = subTitle.indexOf(institute.name ?: "")
-                val end = start + (institute.name ?: "").length
+                val start = subTitle.indexOf(instituteName)
+                val end = start + instituteName.length
                 val message = SpannableString(subTitle)
                 message.setSpan(
                     TextAppearanceSpan(
