@@ -43,15 +43,21 @@ class ReportScreensTest {
         if (child is app.ui.common.GridRecyclerView) child else carousel(child)
     }
 
-    @Test
-    fun quizReportShowsTheScoreAndOpensARecommendedContent() {
+    /** Sam's submitted personalised quiz of questions 1 and 2 (topic 8111), the first answered right. */
+    private fun submittedQuiz(secondOptionId: Int): Int {
         startBackend("sam@example.com", "sam-secret")
-        // a personalised quiz of questions 1 and 2 (topic 8111): the first answered right, the second wrong
         val testId = QuizFixtures.testFor(6, 300, 10, 1, 2)
         await { api.joinTest(testId) }
         await { api.submitAnswer(testId, 1, JsonObject().apply { addProperty("optionId", 11) }) }
-        await { api.submitAnswer(testId, 2, JsonObject().apply { addProperty("optionId", 22) }) }
+        await { api.submitAnswer(testId, 2, JsonObject().apply { addProperty("optionId", secondOptionId) }) }
         await { api.submitTest(testId) }
+        return testId
+    }
+
+    @Test
+    fun quizReportShowsTheScoreAndOpensARecommendedContent() {
+        // the second question answered wrong
+        val testId = submittedQuiz(22)
 
         val report = quizReport(testId)
         val list = report.binding.testReportRecycler
@@ -118,12 +124,8 @@ class ReportScreensTest {
 
     @Test
     fun quizReportWithNothingToSuggestSaysYouAreDoingGreat() {
-        startBackend("sam@example.com", "sam-secret")
-        val testId = QuizFixtures.testFor(6, 300, 10, 1, 2)
-        await { api.joinTest(testId) }
-        await { api.submitAnswer(testId, 1, JsonObject().apply { addProperty("optionId", 11) }) }
-        await { api.submitAnswer(testId, 2, JsonObject().apply { addProperty("optionId", 21) }) }
-        await { api.submitTest(testId) }
+        // both questions answered right
+        val testId = submittedQuiz(21)
         val list = quizReport(testId).binding.testReportRecycler
         var title: TextView? = null
         idleUntil { frame(); list.scrollToPosition(list.adapter!!.itemCount - 1); title = list.findViewById(R.id.report_suggested_title_tv); title?.text?.isNotEmpty() == true }
