@@ -32,6 +32,8 @@ internal suspend fun SplashViewModel.checkAppUpdate() {
             } else {
                 routeUser()
             }
+        } else {
+            routeUser()
         }
     } else {
         routeUser()

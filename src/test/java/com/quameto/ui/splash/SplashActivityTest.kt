@@ -4,7 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import app.network.PublicApiService
 import app.ui.common.NetworkMonitor
+import com.quameto.api.responses.APIResponse
+import com.quameto.api.responses.AppConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.quameto.R
@@ -95,6 +98,23 @@ class SplashActivityTest {
         assertEquals(SplashActivity::class.java.name, next!!.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
             next!!.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+
+    @Test
+    fun refusedVersionAnswerStillRoutes() {
+        startBackend()
+        network(NetworkMonitor.NetworkStatus.ONLINE)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // the server answers the version request, but with its success flag off and no data
+        val real = splash.splashViewModel.publicApiEndpoint
+        SplashViewModel::class.java.getDeclaredField("publicApiEndpoint").apply { isAccessible = true }
+            .set(splash.splashViewModel, object : PublicApiService by real {
+                override suspend fun getAppVersion() = APIResponse<AppConfig>(false, 503, "Down for maintenance", null, JsonObject())
+            })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        var next: Intent? = null
+        idleUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+        assertEquals(OnBoardingActivity::class.java.name, next!!.component!!.className)
     }
 
     @Test
