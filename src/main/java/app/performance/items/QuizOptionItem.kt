@@ -52,10 +52,14 @@ abstract class QuizOptionItem : EpoxyModelWithHolder<QuizOptionItem.QuizOptionVi
                 }
             } else {
                 // Outside review mode only the isAnswer option is recolored; the color goes to the
-                // formula view as a hex string.
+                // formula view as a hex string. Other options get the defaults back, so a reused row
+                // doesn't keep the answer's colors.
                 if (option.isAnswer) {
                     it.mathjaxView.setColor("#effaea")
                     it.rootLayout.setBackgroundResource(R.drawable.bg_review_test_not_answered)
+                } else {
+                    it.mathjaxView.setColor("#ffffff")
+                    it.rootLayout.background = holder.defaultBackground
                 }
             }
         }

@@ -58,7 +58,7 @@ class ReviewQuestionAdapter(val flagCallback: ((Int) -> Unit)) :
             } else {
                 questionTitleTv.text = root.context.getString(R.string.not_answered)
                 timerTv.text = root.context.getString(R.string.total_points, 0)
-                backIv.setBackgroundResource(0)
+                backIv.setImageResource(0)
             }
 
             closeIb.setOnClickListener(QuestionClickListener(this@ReviewQuestionAdapter, question))

@@ -6,6 +6,10 @@ import com.google.android.material.tabs.TabLayout
 import com.quameto.R
 import com.quameto.testing.startBackend
 import app.testresult.pager.fragment.TestReviewFragment
+import app.testresult.pager.adapter.ReviewQuestionAdapter
+import app.performance.items.QuizOptionItem
+import app.performance.items.ReviewTestOptionView
+import com.airbnb.epoxy.EpoxyViewHolder
 import app.testresult.pager.fragment.ImprovementPlanFragment
 import app.testresult.pager.fragment.PerformanceFragment
 import app.performance.items.ClassPerformanceBarModel
@@ -100,6 +104,28 @@ class TestResultActivityTest {
         assertEquals("A rational number is p/q with q not zero.",
             sheet.findViewById<com.quameto.utils.MathjaxWebView>(R.id.explanation_view)!!.formula)
         assertEquals(View.GONE, sheet.findViewById<android.widget.ImageView>(R.id.explanation_image_iv)!!.visibility)
+    }
+
+    @Test
+    fun reusedReviewRowsDropTheEarlierAnswersMarks() {
+        val review = reviewTab()
+        val pages = review.binding.reviewTestRv.getChildAt(0) as RecyclerView
+        idleUntil { frame() && pages.findViewHolderForAdapterPosition(0) != null }
+        // question 1's page shows the tick of Asha's right answer
+        val page = pages.findViewHolderForAdapterPosition(0) as ReviewQuestionAdapter.ReviewViewHolder
+        assertTrue(page.mBinding.backIv.drawable != null)
+        // the same page bound again for a question left unanswered shows no mark
+        val question = review.questions.first()
+        val unanswered = question.copy(options = question.options.map { it.copy(answer = null) })
+        ReviewQuestionAdapter {}.apply { submitList(listOf(unanswered)) }.onBindViewHolder(page, 0)
+        assertEquals(null, page.mBinding.backIv.drawable)
+        // outside review mode, an option row that showed the answer is shown plain for another option
+        val options = page.itemView.findViewById<RecyclerView>(R.id.options_rv)!!
+        idleUntil { frame(); options.findViewHolderForAdapterPosition(0) != null }
+        val row = (options.findViewHolderForAdapterPosition(0) as EpoxyViewHolder).holder as QuizOptionItem.QuizOptionViewHolder
+        ReviewTestOptionView().apply { setOption(question.options.first { it.isAnswer }); setOptionAlphabet("A"); setHasAnswered(false) }.bind(row)
+        ReviewTestOptionView().apply { setOption(question.options.first { !it.isAnswer }); setOptionAlphabet("B"); setHasAnswered(false) }.bind(row)
+        assertEquals(row.defaultBackground, row.binding.rootLayout.background)
     }
 
     // the rows inside the plan's (nested) groups, read from the groups' model lists
