@@ -36,7 +36,9 @@ abstract class ChapterDetailsHeaderItem : EpoxyModelWithHolder<ChapterDetailsHea
             setLevelName(levelName)
             setPoints(points)
             // The dots fill cumulatively: level 3 tints dots 1 to 3. Level 0, a negative level or
-            // a level above 4 tints none.
+            // a level above 4 tints none. A reused holder's dots lose their tint first.
+            listOf(levelDotLayout.level1, levelDotLayout.level2, levelDotLayout.level3, levelDotLayout.level4)
+                .forEach { it.imageTintList = null }
             when (level) {
                 1, 2, 3, 4 -> {
                     levelDotLayout.level1.setTintColor(

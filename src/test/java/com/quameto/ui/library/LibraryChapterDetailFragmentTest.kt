@@ -1,8 +1,12 @@
 package com.quameto.ui.library
 
+import android.os.Bundle
 import androidx.core.os.bundleOf
 import android.view.View
+import app.chapter.detail.views.ChapterDetailsHeaderItem
+import app.chapter.detail.views.ChapterDetailsHeaderView
 import app.chapter.detail.views.ChapterNameHeaderView
+import com.airbnb.epoxy.EpoxyViewHolder
 import app.selftest.SelfTestFragment
 import app.di.AppComponents
 import app.ui.common.NetworkMonitor
@@ -100,5 +104,20 @@ class LibraryChapterDetailFragmentTest {
         idleUntil { frame() && tab.childFragmentManager.fragments.any { it is SelfTestFragment } }
         assertEquals(811, SelfTestFragment.chapterId)
         assertEquals(emptyList<Pair<Int, String>>(), SelfTestFragment.topics)
+    }
+
+    @Test
+    fun headerDotsShowTheLevelOnAReusedRow() {
+        val scholar = Bundle(rationalNumbers).apply { putInt("levelId", 3); putString("levelName", "Scholar") }
+        val fragment = libraryHost(R.id.libraryChapterDetailFragment, scholar).current as LibraryChapterDetailFragment
+        (fragment.requireView().parent as View).visibility = View.VISIBLE
+        val list = fragment.binding.topicsContentRv
+        idleUntil { frame() && list.findViewHolderForAdapterPosition(0) != null }
+        val header = (list.findViewHolderForAdapterPosition(0) as EpoxyViewHolder).holder as ChapterDetailsHeaderItem.ChapterDetailsHolder
+        val dots = header.binding.iconBinding.let { listOf(it.icon1, it.icon2, it.icon3, it.icon4) }
+        assertEquals(listOf(true, true, true, false), dots.map { it.imageTintList != null })
+        // the same row bound again for a beginner fills one dot
+        ChapterDetailsHeaderView().levelName("Beginner").level(1).bind(header)
+        assertEquals(listOf(true, false, false, false), dots.map { it.imageTintList != null })
     }
 }
