@@ -8,8 +8,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
-import okio.buffer
-import okio.sink
+import app.network.saveBodyTo
 
 suspend fun ViewPdfActivity.startDownload() {
     binding.progressBar.visibility = View.VISIBLE
@@ -25,12 +24,8 @@ suspend fun ViewPdfActivity.startDownload() {
             // execute() blocks until the response arrives, which is why this runs on
             // Dispatchers.IO.
             val response = client.newCall(request).execute()
-            response.use {
-                check(it.isSuccessful) { "HTTP ${it.code}" }
-
-                // Copy the downloaded body into the cached file
-                localFile!!.sink().buffer().use { sink -> sink.writeAll(it.body!!.source()) }
-            }
+            // Copy the downloaded body into the cached file
+            response.saveBodyTo(localFile!!)
 
             localFile
         }.onSuccess { file ->

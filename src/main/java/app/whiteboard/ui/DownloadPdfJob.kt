@@ -6,8 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okio.buffer
-import okio.sink
+import app.network.saveBodyTo
 import java.io.File
 
 class DownloadPdfJob(
@@ -21,10 +20,7 @@ class DownloadPdfJob(
         // Network errors and a null body are caught here and sent to the view model.
         runCatching {
             val response = OkHttpClient().newCall(Request.Builder().url(downloadUrl).build()).execute()
-            response.use {
-                check(it.isSuccessful) { "HTTP ${it.code}" }
-                activity.cacheFile!!.sink().buffer().use { sink -> sink.writeAll(it.body!!.source()) }
-            }
+            response.saveBodyTo(activity.cacheFile!!)
             activity.cacheFile
         }
             .onSuccess { withContext(Dispatchers.Main) { ShowPdfJob(it, activity).run() } }

@@ -5,14 +5,13 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.data.model.ContentDetailsEntity
 import app.network.ApiService
+import app.network.saveBodyTo
 import com.quameto.db.FingerTipDatabase
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okio.buffer
-import okio.sink
 import java.io.File
 
 class DownloadWorker(
@@ -59,12 +58,7 @@ class DownloadWorker(
                 OkHttpClient()
                     .newCall(Request.Builder().url(fileUrl).build()).execute()
 
-            response.use {
-                check(it.isSuccessful)
-                outputFile.sink().buffer().use { sink ->
-                    sink.writeAll(it.body!!.source())
-                }
-            }
+            response.saveBodyTo(outputFile)
         }
         // The row is marked downloaded and the server is told only after the file is fully
         // written.
