@@ -26,16 +26,19 @@ abstract class QuizOptionItem : EpoxyModelWithHolder<QuizOptionItem.QuizOptionVi
     var isReviewMode = true
 
     /**
-     * The formula and letter are always set; backgrounds are set only in the cases below.
+     * The formula and letter are always set. The background and formula color start from the
+     * defaults, so a reused row keeps nothing of an earlier option, and the cases below recolor.
      */
     override fun bind(holder: QuizOptionViewHolder) {
         holder.binding.let {
             it.mathjaxView.setFormula(option.option)
             it.descriptionView.text = optionAlphabet
+            it.mathjaxView.setColor("#ffffff")
+            it.rootLayout.background = holder.defaultBackground
             if (isReviewMode) {
                 // Any option with isAnswer gets the correct-answer background, whatever answer
                 // holds; a non-answer with a non-null answer gets the wrong one; otherwise the
-                // layout's original background is restored.
+                // layout's original background stays.
                 when {
                     option.isAnswer && option.answer == null -> {
                         it.rootLayout.setBackgroundResource(R.drawable.bg_review_test_correct_answer)
@@ -46,20 +49,13 @@ abstract class QuizOptionItem : EpoxyModelWithHolder<QuizOptionItem.QuizOptionVi
                     option.isAnswer && option.answer != null -> {
                         it.rootLayout.setBackgroundResource(R.drawable.bg_review_test_correct_answer)
                     }
-                    else -> {
-                        it.rootLayout.background = holder.defaultBackground
-                    }
                 }
             } else {
                 // Outside review mode only the isAnswer option is recolored; the color goes to the
-                // formula view as a hex string. Other options get the defaults back, so a reused row
-                // doesn't keep the answer's colors.
+                // formula view as a hex string.
                 if (option.isAnswer) {
                     it.mathjaxView.setColor("#effaea")
                     it.rootLayout.setBackgroundResource(R.drawable.bg_review_test_not_answered)
-                } else {
-                    it.mathjaxView.setColor("#ffffff")
-                    it.rootLayout.background = holder.defaultBackground
                 }
             }
         }
