@@ -21,14 +21,10 @@ class SubjectAdapter(val callBack: (Int, String, Int, String) -> Unit) :
 
     inner class SubjectViewHolder(val binding: PreparednessItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // Each row holds its own controller, so one row's setData call does not replace the data
+        // shown by other rows.
         val controller = LibrarySubjectPreparednessController()
     }
-
-    /**
-     * Not used for row binding: each subject row holds its own controller, so one row's setData
-     * call does not replace the data shown by other rows.
-     */
-    val preparednessController = LibrarySubjectPreparednessController()
 
     /**
      * Read only at bind time, so a change affects only rows bound afterwards.
