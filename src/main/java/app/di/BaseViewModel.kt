@@ -148,10 +148,10 @@ open class BaseViewModel : ViewModel() {
             // Reading string() consumes the error body, so it can be parsed only once.
             throwable.response()?.errorBody()?.string()?.let {
                 Gson().fromJson(it, APIErrorResponse::class.java)
-            } ?: APIErrorResponse(throwable.code(), -1, throwable.message(), false)
+            }
         } catch (exception: Exception) {
-            APIErrorResponse(throwable.code(), -1, throwable.message(), false)
-        }
+            null
+        } ?: APIErrorResponse(throwable.code(), -1, throwable.message(), false)
     }
 
 

@@ -10,7 +10,7 @@ class LaunchDownloadJob(
 ) {
 
     /**
-     * Runs DownloadPdfJob on n_2.c, suspending until it finishes.
+     * Runs DownloadPdfJob on Dispatchers.IO, suspending until it finishes.
      */
     suspend fun run() {
         withContext(Dispatchers.IO) { DownloadPdfJob(activity, downloadUrl).run() }
